@@ -1,0 +1,6 @@
+package app.adapters;
+
+/**
+ * No members at all; final, so nothing can extend it.
+ */
+public final class EmptyStub {}

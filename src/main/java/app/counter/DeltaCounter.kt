@@ -1,0 +1,25 @@
+package app.counter
+
+class DeltaCounter @JvmOverloads constructor(
+    count: Int = 0
+) {
+    // The constructor argument is not stored; the count always starts at 0.
+    var count: Int = 0
+
+    /**
+     * Equality and hashCode both read only count, so they change whenever count changes.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is DeltaCounter) return false
+        return count == other.count
+    }
+
+    override fun hashCode(): Int {
+        return count.hashCode()
+    }
+
+    override fun toString(): String {
+        return "DeltaCounter(count=$count)"
+    }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import app.breach.HaveBeenPwnedRepository;
+import binding.Binding;
+
+public final class SearchProvider implements Binding {
+  public final FirebaseModule component;
+
+  public SearchProvider(FirebaseModule component) {
+    this.component = component;
+  }
+
+  /**
+   * Returns a new HaveBeenPwnedRepository and takes no dependencies.
+   */
+  @Override
+  public final Object get() {
+    return new HaveBeenPwnedRepository();
+  }
+}

@@ -1,0 +1,193 @@
+package app.draverel.article
+
+import B1.y_2
+import C6.a_2
+import android.content.Intent
+import android.graphics.Typeface
+import android.net.Uri
+import android.os.Bundle
+import android.text.Html
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.lifecycleScope
+import app.cyderix.settings.ClickHandler
+import app.ui.listeners.BaseFragment
+import com.beltebex.incognito.R
+import com.beltebex.incognito.features.draverel.entity.ScamInfoExternalEntity
+import com.google.android.material.divider.MaterialDivider
+import com.google.android.material.progressindicator.CircularProgressIndicator
+import databinding.ScamWatcherArticleBinding
+import jf.w_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import r1.g_2
+import java.util.regex.Matcher
+import java.util.regex.Pattern
+
+class ArticleFragment internal constructor(
+    internal val entity: ScamInfoExternalEntity
+) : BaseFragment() {
+
+    private val viewModel by lazy {
+        // The activity must implement ViewModelStoreOwner; otherwise, or when detached, the cast
+        // throws.
+        a_2.i(this, ArticleViewModel::class) { activity as ViewModelStoreOwner }
+    }
+
+    /**
+     * Set only in onCreateView; reading it earlier throws UninitializedPropertyAccessException.
+     */
+    private lateinit var binding: ScamWatcherArticleBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view: View = inflater.inflate(R.layout.layout_article, container, false)
+        // Each required child view is looked up in turn; the first missing one is reported by its ID
+        var missingId = 2131362023
+        val firstButton = y_2.a(2131362023, view) as Button?
+        if (firstButton != null) {
+            missingId = 2131362026
+            val secondButton = y_2.a(2131362026, view) as Button?
+            if (secondButton != null) {
+                missingId = 2131362029
+                val thirdButton = y_2.a(2131362029, view) as Button?
+                if (thirdButton != null) {
+                    missingId = 2131362056
+                    val contentLayout = y_2.a(2131362056, view) as ConstraintLayout?
+                    if (contentLayout != null) {
+                        missingId = 2131362092
+                        val progressIndicator = y_2.a(2131362092, view) as CircularProgressIndicator?
+                        if (progressIndicator != null) {
+                            missingId = 2131362654
+                            val articleContainer = y_2.a(2131362654, view) as LinearLayout?
+                            if (articleContainer != null) {
+                                missingId = 2131362688
+                                // This view must exist, but the binding does not keep it.
+                                if ((y_2.a(2131362688, view) as MaterialDivider?) != null) {
+                                    missingId = 2131363267
+                                    val titleText = y_2.a(2131363267, view) as TextView?
+                                    if (titleText != null) {
+                                        missingId = 2131363342
+                                        // Checked like the others, but not kept in the binding.
+                                        if ((y_2.a(2131363342, view) as TextView?) != null) {
+                                            // The layout root must be a CoordinatorLayout, or this
+                                            // cast throws.
+                                            val root = view as CoordinatorLayout
+                                            binding = ScamWatcherArticleBinding(
+                                                root, firstButton, secondButton, thirdButton,
+                                                contentLayout, progressIndicator, articleContainer, titleText
+                                            )
+                                            return root
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // missingId now holds the ID of the first lookup that returned null.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.titleText.text = entity.title
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Splitting on ">," removes those characters, so every piece but the last loses its
+            // closing '>'. Null content adds nothing, but the content layout is still shown.
+            val valuesList: List<String>? = entity.content?.split(">,")
+
+            val regularFont: Typeface = requireContext().resources.getFont(R.font.poppins_regular)
+
+            binding.progressIndicator.visibility = View.VISIBLE
+
+            // View changes must run on the main thread; the coroutine is cancelled when the view
+            // is destroyed.
+            withContext(Dispatchers.Main) {
+                valuesList?.forEach {
+                    // Square brackets are stripped before the HTML is parsed.
+                    var spannedText: Spanned = Html.fromHtml(
+                        it.replace("[", "")
+                            .replace("]", "")
+                    )
+                    val textView = TextView(requireContext())
+
+                    // Link detection reads the raw piece, not the parsed text.
+                    if (it.contains("<a") && it.contains("href")) {
+                        val seletedText: String = it
+                        val urls: MutableList<String> = ArrayList()
+                        // An optional leading '(' is matched. The last character cannot be '.',
+                        // ',', ';', ':', '!' or '?', so trailing punctuation stays out of the URL.
+                        val pattern: Pattern = Pattern.compile("\\(?\\b(https?://|www[.]|ftp://)[-A-Za-z0-9+&@#/%?=~_()|!:,.;]*[-A-Za-z0-9+&@#/%=~_()|]")
+                        val matcher: Matcher = pattern.matcher(seletedText ?: "")
+                        while (matcher.find()) {
+                            var urlStr: String = matcher.group()
+                            // A match wrapped in parentheses loses both; one with only a leading
+                            // '(' keeps it.
+                            if (urlStr.startsWith("(") && urlStr.endsWith(")")) {
+                                urlStr = urlStr.substring(1, urlStr.length - 1)
+                            }
+                            urls.add(urlStr)
+                        }
+                        if (urls.isNotEmpty()) {
+                            // One span covers the whole text, so tapping anywhere opens the URL
+                            // that w_2.J picks from all matches.
+                            spannedText = SpannableString(spannedText)
+                            spannedText.setSpan(object : ClickableSpan() {
+                                override fun onClick(widget: View) {
+                                    val urlObj: String = w_2.J(urls)
+                                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(urlObj))
+                                    startActivity(intent)
+                                }
+                            }, 0, spannedText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                            textView.text = spannedText
+                            // Without LinkMovementMethod the span would not receive taps.
+                            textView.movementMethod = LinkMovementMethod.getInstance()
+                            textView.isClickable = true
+                        }
+                    } else {
+                        textView.text = spannedText
+                    }
+
+                    textView.setTextColor(
+                        requireContext().resources.getColor(
+                            R.color.white
+                        )
+                    )
+                    textView.typeface = g_2.a(textView.context, R.font.poppins_regular)
+
+                    binding.articleContainer.addView(textView)
+                }
+
+                // Runs after every piece is added, including when there were none.
+                binding.progressIndicator.visibility = View.GONE
+                binding.contentLayout.visibility = View.VISIBLE
+            }
+        }
+
+        binding.firstButton.setOnClickListener(ArticleClickListener(this, 0))
+
+        binding.secondButton.setOnClickListener(ClickHandler(this, 1))
+
+        binding.thirdButton.setOnClickListener(ArticleDefaultListener(this))
+    }
+}

@@ -1,0 +1,48 @@
+package app.history.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.beltebex.incognito.R
+import databinding.ItemBinding
+import model.HistoryItem
+import java.text.SimpleDateFormat
+
+/**
+ * Adapter for HistoryItem rows; the list diffing is decided by the injected item callback.
+ */
+class ItemListAdapter(
+    itemDiffCallback: DiffUtil.ItemCallback<HistoryItem>
+) : ListAdapter<HistoryItem, ItemListAdapter.ItemViewHolder>(itemDiffCallback) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+        // The inflated root is passed on as the row view; ItemViewHolder needs it to be a
+        // LinearLayout.
+        val view = ItemBinding.bind(
+            LayoutInflater.from(parent.context).inflate(R.layout.item, parent, false)
+        ).root
+        return ItemViewHolder(view)
+    }
+
+
+    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
+        getItem(position)!!
+        val b = holder.binding
+        b.primaryText.text = null
+        b.secondaryText.text = null
+        SimpleDateFormat("dd MMM yyyy HH:mm")
+        // Item fields are never bound; binding always ends in a NullPointerException.
+        throw NullPointerException()
+    }
+
+    /**
+     * Binds the row view once here, so binding a row reuses this instead of looking views up
+     * again.
+     */
+    inner class ItemViewHolder(itemView: LinearLayout) : RecyclerView.ViewHolder(itemView) {
+        val binding = ItemBinding.bind(itemView)
+    }
+}

@@ -1,0 +1,6 @@
+package app.render;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public final class ConstantsHolder { }

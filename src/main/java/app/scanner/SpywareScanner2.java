@@ -1,0 +1,324 @@
+package app.scanner;
+
+import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+
+import app.analytics.AnalyticsTracker;
+import app.events.FileRemovalEvent;
+import app.events.PackageRemovalEvent;
+import app.events.ScanCompletedEvent;
+import app.logging.Logger2;
+import app.query.tasks.QueryFirstCall;
+import app.query.tasks.QueryListCall;
+import app.time.LocalTimestamp;
+import app.time.Moment;
+import app.time.UtcOffset;
+import app.time.WallClock;
+import app.time.ZoneKey;
+import app.util.Preconditions;
+
+import com.beltebex.incognito.domain.ScanHistory;
+import com.beltebex.incognito.domain.ScanHistory_;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import io.objectbox.BoxStore;
+import io.objectbox.Cursor;
+import io.objectbox.Transaction;
+import io.objectbox.exception.DbException;
+import io.objectbox.query.Query;
+import io.objectbox.query.QueryBuilder;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TimeZone;
+
+/**
+ * Runs spyware scans, saves each scan that is not stopped as a ScanHistory, and reports removals
+ * and completion through the analytics tracker.
+ */
+public final class SpywareScanner2 implements ScanController {
+    public final io.objectbox.a_2<ScanHistory> historyBox;
+    public final FirebaseFirestore firestore;
+    public final AnalyticsTracker eventBus;
+    public final SpywareScanner scanTask;
+    public final SpywareScanner definitionsTask;
+    /**
+     * Handed to both scanners as their definitions, so they work from one shared list.
+     */
+    public final ArrayList scanResults = new ArrayList();
+    public final Context context;
+    public boolean definitionsUpdated;
+    public boolean paused;
+    public boolean scanning;
+    public boolean stopped;
+
+    public SpywareScanner2(FirebaseFirestore firestore, io.objectbox.a_2 historyBox, AnalyticsTracker eventBus, SpywareScanner scanner, SpywareScanner definitionUpdater, Context context) {
+        this.firestore = firestore;
+        this.historyBox = historyBox;
+        this.eventBus = eventBus;
+        this.scanTask = scanner;
+        this.definitionsTask = definitionUpdater;
+        this.context = context;
+    }
+
+    /**
+     * Deletes children before the directory, since a non-empty directory cannot be deleted.
+     * Returns the number of entries actually removed, root included: a folder holding two files
+     * gives 3. A directory that cannot be listed is still tried directly.
+     */
+    public static int deleteRecursively(File root) {
+        int result = 0;
+        if (root.isDirectory()) {
+            File[] files = root.listFiles();
+            if (files != null) {
+                for (File file : files) {
+                    result += deleteRecursively(file);
+                }
+            }
+        }
+        return root.delete() ? result + 1 : result;
+    }
+
+    /**
+     * Opens the device-admin screen only when the package is an active admin. Returns true once a
+     * matching admin and a handler activity are found, even if launching then fails, and false
+     * otherwise.
+     */
+    @Override
+    public final boolean openDeviceAdminScreen(androidx.fragment.app.t_2 hostFragment, String packageName) {
+        DevicePolicyManager devicePolicyManager = (DevicePolicyManager) this.context.getSystemService("device_policy");
+        if (devicePolicyManager != null && devicePolicyManager.getActiveAdmins() != null) {
+            for (ComponentName device : devicePolicyManager.getActiveAdmins()) {
+                if (device.getPackageName().equals(packageName)) {
+                    Intent activityIntent = new Intent("android.app.action.ADD_DEVICE_ADMIN");
+                    List<ResolveInfo> list = this.context.getPackageManager().queryIntentActivities(activityIntent, 0);
+                    if (list != null && !list.isEmpty()) {
+                        try {
+                            // Only the first activity resolving the action is used.
+                            ResolveInfo info = list.get(0);
+                            Intent intent = new Intent();
+                            ActivityInfo activityInfo = info.activityInfo;
+                            intent.setComponent(new ComponentName(activityInfo.packageName, activityInfo.name));
+                            intent.putExtra("android.app.extra.DEVICE_ADMIN", device);
+                            // Request code 101 differs from the uninstall request (100), so the
+                            // host can tell the results apart.
+                            hostFragment.startActivityForResult(intent, 101);
+                        } catch (Exception e) {
+                            Logger2.logger.info("could not open admin screen");
+                        }
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Builds the same query as getScanHistory but returns only the first match. Keep the two in
+     * step so the latest scan agrees with the history.
+     */
+    @Override
+    public final ScanHistory getLatestScan() {
+        io.objectbox.a_2<ScanHistory> box = this.historyBox;
+        BoxStore store = box.a;
+        QueryBuilder builder = new QueryBuilder<>(box, store.c(), (String) store.d.get(box.b));
+        builder.b(ScanHistory_.dateTime);
+        Query query = builder.a();
+        return (ScanHistory) query.a(new QueryFirstCall(query));
+    }
+
+    @Override
+    public final void resumeScan() {
+        this.paused = false;
+        this.stopped = false;
+        Logger2.logger.info("scan has been resumed");
+    }
+
+    @Override
+    public final void pauseScan() {
+        this.paused = true;
+        this.stopped = false;
+        Logger2.logger.info("scan has been paused");
+    }
+
+    /**
+     * Posts REMOVING first, then FAILED if the path is missing or nothing was deleted. A partly
+     * deleted tree still counts as REMOVED.
+     */
+    @Override
+    public final void removePath(String path) {
+        AnalyticsTracker analyticsTracker = this.eventBus;
+        FileRemovalEvent event = new FileRemovalEvent(FileRemovalEvent.Status.REMOVING, path);
+        analyticsTracker.post(event);
+        File root = new File(path);
+        int deletedFiles = !root.exists() ? 0 : deleteRecursively(root);
+        analyticsTracker.post(new FileRemovalEvent(deletedFiles > 0 ? FileRemovalEvent.Status.REMOVED : FileRemovalEvent.Status.FAILED, path));
+    }
+
+    @Override
+    public final boolean isScanning() {
+        return this.scanning;
+    }
+
+    /**
+     * Runs synchronously. definitionsTask runs only when scanTask returns no result, and both
+     * report back to this object.
+     */
+    @Override
+    public final void scan() {
+        this.stopped = false;
+        this.scanning = true;
+        SpywareScanner spywareScanner = this.scanTask;
+        spywareScanner.listener = this;
+        ArrayList arrayList = this.scanResults;
+        spywareScanner.definitions = arrayList;
+        SpywareScanResult result = spywareScanner.scan();
+        SpywareScanner spywareScanner1 = this.definitionsTask;
+        spywareScanner1.listener = this;
+        spywareScanner1.definitions = arrayList;
+        if (result == null) {
+            result = spywareScanner1.scan();
+        }
+        // Cleared on both paths. A stopped scan saves no history and posts no completion event.
+        this.scanning = false;
+        if (this.stopped) {
+            return;
+        }
+        ScanHistory scanHistory = new ScanHistory();
+        // The default zone id is replaced by its entry in ZoneKey.ALIASES, if there is one, before
+        // it is resolved.
+        String id = TimeZone.getDefault().getID();
+        Preconditions.requireNonNull(id, "zoneId");
+        Map<String, String> aliasMap = ZoneKey.ALIASES;
+        Preconditions.requireNonNull(aliasMap, "aliasMap");
+        String stringValue = aliasMap.get(id);
+        if (stringValue != null) {
+            id = stringValue;
+        }
+        ZoneKey dateTimeZone = ZoneKey.of(id);
+        WallClock.SystemWallClock clock = new WallClock.SystemWallClock(dateTimeZone);
+        Moment instant = Moment.ofEpochMilli(System.currentTimeMillis());
+        // The offset is taken at this instant, so the stored local time follows daylight-saving
+        // changes.
+        UtcOffset offset = clock.zone.rules().offsetAt(instant);
+        scanHistory.setDateTime(LocalTimestamp.ofEpochSecond(instant.seconds, instant.nanos, offset));
+        // With no result, the history holds only its time and the event carries a null result.
+        if (result != null) {
+            scanHistory.setName(result.spywareDefinition.getName());
+            ArrayList<String> arrayList5 = result.foundFiles;
+            ArrayList<String> arrayList6 = result.foundPackages;
+            int first = arrayList5.size();
+            int second = arrayList6.size();
+            // Files come first, then packages: 2 files and 1 package give 3 entries with the
+            // package last.
+            ArrayList<String> arrayList7 = new ArrayList<>(first + second);
+            arrayList7.addAll(arrayList5);
+            arrayList7.addAll(arrayList6);
+            scanHistory.setResourcesFound(arrayList7);
+        }
+        io.objectbox.a_2<ScanHistory> box = this.historyBox;
+        // Reuses the box's cursor when there is one, and otherwise opens a native transaction
+        // here.
+        Cursor cursor = box.b();
+        if (cursor == null) {
+            BoxStore store = box.a;
+            int requestedMode = store.p;
+            long nativeTx = BoxStore.nativeBeginTx(store.c());
+            // A zero handle means the native side could not begin a transaction.
+            if (nativeTx == 0L) {
+                throw new DbException("Could not create native transaction");
+            }
+            Transaction tx = new Transaction(store, nativeTx, requestedMode);
+            synchronized (store.j) {
+                store.j.add(tx);
+            }
+            try {
+                cursor = tx.b(box.b);
+            } catch (RuntimeException e) {
+                tx.close();
+                throw e;
+            }
+        }
+        try {
+            cursor.put(scanHistory);
+            box.a(cursor);
+        } finally {
+            box.c(cursor);
+        }
+        AnalyticsTracker analyticsTracker = this.eventBus;
+        ScanCompletedEvent event = new ScanCompletedEvent();
+        event.result = result;
+        analyticsTracker.post(event);
+    }
+
+    /**
+     * Posts REMOVING, then FAILED if the package is not installed. Otherwise it only starts the
+     * system uninstall prompt with request code 100 and posts no further event.
+     */
+    @Override
+    public final void uninstallPackage(androidx.fragment.app.t_2 hostFragment, String packageName) {
+        AnalyticsTracker analyticsTracker = this.eventBus;
+        PackageRemovalEvent event = new PackageRemovalEvent(PackageRemovalEvent.Status.REMOVING, packageName);
+        analyticsTracker.post(event);
+        PackageManager packageManager = this.context.getPackageManager();
+        try {
+            packageManager.getPackageInfo(packageName, 1);
+        } catch (PackageManager.NameNotFoundException e) {
+            analyticsTracker.post(new PackageRemovalEvent(PackageRemovalEvent.Status.FAILED, packageName));
+            return;
+        }
+        Uri uri = Uri.parse("package:" + packageName);
+        hostFragment.startActivityForResult(new Intent("android.intent.action.UNINSTALL_PACKAGE", uri), 100);
+    }
+
+    @Override
+    public final List<ScanHistory> getScanHistory() {
+        io.objectbox.a_2<ScanHistory> box = this.historyBox;
+        BoxStore store = box.a;
+        QueryBuilder builder = new QueryBuilder<>(box, store.c(), (String) store.d.get(box.b));
+        builder.b(ScanHistory_.dateTime);
+        Query query = builder.a();
+        return (List) query.a(new QueryListCall(query));
+    }
+
+    /**
+     * Setting stopped makes a scan() still running return without saving history.
+     */
+    @Override
+    public final void stopScan() {
+        this.paused = false;
+        this.stopped = true;
+        this.scanning = false;
+        Logger2.logger.info("scan has been stopped");
+    }
+
+    /**
+     * Synchronized together with the flag so concurrent calls start at most one fetch. The flag is
+     * set when the fetch starts, before its outcome is known.
+     */
+    @Override
+    public final synchronized void updateSpywareDefinitions() {
+        if (this.definitionsUpdated) {
+            Logger2.logger.info("spyware definitions already updated");
+        } else {
+            com.google.firebase.firestore.w_2 query = this.firestore.a("spywares").h(Boolean.TRUE, "enabled");
+            // debuggable builds load only the debug definitions
+            if ((this.context.getApplicationInfo().flags & 2) != 0) {
+                // This replaces the enabled filter instead of adding to it.
+                query = this.firestore.a("spywares").h(Boolean.TRUE, "debugOnly");
+            }
+            this.definitionsUpdated = true;
+            Logger2.logger.info("updating spyware definitions");
+            query.a().addOnCompleteListener(new com.applovin.impl.sdk.ad.l(this));
+        }
+    }
+}

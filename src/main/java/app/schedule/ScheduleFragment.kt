@@ -1,0 +1,149 @@
+package app.schedule
+
+import B1.y_2
+import adapters.ItemDiffCallback
+import adapters.ScheduleListAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ads.lifecycle.LanguageSupport
+import app.ui.listeners.BaseFragment
+import com.beltebex.incognito.service.ScheduledScanningReceiver
+import com.google.android.material.divider.MaterialDivider
+import databinding.FragmentScheduleBinding
+import globals.AppGlobals
+import animation.PlaceholderHelper
+import resolvers.ViewModelResolver
+import viewmodels.ScheduleViewModel
+import java.util.concurrent.TimeUnit
+
+class ScheduleFragment : BaseFragment() {
+
+    /**
+     * Internal so ScheduleClickListener can read the radio buttons. It is set only when
+     * onCreateView succeeds, and reading it earlier throws UninitializedPropertyAccessException.
+     */
+    internal lateinit var binding8: FragmentScheduleBinding
+    private val viewModel by lazy {
+        // Resolved lazily on first use. The cast throws if the fragment has no activity then.
+        ViewModelResolver.resolveViewModel(this@ScheduleFragment, ScheduleViewModel::class) {
+            activity as ViewModelStoreOwner
+        }
+    }
+
+    init {
+        PlaceholderHelper(2)
+    }
+
+    private val adapter = ScheduleListAdapter(ItemDiffCallback())
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(2131558560, container, false)
+        // Id of the first required child view that could not be found
+        var missingId = 2131362056
+        if ((y_2.a(2131362056, view) as ConstraintLayout?) != null) {
+            missingId = 2131362688
+            if ((y_2.a(2131362688, view) as MaterialDivider?) != null) {
+                missingId = 2131362947
+                val radioDaily = y_2.a(2131362947, view) as RadioButton?
+                if (radioDaily != null) {
+                    missingId = 2131362948
+                    val radioMonthly = y_2.a(2131362948, view) as RadioButton?
+                    if (radioMonthly != null) {
+                        missingId = 2131362949
+                        val radioWeekly = y_2.a(2131362949, view) as RadioButton?
+                        if (radioWeekly != null) {
+                            missingId = 2131362991
+                            val recyclerView = y_2.a(2131362991, view) as RecyclerView?
+                            if (recyclerView != null) {
+                                missingId = 2131363240
+                                val scheduleButton = y_2.a(2131363240, view) as Button?
+                                if (scheduleButton != null) {
+                                    missingId = 2131363273
+                                    val textDescription = y_2.a(2131363273, view) as TextView?
+                                    if (textDescription != null) {
+                                        missingId = 2131363332
+                                        val textSubtitle = y_2.a(2131363332, view) as TextView?
+                                        if (textSubtitle != null) {
+                                            missingId = 2131363342
+                                            val textTitle = y_2.a(2131363342, view) as TextView?
+                                            if (textTitle != null) {
+                                                // The binding exists only when every required view
+                                                // was found. Any gap falls through to the exception
+                                                // below.
+                                                val binding: FragmentScheduleBinding = FragmentScheduleBinding(
+                                                    view as NestedScrollView, radioDaily, radioMonthly,
+                                                    radioWeekly, recyclerView, scheduleButton, textDescription,
+                                                    textSubtitle, textTitle
+                                                )
+                                                binding8 = binding
+                                                return binding.getRoot()
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // A missing view fails fast with its resource name rather than a later null dereference.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A null history is passed to the adapter unchanged.
+        val value = AppGlobals.scanController?.getScanHistory()
+        val binding: FragmentScheduleBinding = binding8
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = this@ScheduleFragment.adapter
+        }
+        adapter.submitList(value)
+
+        var scheduledInterval: Long
+        // This must match the unit ScheduleClickListener uses, or a saved interval will not map
+        // back to any option.
+        var timeUnit = TimeUnit.DAYS
+        if (isDebuggable()) {
+            timeUnit = TimeUnit.MINUTES
+        }
+        AppGlobals.sharedPreferences?.let {
+            val requestCode: Int = ScheduledScanningReceiver.requestCode
+            scheduledInterval = it.getLong("SCHEDULED_SCAN_INTERVAL", 0L)
+            val isScanOn: Boolean = it.getBoolean("SCHEDULED_SCAN_ON", false)
+            // A radio is checked only when scanning is on and the stored interval equals its exact
+            // value. An interval of 0, or one saved under the other build's unit, leaves all three
+            // unchecked.
+            binding8.radioDaily.isChecked = (isScanOn && scheduledInterval == timeUnit.toMillis(1))
+            binding8.radioWeekly.isChecked = (isScanOn && scheduledInterval == timeUnit.toMillis(7))
+            binding8.radioMonthly.isChecked = (isScanOn && scheduledInterval == timeUnit.toMillis(30))
+        }
+        // Method 0 selects the scheduling branch of ScheduleClickListener.
+        binding8.scheduleButton.setOnClickListener(ScheduleClickListener(this, 0))
+
+        // When the device language is not supported, each text view and button is passed to
+        // sendEvent with its current text.
+        if (!LanguageSupport.isSupportedLanguage(requireContext())) {
+            sendEvent(binding8.textTitle, binding8.textTitle.text.toString())
+            sendEvent(binding8.textSubtitle, binding8.textSubtitle.text.toString())
+            sendEvent(binding8.radioDaily, binding8.radioDaily.text.toString())
+            sendEvent(binding8.radioWeekly, binding8.radioWeekly.text.toString())
+            sendEvent(binding8.radioMonthly, binding8.radioMonthly.text.toString())
+            sendEvent(binding8.textDescription, binding8.textDescription.text.toString())
+            sendEvent(binding8.scheduleButton, binding8.scheduleButton.text.toString())
+        }
+    }
+}

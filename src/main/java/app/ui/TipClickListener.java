@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.applovin.impl.K2_2;
+import com.beltebex.incognito.TipsFragment;
+import com.beltebex.incognito.adapter.TipsPageAdapter;
+import com.beltebex.incognito.domain.PrivacyTip;
+
+public final class TipClickListener
+    implements View.OnClickListener {
+
+  public final TipsPageAdapter.TipsPageViewHolder holder;
+  public final PrivacyTip tip;
+
+  public TipClickListener(
+      @NonNull TipsPageAdapter.TipsPageViewHolder holder, @NonNull PrivacyTip tip) {
+    this.holder = holder;
+    this.tip = tip;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    final K2_2 adManager = holder.outer.adManager;
+
+    // Does nothing when the outer adapter has no adManager. Otherwise its b field must be a
+    // TipsFragment.
+    if (adManager != null) {
+      ((TipsFragment) adManager.b).openTip(tip);
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.beltebex.incognito.HaveBeenPwnedFragment;
+
+import events.PwnedCheckEvent;
+
+/**
+ * Each click posts a fresh PwnedCheckEvent, just as HaveBeenPwnedSubscribeListener does.
+ */
+public final class HaveBeenPwnedEventListener implements View.OnClickListener {
+    public final HaveBeenPwnedFragment fragment;
+
+    public HaveBeenPwnedEventListener(HaveBeenPwnedFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        fragment.screenTracker.post(new PwnedCheckEvent());
+    }
+}

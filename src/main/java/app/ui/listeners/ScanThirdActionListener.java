@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.beltebex.incognito.ScanFragment;
+
+import events.ScanSecondaryEvent;
+
+/**
+ * Posts ScanSecondaryEvent, despite the "third" in the name.
+ */
+public final class ScanThirdActionListener implements View.OnClickListener {
+
+    public final ScanFragment fragment;
+
+    public ScanThirdActionListener(ScanFragment scanFragment) {
+        fragment = scanFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        fragment.eventBusHelper.post(new ScanSecondaryEvent());
+    }
+}

@@ -1,0 +1,34 @@
+package app.valrerex
+
+import android.app.Application
+import java.io.File
+import java.util.concurrent.TimeUnit
+import okhttp3.Cache
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+
+object HttpClientFactory {
+
+    fun createOkHttpClient(context: Application): OkHttpClient {
+        val interceptors = buildList<Interceptor> {
+            // Always log at HEADERS level
+            add(HttpLoggingInterceptor().apply {
+                // HEADERS logs request and response headers but not bodies.
+                level = HttpLoggingInterceptor.Level.HEADERS
+            })
+        }
+
+        // 50 * 1024 * 1024 = 52,428,800 bytes of disk cache under cacheDir/sdu_cache.
+        val cacheSize = 50L * 1024 * 1024 // 50MB
+        val cache = Cache(File(context.cacheDir, "sdu_cache"), cacheSize)
+
+        return OkHttpClient.Builder()
+            .connectTimeout(30L, TimeUnit.SECONDS)
+            .readTimeout(30L, TimeUnit.SECONDS)
+            .writeTimeout(30L, TimeUnit.SECONDS)
+            .cache(cache)
+            .apply { interceptors.forEach { addInterceptor(it) } }
+            .build()
+    }
+}

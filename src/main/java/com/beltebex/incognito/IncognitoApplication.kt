@@ -1,0 +1,436 @@
+package com.beltebex.incognito
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.telephony.TelephonyManager
+import android.util.Log
+import androidx.appcompat.app.AppCompatDelegate
+import background.BackgroundInitializer
+import bin.ghost.gho
+import cache.StateCache
+import com.telriro.premiumhelper.configuration.appconfig.PremiumHelperConfiguration
+import com.telriro.premiumhelper.performance.StartupPerformanceTracker
+import com.telriro.premiumhelper.ui.splash.WarmSplashActivity
+import com.telriro.proxysdk.ProxyService
+import component.RegionModule
+import app.di.ServiceRegistry
+import config.ConfigKeys
+import crashlog.AppLogger
+import inflation.InflationPipeline
+import kotlinx.coroutines.launch
+import app.ads.lifecycle.InterstitialLifecycleCallbacks
+import app.ads.lifecycle.PhAutoInterstitialHelper
+import module.AppModule
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import proxy.HttpClientFactory
+import rate.RateDialogColors
+import res.ViewModelResolver
+import settings.BackgroundConfig
+import startup.AppInitializer
+import translation.Transformers
+import translation.TranslationInterceptor
+import translation.TranslationRegistry
+import translator.RepositoryFactory
+import ui.Logger2
+import util.MapHelper
+import java.util.Locale
+
+class IncognitoApplication : Application() {
+
+    companion object {
+        @JvmStatic
+        var instance: IncognitoApplication? = null
+
+        /**
+         * This runs when the class is loaded, before the constructor and onCreate. The native
+         * library is therefore available to all instance code.
+         */
+        init {
+            System.loadLibrary("yrf")
+            gho.z(false)
+        }
+    }
+
+    /**
+     * Assigned during construction, so instance is non-null from then on, including inside
+     * onCreate.
+     */
+    init {
+        instance = this
+    }
+
+    var regionResolver: ServiceRegistry? = null
+
+    override fun onCreate() {
+        super.onCreate()
+
+        PhAutoInterstitialHelper.callbacksRegistered
+        val helperCompanion = com.telriro.premiumhelper.d_2.L
+
+        // Remote config defaults
+        val phRemoteDefaults = HashMap<String, String>()
+        // Every default is stored as a String value, including those read from integer and boolean
+        // resources.
+        MapHelper.put(phRemoteDefaults, ConfigKeys.STRING_952750.key, getString(2131952750))
+        MapHelper.put(phRemoteDefaults, ConfigKeys.STRING_952752.key, getString(2131952752))
+        MapHelper.put(phRemoteDefaults, ConfigKeys.MAIN.key, getString(2131952220))
+        MapHelper.put(phRemoteDefaults, ConfigKeys.ONE_TIME.key, getString(2131952438))
+        MapHelper.put(phRemoteDefaults, ConfigKeys.ONETIME_OFFER_STRIKETHROUGH.key, getString(2131952439))
+        MapHelper.put(phRemoteDefaults, ConfigKeys.STRING_952618.key, getString(2131952618))
+        phRemoteDefaults[ConfigKeys.INTEGER_427330.key] = ViewModelResolver.readInteger(this, 2131427330)
+        phRemoteDefaults[ConfigKeys.ADMOB_AD_UNIT_951656.key] = getString(2131951656)
+        phRemoteDefaults[ConfigKeys.ADMOB_AD_UNIT_951657.key] = getString(2131951657)
+        phRemoteDefaults[ConfigKeys.ADMOB_AD_UNIT_951658.key] = getString(2131951658)
+        phRemoteDefaults[ConfigKeys.ADMOB_AD_UNIT_951659.key] = getString(2131951659)
+        phRemoteDefaults[ConfigKeys.APPLOVIN_AD_UNIT_951660.key] = getString(2131951660)
+        phRemoteDefaults[ConfigKeys.APPLOVIN_AD_UNIT_951662.key] = getString(2131951662)
+        phRemoteDefaults[ConfigKeys.APPLOVIN_AD_UNIT_951661.key] = getString(2131951661)
+        phRemoteDefaults[ConfigKeys.APPLOVIN_AD_UNIT_951663.key] = getString(2131951663)
+        phRemoteDefaults[ConfigKeys.APPLOVIN_AD_UNIT_951664.key] = getString(2131951664)
+        phRemoteDefaults[ConfigKeys.BOOLEAN_034137.key] = ViewModelResolver.readBoolean(this, 2131034137)
+        phRemoteDefaults[ConfigKeys.BOOLEAN_034139.key] = ViewModelResolver.readBoolean(this, 2131034139)
+        phRemoteDefaults[ConfigKeys.BOOLEAN_034126.key] = ViewModelResolver.readBoolean(this, 2131034126)
+        phRemoteDefaults[ConfigKeys.BOOLEAN_034141.key] = ViewModelResolver.readBoolean(this, 2131034141)
+        phRemoteDefaults[ConfigKeys.BOOLEAN_034144.key] = ViewModelResolver.readBoolean(this, 2131034144)
+        phRemoteDefaults[ConfigKeys.BOOLEAN_034132.key] = ViewModelResolver.readBoolean(this, 2131034132)
+        phRemoteDefaults[ConfigKeys.BOOLEAN_034127.key] = ViewModelResolver.readBoolean(this, 2131034127)
+        phRemoteDefaults[ConfigKeys.BOOLEAN_034145.key] = ViewModelResolver.readBoolean(this, 2131034145)
+        phRemoteDefaults[ConfigKeys.BOOLEAN_034146.key] = ViewModelResolver.readBoolean(this, 2131034146)
+        phRemoteDefaults[ConfigKeys.BOOLEAN_034142.key] = ViewModelResolver.readBoolean(this, 2131034142)
+        phRemoteDefaults[ConfigKeys.POLICY_TERMS_AND_CONDITIONS.key] = getString(2131952818)
+        phRemoteDefaults[ConfigKeys.POLICY_PRIVACY.key] = getString(2131952636)
+        MapHelper.put(phRemoteDefaults, ConfigKeys.STRING_952491.key, getString(2131952491))
+        phRemoteDefaults[ConfigKeys.ADS_PROVIDER.key] = getString(2131951668)
+        phRemoteDefaults[ConfigKeys.STRING_952116.key] = getString(2131952116)
+        phRemoteDefaults[ConfigKeys.STRING_951674.key] = getString(2131951674)
+        phRemoteDefaults[ConfigKeys.INTEGER_427424.key] = ViewModelResolver.readInteger(this, 2131427424)
+        phRemoteDefaults[ConfigKeys.INTEGER_427436.key] = ViewModelResolver.readInteger(this, 2131427436)
+        phRemoteDefaults[ConfigKeys.INTEGER_427435.key] = ViewModelResolver.readInteger(this, 2131427435)
+        phRemoteDefaults[ConfigKeys.INTEGER_427428.key] = ViewModelResolver.readInteger(this, 2131427428)
+        phRemoteDefaults[ConfigKeys.BOOLEAN_034134.key] = ViewModelResolver.readBoolean(this, 2131034134)
+        phRemoteDefaults[ConfigKeys.BOOLEAN_034118.key] = ViewModelResolver.readBoolean(this, 2131034118)
+        phRemoteDefaults[ConfigKeys.BOOLEAN_034115.key] = ViewModelResolver.readBoolean(this, 2131034115)
+        phRemoteDefaults[ConfigKeys.BOOLEAN_034114.key] = ViewModelResolver.readBoolean(this, 2131034114)
+        phRemoteDefaults[ConfigKeys.BOOLEAN_034143.key] = ViewModelResolver.readBoolean(this, 2131034143)
+        phRemoteDefaults[ConfigKeys.INTEGER_427346.key] = ViewModelResolver.readInteger(this, 2131427346)
+        phRemoteDefaults[ConfigKeys.STRING_952117.key] = getString(2131952117)
+        phRemoteDefaults[ConfigKeys.INTEGER_427347.key] = ViewModelResolver.readInteger(this, 2131427347)
+        phRemoteDefaults[ConfigKeys.INTEGER_427350.key] = ViewModelResolver.readInteger(this, 2131427350)
+        phRemoteDefaults[ConfigKeys.STRING_952179.key] = getString(2131952179)
+        phRemoteDefaults[ConfigKeys.INTEGER_427349.key] = ViewModelResolver.readInteger(this, 2131427349)
+        phRemoteDefaults[ConfigKeys.INTEGER_427439.key] = ViewModelResolver.readInteger(this, 2131427439)
+        phRemoteDefaults[ConfigKeys.BOOLEAN_034121.key] = ViewModelResolver.readBoolean(this, 2131034121)
+        phRemoteDefaults[ConfigKeys.BOOLEAN_034119.key] = ViewModelResolver.readBoolean(this, 2131034119)
+        phRemoteDefaults[ConfigKeys.BOOLEAN_034120.key] = ViewModelResolver.readBoolean(this, 2131034120)
+        phRemoteDefaults[ConfigKeys.INTEGER_427423.key] = ViewModelResolver.readInteger(this, 2131427423)
+        phRemoteDefaults[ConfigKeys.INTEGER_427432.key] = ViewModelResolver.readInteger(this, 2131427432)
+        phRemoteDefaults[ConfigKeys.INTEGER_427433.key] = ViewModelResolver.readInteger(this, 2131427433)
+        phRemoteDefaults[ConfigKeys.INTEGER_427431.key] = ViewModelResolver.readInteger(this, 2131427431)
+        phRemoteDefaults[ConfigKeys.BOOLEAN_034135.key] = ViewModelResolver.readBoolean(this, 2131034135)
+        phRemoteDefaults[ConfigKeys.INTEGER_427387.key] = ViewModelResolver.readInteger(this, 2131427387)
+        MapHelper.put(phRemoteDefaults, ConfigKeys.STRING_952659.key, getString(2131952659))
+        MapHelper.put(phRemoteDefaults, ConfigKeys.INTEGER_427430.key, ViewModelResolver.readInteger(this, 2131427430))
+        phRemoteDefaults[ConfigKeys.STRING_952565.key] = getString(2131952565)
+        phRemoteDefaults[ConfigKeys.BOOLEAN_034133.key] = ViewModelResolver.readBoolean(this, 2131034133)
+        phRemoteDefaults[ConfigKeys.INTEGER_427429.key] = ViewModelResolver.readInteger(this, 2131427429)
+        phRemoteDefaults[ConfigKeys.STRING_951672.key] = getString(2131951672)
+        phRemoteDefaults[ConfigKeys.INTEGER_427434.key] = ViewModelResolver.readInteger(this, 2131427434)
+        phRemoteDefaults[ConfigKeys.STRING_951673.key] = getString(2131951673)
+        phRemoteDefaults[ConfigKeys.INTEGER_427336.key] = ViewModelResolver.readInteger(this, 2131427336)
+        phRemoteDefaults[ConfigKeys.INTEGER_427425.key] = ViewModelResolver.readInteger(this, 2131427425)
+        phRemoteDefaults[ConfigKeys.STRING_952565.key] = getString(2131952565)
+        phRemoteDefaults[ConfigKeys.BOOLEAN_034136.key] = ViewModelResolver.readBoolean(this, 2131034136)
+        phRemoteDefaults[ConfigKeys.INTEGER_427440.key] = ViewModelResolver.readInteger(this, 2131427440)
+        phRemoteDefaults[ConfigKeys.BOOLEAN_034122.key] = ViewModelResolver.readBoolean(this, 2131034122)
+        phRemoteDefaults[ConfigKeys.BOOLEAN_034116.key] = ViewModelResolver.readBoolean(this, 2131034116)
+        phRemoteDefaults[ConfigKeys.STRING_951730.key] = getString(2131951730)
+        phRemoteDefaults[ConfigKeys.BOOLEAN_034138.key] = ViewModelResolver.readBoolean(this, 2131034138)
+        phRemoteDefaults[ConfigKeys.BOOLEAN_034140.key] = ViewModelResolver.readBoolean(this, 2131034140)
+        phRemoteDefaults[ConfigKeys.BOOLEAN_034128.key] = ViewModelResolver.readBoolean(this, 2131034128)
+        phRemoteDefaults[ConfigKeys.BOOLEAN_034129.key] = ViewModelResolver.readBoolean(this, 2131034129)
+
+        val styles = RateDialogColors(
+            2131100564,
+            2131100566,
+            2131100567,
+            2131100563,
+            2131100568,
+            2131100565
+        )
+
+        // Test ads configuration
+        val testDeviceIds = Bundle().apply {
+            // The TypedArray is recycled after the loop. It must not be read after recycle().
+            val ids = resources.obtainTypedArray(2130903049)
+            val idsArray = mutableListOf<String>()
+            for (i in 0 until ids.length()) {
+                // Entries that resolve to a null string are skipped rather than added as nulls.
+                idsArray.add(ids.getString(i) ?: continue)
+            }
+            ids.recycle()
+            putStringArray("test_advertising_ids", idsArray.toTypedArray())
+        }
+
+        // Intro activity class retrieval
+        val introActivityClass: Class<*>? = packageManager.queryIntentActivities(
+            Intent("com.premiumhelper.INTRO_ACTIVITY").setPackage(packageName),
+            PackageManager.MATCH_DEFAULT_ONLY
+        ).let {
+            when {
+                it.isEmpty() -> null
+                // Zero matches means there is no intro screen. More than one match is rejected
+                // because there would be no way to pick between them.
+                it.size > 1 -> throw IllegalStateException("PremiumHelper: Please configure only one activity class with filter action <com.premiumhelper.INTRO_ACTIVITY>")
+                else -> Class.forName(it.first().activityInfo.name)
+            }
+        }
+
+        // Main activity class retrieval
+        val mainActivityClass: Class<*> = packageManager.queryIntentActivities(
+            Intent("com.premiumhelper.MAIN_ACTIVITY").setPackage(packageName),
+            PackageManager.MATCH_DEFAULT_ONLY
+        ).let {
+            // The main activity is mandatory. Zero matches and more than one match both end up in
+            // this same exception.
+            when (it.size) {
+                1 -> Class.forName(it.first().activityInfo.name)
+                else -> throw IllegalStateException("PremiumHelper: Please configure only one activity class with filter action <com.premiumhelper.MAIN_ACTIVITY>")
+            }
+        }
+
+        // Warm splash activity class retrieval
+        val warmSplashActivityClass = packageManager.queryIntentActivities(
+            Intent("com.premiumhelper.WARM_SPLASH_ACTIVITY").setPackage(packageName),
+            PackageManager.MATCH_DEFAULT_ONLY
+        ).let {
+            when {
+                // With no matching declaration, the library's own splash class is used instead of
+                // failing.
+                it.isEmpty() -> WarmSplashActivity::class.java
+                it.size > 1 -> throw IllegalStateException("PremiumHelper: Please configure only one activity class with filter action <com.premiumhelper.WARM_SPLASH_ACTIVITY>")
+                else -> Class.forName(it.first().activityInfo.name)
+            }
+        }
+
+        // Validate the remote config defaults
+        require(!phRemoteDefaults[ConfigKeys.MAIN.key].isNullOrEmpty()) {
+            "PremiumHelper: Please configure default name for main offer SKU."
+        }
+
+        // Both SKUs are read once here for the emptiness check below.
+        val oneTimeSku = phRemoteDefaults[ConfigKeys.ONE_TIME.key]
+        val strikethroughSku = phRemoteDefaults[ConfigKeys.ONETIME_OFFER_STRIKETHROUGH.key]
+        // A missing key (null) passes this check, but a key whose value is an empty string does
+        // not. For example, ONE_TIME = "x" with ONETIME_OFFER_STRIKETHROUGH = "" fails here,
+        // before the pairing rule below is checked.
+        require((oneTimeSku == null || oneTimeSku.isNotEmpty()) && (strikethroughSku == null || strikethroughSku.isNotEmpty())) {
+            "PremiumHelper: ONE_TIME and ONETIME_OFFER_STRIKETHROUGH cannot be empty"
+        }
+
+        // The two one-time SKUs must come as a pair. A non-empty ONE_TIME with a null
+        // strikethrough fails here.
+        if (!phRemoteDefaults[ConfigKeys.ONE_TIME.key].isNullOrEmpty()) {
+            require(!phRemoteDefaults[ConfigKeys.ONETIME_OFFER_STRIKETHROUGH.key].isNullOrEmpty()) {
+                "PremiumHelper: You must configure both ONE_TIME and ONETIME_OFFER_STRIKETHROUGH sku to show one-time relaunch view."
+            }
+        }
+
+        // A failing require throws IllegalArgumentException out of onCreate, so a misconfigured
+        // build stops at launch rather than running without these URLs.
+        require(!phRemoteDefaults[ConfigKeys.POLICY_TERMS_AND_CONDITIONS.key].isNullOrEmpty()) {
+            "PremiumHelper: You must configure Terms and Conditions url"
+        }
+        require(!phRemoteDefaults[ConfigKeys.POLICY_PRIVACY.key].isNullOrEmpty()) {
+            "PremiumHelper: You must configure Privacy url"
+        }
+
+        // Every ad unit of the chosen provider must have a local default
+        when (phRemoteDefaults[ConfigKeys.ADS_PROVIDER.key]) {
+            "APPLOVIN" -> {
+                // This collects the keys whose default is null or empty. If two units are blank,
+                // both keys appear in the message. Provider values other than APPLOVIN and ADMOB
+                // skip this check entirely.
+                val missingAdUnits = listOfNotNull(
+                    ConfigKeys.APPLOVIN_AD_UNIT_951660.key.takeIf { phRemoteDefaults[it].isNullOrEmpty() },
+                    ConfigKeys.APPLOVIN_AD_UNIT_951662.key.takeIf { phRemoteDefaults[it].isNullOrEmpty() },
+                    ConfigKeys.APPLOVIN_AD_UNIT_951661.key.takeIf { phRemoteDefaults[it].isNullOrEmpty() },
+                    ConfigKeys.APPLOVIN_AD_UNIT_951663.key.takeIf { phRemoteDefaults[it].isNullOrEmpty() },
+                    ConfigKeys.APPLOVIN_AD_UNIT_951664.key.takeIf { phRemoteDefaults[it].isNullOrEmpty() }
+                )
+                require(missingAdUnits.isEmpty()) {
+                    "PremiumHelper: ads_provider is set to APPLOVIN but the following ad unit IDs are not defined locally: $missingAdUnits"
+                }
+            }
+            "ADMOB" -> {
+                val missingAdUnits = listOfNotNull(
+                    ConfigKeys.ADMOB_AD_UNIT_951656.key.takeIf { phRemoteDefaults[it].isNullOrEmpty() },
+                    ConfigKeys.ADMOB_AD_UNIT_951657.key.takeIf { phRemoteDefaults[it].isNullOrEmpty() },
+                    ConfigKeys.ADMOB_AD_UNIT_951658.key.takeIf { phRemoteDefaults[it].isNullOrEmpty() },
+                    ConfigKeys.ADMOB_AD_UNIT_951659.key.takeIf { phRemoteDefaults[it].isNullOrEmpty() }
+                )
+                require(missingAdUnits.isEmpty()) {
+                    "PremiumHelper: ads_provider is set to ADMOB but the following ad unit IDs are not defined locally: $missingAdUnits"
+                }
+            }
+        }
+
+        // Build the PremiumHelperConfiguration
+        val config = PremiumHelperConfiguration(
+            mainActivityClass,
+            introActivityClass,
+            warmSplashActivityClass,
+            null,
+            intArrayOf(),
+            intArrayOf(),
+            intArrayOf(),
+            false,
+            false,
+            styles,
+            testDeviceIds,
+            phRemoteDefaults,
+            null
+        )
+
+        // Double-checked locking, with helperCompanion as the lock. Only the thread that actually
+        // builds the instance records the start timestamp, and the instance is published before
+        // d() runs on it.
+        if (com.telriro.premiumhelper.d_2.N == null) {
+            synchronized(helperCompanion) {
+                if (com.telriro.premiumhelper.d_2.N == null) {
+                    val startupData = StartupPerformanceTracker.a_2.a().a
+                    startupData?.setPhStartTimestamp(System.currentTimeMillis())
+                    val premiumHelper = com.telriro.premiumhelper.d_2(this, config)
+                    com.telriro.premiumhelper.d_2.N = premiumHelper
+                    com.telriro.premiumhelper.d_2.d(premiumHelper)
+                }
+            }
+        }
+
+        com.telriro.premiumhelper.d_2.a_2.a().e
+        // Forces the dark theme process-wide, regardless of the system setting.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+
+        // The flag is set before registering, so a second pass through this block cannot add a
+        // duplicate set of callbacks.
+        if (!PhAutoInterstitialHelper.callbacksRegistered) {
+            PhAutoInterstitialHelper.callbacksRegistered = true
+            registerActivityLifecycleCallbacks(InterstitialLifecycleCallbacks())
+        }
+
+        // Double-checked lazy creation, so ProxyService.initialize runs at most once per process
+        // even if this is reached concurrently.
+        if (HttpClientFactory.instance == null) {
+            synchronized(HttpClientFactory::class.java) {
+                if (HttpClientFactory.instance == null) {
+                    HttpClientFactory.instance = ProxyService.initialize(
+                        this,
+                        "https://functions.example/",
+                        924873499946L
+                    )
+                }
+            }
+        }
+
+        // Debuggable builds log to logcat, release builds to the crash reporter
+        if ((applicationInfo.flags and 2) != 0) {
+            // Bit 2 of applicationInfo.flags is ApplicationInfo.FLAG_DEBUGGABLE.
+            Logger2.global.plant(Logger2.DebugLogTree())
+        } else {
+            Logger2.global.plant(CrashLogTree())
+        }
+
+        // This is the first log call. It has to come after a tree is planted above so the message
+        // has a destination.
+        Logger2.global.log("starting application")
+
+        AppInitializer.init(this)
+
+        val telephonyManager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+        val countryCodeTelephony = telephonyManager.simCountryIso
+        val countryCodeLocale = Locale.getDefault().country.lowercase(Locale.getDefault())
+        // The SIM country is preferred. When it is empty, for example with no SIM, the locale's
+        // country is lowercased instead. An en_US device with no SIM gives "us".
+        val countryCode = countryCodeTelephony.ifEmpty { countryCodeLocale }
+
+        val lambdaSerializer = AppModule()
+        lambdaSerializer.application = this
+        val flags = applicationInfo.flags
+        val regionModule = RegionModule(countryCode)
+        // This is null until onCreate reaches this line. Anything reading it earlier sees null.
+        regionResolver = ServiceRegistry(lambdaSerializer, regionModule)
+
+        TranslationRegistry.cache
+        val repositoryFactory = RepositoryFactory()
+        val transformerFactory = Transformers.empty
+        TranslationRegistry.factory = repositoryFactory
+        TranslationRegistry.transformerFactory = transformerFactory
+        // The cache is cleared after the factories are replaced, so no entry produced by a
+        // previously set factory remains.
+        TranslationRegistry.cache.clear()
+
+        val pipelineBuilder = InflationPipeline.Builder()
+        pipelineBuilder.interceptors.add(TranslationInterceptor)
+        // toList() copies the interceptors. Adding to the builder's list after this point does not
+        // change the installed pipeline.
+        InflationPipeline.instance = InflationPipeline(
+            pipelineBuilder.interceptors.toList(),
+            pipelineBuilder.reflectionEnabled,
+            pipelineBuilder.customViewCreationEnabled
+        )
+
+        Logger2.global.log("application started")
+
+        StateCache.entries.clear()
+        val pending = StateCache.pending
+        pending.clear()
+        pending.clear()
+
+        // Application.onCreate runs once per process, which is what keeps this to a single Koin
+        // start.
+        startKoin {
+            androidContext(this@IncognitoApplication)
+        }
+
+        val backgroundConfig = BackgroundConfig(null)
+        // Double-checked creation of the background initializer, locked on its companion.
+        if (BackgroundInitializer.instance == null) {
+            synchronized(BackgroundInitializer) {
+                if (BackgroundInitializer.instance == null) {
+                    val initializer = BackgroundInitializer(this, backgroundConfig)
+                    // The coroutine is launched before instance is assigned below. start() may
+                    // therefore begin running while BackgroundInitializer.instance is still null.
+                    initializer.job = initializer.scope.launch {
+                        initializer.start()
+                    }
+                    BackgroundInitializer.instance = initializer
+                }
+            }
+        }
+    }
+
+    /**
+     * Release-build log sink. Every message goes to AppLogger, and errors are also recorded as
+     * throwables.
+     */
+    inner class CrashLogTree : Logger2.LogTree() {
+
+        override fun log(tag: String?, priority: Int, message: String, throwable: Throwable?) {
+            AppLogger.instance().apply {
+                logMessage(message)
+                // A real exception attached to the call is recorded as well. For an ERROR with a
+                // throwable, this means two throwables are recorded.
+                throwable?.let { logThrowable(it) }
+                // Log.WARN is 5, so this matches ERROR (6) and ASSERT (7). These get a synthetic
+                // Throwable carrying the message, so an error logged without an exception is still
+                // recorded as one.
+                if (priority > Log.WARN) {
+                    logThrowable(Throwable(message))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.beltebex.incognito;
+
+public final class MainMenuItem1TitleSetter implements xf.l {
+    public final MainActivity activity;
+
+    public MainMenuItem1TitleSetter(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object str) {
+        // Index 1 is the second position in the menu, not an item id, so reordering the menu
+        // retitles a different entry.
+        this.activity.navigationView.getMenu().getItem(1).setTitle((String) str);
+        return null;
+    }
+}

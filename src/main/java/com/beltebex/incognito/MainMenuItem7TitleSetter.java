@@ -1,0 +1,17 @@
+package com.beltebex.incognito;
+
+public final class MainMenuItem7TitleSetter implements xf.l {
+    public final MainActivity activity;
+
+    public MainMenuItem7TitleSetter(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object str) {
+        // Index 7 is the eighth position in the menu, not an item id, so reordering the menu
+        // retitles a different entry.
+        this.activity.navigationView.getMenu().getItem(7).setTitle((String) str);
+        return null;
+    }
+}

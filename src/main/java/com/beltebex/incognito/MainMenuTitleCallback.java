@@ -1,0 +1,22 @@
+package com.beltebex.incognito;
+
+/**
+ * Sets the given text as the title of the sixth navigation menu item
+ */
+public final class MainMenuTitleCallback implements xf.l {
+
+    public final MainActivity activity;
+
+    public MainMenuTitleCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        String title = (String)object;
+        // Index 5 is the sixth item, so the menu must hold at least six items.
+        activity.navigationView.getMenu().getItem(5).setTitle(title);
+
+        return null;
+    }
+}

@@ -1,0 +1,32 @@
+package com.beltebex.incognito;
+
+import com.beltebex.incognito.domain.RewardAdsFeatureConfig;
+
+import rewardads.RewardAdsConfigRepository;
+import rewardads.RewardAdsHelper;
+
+public final class RewardAdsConfigCallback implements RewardAdsConfigRepository.ConfigListener {
+    public final MessagingServicesFragment fragment;
+
+    public RewardAdsConfigCallback(MessagingServicesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onConfigLoaded(RewardAdsFeatureConfig rewardAdsFeatureConfig) {
+        MessagingServicesFragment fragment = this.fragment;
+        // A callback that arrives after the fragment is destroyed or detached does nothing, and
+        // hideLoading is skipped as well.
+        if (fragment.destroyed || fragment.getContext() == null) {
+            return;
+        }
+        // The config is stored before isFeatureUnlocked is asked. The overlay shows (0) only while
+        // the feature is locked.
+        fragment.rewardAdsConfig = rewardAdsFeatureConfig;
+        fragment.overlayView.setVisibility(fragment.isFeatureUnlocked() ? 8 : 0);
+        if (fragment.isFeatureUnlocked()) {
+            RewardAdsHelper.onFeatureUnlocked(fragment.getContext(), fragment.dependencies);
+        }
+        fragment.hideLoading();
+    }
+}

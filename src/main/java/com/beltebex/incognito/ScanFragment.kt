@@ -1,0 +1,1189 @@
+package com.beltebex.incognito
+
+import android.app.Activity
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.AsyncTask
+import android.os.Build
+import android.os.Bundle
+import android.os.Environment
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.cardview.widget.CardView
+
+import butterknife.BindView
+
+import com.applovin.impl.T3_2
+import com.applovin.impl.U1_2
+import com.beltebex.incognito.domain.RewardAdsFeatureConfig
+import com.beltebex.incognito.domain.RewardAdsFeatures
+import com.beltebex.incognito.domain.ScanProgressText
+import com.google.android.exoplayer2.ui.PlayerView
+
+import java.util.ArrayList
+import java.util.Collections
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
+
+import org.greenrobot.eventbus.ThreadMode
+
+import app.ads.lifecycle.PhAutoInterstitialHelper
+import animation.AnimationUtils
+import bus.AnalyticsTracker
+import bus.OnEvent
+import callbacks.ScanButtonTextCallback
+import click.CloseFoundViewClickListener
+import click.listeners.NavigationClickListener
+import click.ScanButtonClickListener
+import click.listeners.ScanClickListener
+import collect.FixedList
+import collect.FixedMap
+import compat.NotificationCompatHelper
+import frames.RemoteConfig
+import coroutines.CoroutineLauncher
+import dialogs.NotificationDialog
+import drm.DrmManager
+import drm.DrmManagerFactory
+import events.AllRemovedEvent
+import events.NewPrivacyCareEvent
+import events.RemovingAppEvent
+import events.ScamWatcherEvent
+import events.ScanErrorEvent
+import events.ScanFinishedEvent
+import events.ScanStartEvent
+import events.ScanWhatIsBeingScannedEvent
+import extractor.DefaultExtractors
+import format.DateFormatter
+import injection.InjectionContext
+import logging.Logger
+import mediafactory.ExtractorsWrapper
+import moments.HappyMomentTask
+import app.onboarding.OnboardingClickHandler
+import onboarding.TranslatedTextSetter
+import app.permission.PermissionRequester
+import playback.IllegalSeekException
+import playback.MediaEntry
+import playback.MediaInfo
+import playback.PlayerBuilder
+import playback.PlayerImpl
+import playback.PlayerInternal
+import playback.PlaylistTimeline
+import playback.SimplePlayer
+import playback.SourceList
+import playbackutil.Checks
+import playbackutil.PlayerUtil
+import request.ImageRequestOptions
+import rewards.AdEligibility
+import rewards.RewardAdsLoader
+import app.scanner.ScanController
+import app.scanner.ScanProgressSource
+import app.scanner.SpywareScanResult
+import app.scanner.TipSource
+import app.schedule.ScheduleClickListener
+import app.ui.listeners.BaseFragment
+import app.ui.listeners.NavigationProvider
+import app.ui.listeners.PackageRemovedReceiver
+import screen.PrivacyButtonOneClickListener
+import screen.PrivacyButtonThreeClickListener
+import screen.PrivacyTipClickListener
+import app.ui.listeners.DraveRelListener
+import app.ui.listeners.ScanErrorListener
+import app.ui.listeners.ScanFirstActionListener
+import app.ui.listeners.ScanInspectorListener
+import app.ui.listeners.ScanPaywallListener
+import app.ui.listeners.ScanPremiumListener
+import app.ui.listeners.ScanSecondActionListener
+import app.ui.listeners.ScanStartListener
+import app.ui.listeners.ScanSwitchListener
+import app.ui.listeners.ScanThirdActionListener
+import app.ui.listeners.ScanZeroListener
+import screen.StoragePermissionCallback
+import screen.UpgradeClickListener
+import screen.WebsiteCheckerClickListener
+import source.ProgressiveSource
+import tasks.NotificationRetryRunnable
+import textviews.TextViewUpdater
+import transform.RoundedCornersTransform
+import app.translation.TextTranslator
+import upstream.LoadErrorPolicy
+import upstream.LocalDataSourceFactory
+
+class ScanFragment : BaseFragment() {
+    @JvmField var packageRemovedReceiver: PackageRemovedReceiver? = null
+    @JvmField var rewardAdsFeature: RewardAdsFeatures? = null
+    @JvmField var rewardAdsConfig: RewardAdsFeatureConfig? = null
+    @JvmField var product: ScanProgressText? = null
+    @JvmField var allRemoved = false
+    @JvmField var scanFinished = false
+    @JvmField var context: Context? = null
+    @JvmField var adHelper: TextTranslator? = null
+    @JvmField var scanButton: Button? = null
+    @JvmField var foundStepsPrimaryActions: LinearLayout? = null
+    @JvmField var foundStepsSecondaryActions: LinearLayout? = null
+    @JvmField var notFoundPrimaryActions: LinearLayout? = null
+    @JvmField var notFoundSecondaryActions: LinearLayout? = null
+    @JvmField var notFoundTertiaryActions: LinearLayout? = null
+    @JvmField var notFoundActionsHeader: View? = null
+    @JvmField var foundActionsFooter: View? = null
+    @JvmField var notFoundActionsFooter: View? = null
+    @JvmField var foundActionsHeader: View? = null
+    @JvmField var privacyButtonOne: Button? = null
+    @JvmField var privacyButtonTwo: Button? = null
+    @JvmField var privacyButtonThree: Button? = null
+    @JvmField var privacyButtonFour: Button? = null
+    @JvmField var eventBusHelper: AnalyticsTracker? = null
+    @JvmField var scanManager: ScanController? = null
+    @JvmField var remoteConfig: RemoteConfig? = null
+    @JvmField var tipManager: TipSource? = null
+    @JvmField var analyticsHelper: RewardAdsLoader? = null
+    @JvmField var productManager: ScanProgressSource? = null
+    @JvmField var packageRemover: PackageRemover? = null
+
+    @BindView(R.id.appAudit) lateinit var appAudit: LinearLayout
+    @BindView(R.id.buttonAccessScanResult) lateinit var buttonAccessScanResult: Button
+    @BindView(R.id.buttonIntruderFindOut) lateinit var buttonIntruderFindOut: Button
+    @BindView(R.id.buttonSchedule) lateinit var buttonSchedule: Button
+    @BindView(R.id.buttonStartScan) lateinit var buttonStartScan: Button
+    @BindView(R.id.closeFoundView) lateinit var closeFoundView: Button
+    @BindView(R.id.foundStepsView) lateinit var foundStepsView: ViewGroup
+    @BindView(R.id.foundStepsViewActions) lateinit var foundStepsViewActions: ViewGroup
+    @BindView(R.id.foundView) lateinit var foundView: ViewGroup
+    @BindView(R.id.fragHsHealthCheck) lateinit var fragHsHealthCheck: View
+    @BindView(R.id.hackCheck) lateinit var hackCheck: LinearLayout
+    @BindView(R.id.itemAppAudit) lateinit var itemAppAudit: TextView
+    @BindView(R.id.itemHackCheck) lateinit var itemHackCheck: TextView
+    @BindView(R.id.itemPrivacyCare) lateinit var itemPrivacyCare: TextView
+    @BindView(R.id.ivDraveRelButton) lateinit var ivDraveRelButton: View
+    @JvmField @BindView(R.id.ivScan) var ivScan: PlayerView? = null
+    @JvmField @BindView(R.id.ivScanning) var ivScanning: PlayerView? = null
+    @BindView(R.id.lastScan) lateinit var lastScan: TextView
+    @BindView(R.id.llNewPrivacyCareButton) lateinit var llNewPrivacyCareButton: View
+    @BindView(R.id.nextSteps) lateinit var nextSteps: Button
+    @BindView(R.id.notFoundView) lateinit var notFoundView: ViewGroup
+    @BindView(R.id.notFoundViewActions) lateinit var notFoundViewActions: ViewGroup
+    @JvmField @BindView(R.id.privacyCareBg) var privacyCareBg: ImageView? = null
+    @BindView(R.id.privacyCareGetHelp) lateinit var privacyCareGetHelp: Button
+    @BindView(R.id.privacyGuideDownload) lateinit var privacyGuideDownload: Button
+    @BindView(R.id.privacyTipContainer) lateinit var privacyTipContainer: CardView
+    @JvmField @BindView(R.id.privacyTipImg) var privacyTipImg: ImageView? = null
+    @BindView(R.id.privacyTipTitle) lateinit var privacyTipTitle: TextView
+    @BindView(R.id.removeSpywareContainer) lateinit var removeSpywareContainer: LinearLayout
+    @BindView(R.id.scanProgressModule) lateinit var scanProgressModule: LinearLayout
+    @BindView(R.id.scanProgressModuleBody) lateinit var scanProgressModuleBody: TextView
+    @BindView(R.id.scanResultPay) lateinit var scanResultPay: LinearLayout
+    @BindView(R.id.scanResultPaywall) lateinit var scanResultPaywall: LinearLayout
+    @BindView(R.id.scanResultPaywallPrice) lateinit var scanResultPaywallPrice: TextView
+    @BindView(R.id.scanResultPaywallPriceLabel) lateinit var scanResultPaywallPriceLabel: TextView
+    @BindView(R.id.scanResultUpgrade) lateinit var scanResultUpgrade: LinearLayout
+    @BindView(R.id.scanResultWatch) lateinit var scanResultWatch: LinearLayout
+    @BindView(R.id.scanResultWatchTotal) lateinit var scanResultWatchTotal: TextView
+    @BindView(R.id.scanView) lateinit var scanView: ViewGroup
+    @BindView(R.id.speakToExpert) lateinit var speakToExpert: Button
+    @BindView(R.id.spywareFoundDesc) lateinit var spywareFoundDesc: TextView
+    @BindView(R.id.startView) lateinit var startView: ViewGroup
+    @BindView(R.id.tipLatestTitle) lateinit var tipLatestTitle: TextView
+    @BindView(R.id.tvAUText) lateinit var tvAUText: TextView
+    @BindView(R.id.tvAUTitle) lateinit var tvAUTitle: TextView
+    @BindView(R.id.tvClickHereToRemove) lateinit var tvClickHereToRemove: TextView
+    @BindView(R.id.tvDescription) lateinit var tvDescription: TextView
+    @BindView(R.id.tvDetectedTitle) lateinit var tvDetectedTitle: TextView
+    @BindView(R.id.tvFountSpywareDesc) lateinit var tvFountSpywareDesc: TextView
+    @BindView(R.id.tvFountSpywareTitle) lateinit var tvFountSpywareTitle: TextView
+    @BindView(R.id.tvGUText) lateinit var tvGUText: TextView
+    @BindView(R.id.tvGUTitle) lateinit var tvGUTitle: TextView
+    @BindView(R.id.tvIPItem1) lateinit var tvIPItem1: TextView
+    @BindView(R.id.tvIPItem2) lateinit var tvIPItem2: TextView
+    @BindView(R.id.tvIPItem3) lateinit var tvIPItem3: TextView
+    @BindView(R.id.tvIPItem4) lateinit var tvIPItem4: TextView
+    @BindView(R.id.tvIPText) lateinit var tvIPText: TextView
+    @BindView(R.id.tvODText) lateinit var tvODText: TextView
+    @BindView(R.id.tvODTitle) lateinit var tvODTitle: TextView
+    @BindView(R.id.tvPCText) lateinit var tvPCText: TextView
+    @BindView(R.id.tvPCTitle) lateinit var tvPCTitle: TextView
+    @BindView(R.id.tvPercent) lateinit var tvPercent: TextView
+    @BindView(R.id.tvPrivacyCareText) lateinit var tvPrivacyCareText: TextView
+    @BindView(R.id.tvPrivacyCareTitle) lateinit var tvPrivacyCareTitle: TextView
+    @BindView(R.id.tvRewardScanTitle) lateinit var tvRewardScanTitle: TextView
+    @BindView(R.id.tvScanningDirApp) lateinit var tvScanningDirApp: TextView
+    @BindView(R.id.tvScanningFor) lateinit var tvScanningFor: TextView
+    @BindView(R.id.tvScanningInProgress) lateinit var tvScanningInProgress: TextView
+    @BindView(R.id.tvUPText) lateinit var tvUPText: TextView
+    @BindView(R.id.tvUPTitle) lateinit var tvUPTitle: TextView
+    @BindView(R.id.tvUpgradeToProDesc) lateinit var tvUpgradeToProDesc: TextView
+    @BindView(R.id.tvUpgradeToProTitle) lateinit var tvUpgradeToProTitle: TextView
+    @BindView(R.id.tvWCText) lateinit var tvWCText: TextView
+    @BindView(R.id.tvWCTitle) lateinit var tvWCTitle: TextView
+    @JvmField @BindView(R.id.websiteChecker) var websiteChecker: View? = null
+
+    companion object {
+        /**
+         * Rotated by index 0..2 in onScanWhatIsBeingScannedEvent.
+         */
+        @JvmField
+        val scanMessageIds = intArrayOf(2131952687, 2131952688, 2131952689)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // Read before anything else, so state saved by onPause is applied by showStartView further
+        // down.
+        val arguments = arguments
+        context = (activity!!.application as IncognitoApplication).regionResolver.contextProvider.get()
+        val factory = (activity!!.application as IncognitoApplication).regionResolver.analyticsFactoryProvider.get()
+        adHelper = (activity!!.application as IncognitoApplication).regionResolver.clientProvider.get()
+        eventBusHelper = (activity!!.application as IncognitoApplication).regionResolver.clockProvider.get()
+        scanManager = (activity!!.application as IncognitoApplication).regionResolver.repositoryProvider.get()
+        remoteConfig = (activity!!.application as IncognitoApplication).regionResolver.userRepositoryProvider.get()
+        tipManager = (activity!!.application as IncognitoApplication).regionResolver.searchProvider.get()
+        analyticsHelper = (activity!!.application as IncognitoApplication).regionResolver.profileProvider.get()
+        productManager = (activity!!.application as IncognitoApplication).regionResolver.settingsProvider.get()
+        // Registered here and unregistered in onDestroyView. Every @OnEvent handler depends on
+        // this pairing.
+        eventBusHelper!!.register(this)
+        // The premium and free layouts differ. The privacy buttons and scan button ids below are
+        // looked up by which layout was inflated.
+        val layout: Int = if (PhAutoInterstitialHelper.isPremium()) 2131558556 else 2131558554
+        val view = inflater.inflate(layout, container, false)
+        bindViews(view)
+
+        // bottom actions required findViewById
+        foundStepsPrimaryActions = foundStepsViewActions.findViewById(2131362315)
+        foundStepsSecondaryActions = foundStepsViewActions.findViewById(2131362313)
+        foundActionsFooter = foundStepsViewActions.findViewById(2131362057)
+        foundActionsHeader = foundStepsViewActions.findViewById(2131362316)
+
+        notFoundPrimaryActions = notFoundViewActions.findViewById(2131362315)
+        notFoundActionsFooter = notFoundViewActions.findViewById(2131362316)
+        notFoundSecondaryActions = notFoundViewActions.findViewById(2131362659)
+        notFoundTertiaryActions = notFoundViewActions.findViewById(2131362313)
+        notFoundActionsHeader = notFoundViewActions.findViewById(2131362057)
+
+
+        // get views of message section
+        val messageViews = arrayOf(
+            intArrayOf(2131363093, 2131951939),
+            intArrayOf(2131363094, 2131951940),
+            intArrayOf(2131363095, 2131951941),
+            intArrayOf(2131363096, 2131951942),
+            intArrayOf(2131363097, 2131951943),
+        )
+        var messageView: TextView
+
+        for (i in messageViews.indices) {
+            messageView = foundStepsView.findViewById<TextView>(messageViews[i][0])
+        }
+        val callback = ScanProgressCallback(this)
+        productManager!!.loadScanProgress(
+            (if (PhAutoInterstitialHelper.isPremium()) ScanProgressText.TYPE_PRO else ScanProgressText.TYPE_FREE),
+            callback
+        )
+
+        if (!PhAutoInterstitialHelper.isPremium()) {
+            privacyButtonOne = view.findViewById(2131362332)
+            privacyButtonTwo = view.findViewById(2131362311)
+            privacyButtonThree = view.findViewById(2131362312)
+            privacyButtonFour = view.findViewById(2131362331)
+
+            llNewPrivacyCareButton.setOnClickListener(U1_2(this,1))
+            privacyButtonOne!!.setOnClickListener(PrivacyButtonOneClickListener(this))
+            privacyButtonTwo!!.setOnClickListener(T3_2(this,1))
+            privacyButtonThree!!.setOnClickListener(PrivacyButtonThreeClickListener(this))
+            privacyButtonFour!!.setOnClickListener(OnboardingClickHandler(this,1))
+
+
+            val txtHolder = view.findViewById<TextView>(2131363252)
+
+            val txtHolder2 = view.findViewById<Button>(2131362006)
+        }
+
+        rewardAdsFeature = RewardAdsFeatures.SCAN_PAYWALL
+
+        // Free users get a locally built config that requires one rewarded ad. Its progress is
+        // reset every time the view is created.
+        if (!PhAutoInterstitialHelper.isPremium()) {
+            val featureName = rewardAdsFeature!!.name
+            val activeConfig = RewardAdsFeatureConfig()
+            activeConfig.setFeatureName(featureName)
+            activeConfig.setWatchAdsEnabled(true)
+            activeConfig.setRequiredAds(1)
+                if (getContext() != null) {
+                    rewardAdsConfig = activeConfig
+                    AdEligibility.resetProgress(getContext(), rewardAdsFeature)
+                    scanResultWatch.visibility = if (rewardAdsConfig!!.isWatchAdsEnabled()) View.VISIBLE else View.GONE
+                }
+        }
+
+        val scanHandler = ScanClickListener(this,1)
+        hackCheck.setOnClickListener(scanHandler)
+        foundStepsPrimaryActions!!.setOnClickListener(scanHandler)
+        notFoundPrimaryActions!!.setOnClickListener(scanHandler)
+        val scheduleClickListener = ScheduleClickListener(this, 1)
+        speakToExpert.setOnClickListener(scheduleClickListener)
+        notFoundSecondaryActions!!.setOnClickListener(scheduleClickListener)
+
+        privacyCareGetHelp.setOnClickListener(ScanFirstActionListener(this))
+        privacyGuideDownload.setOnClickListener(ScanSecondActionListener(this))
+        val bottomHandler = ScanThirdActionListener(this)
+        val listener0 = ScanZeroListener(this)
+        foundActionsFooter!!.setOnClickListener(listener0)
+        notFoundActionsHeader!!.setOnClickListener(listener0)
+        val listener3 = DraveRelListener(this)
+        foundActionsHeader!!.setOnClickListener(listener3)
+        notFoundActionsFooter!!.setOnClickListener(listener3)
+        appAudit.setOnClickListener(bottomHandler)
+        foundStepsSecondaryActions!!.setOnClickListener(bottomHandler)
+        notFoundTertiaryActions!!.setOnClickListener(bottomHandler)
+        val websiteChecker = this.websiteChecker
+        if (websiteChecker != null) websiteChecker.setOnClickListener(WebsiteCheckerClickListener(this))
+        privacyTipContainer.setOnClickListener(PrivacyTipClickListener(this, 0))
+        scanResultUpgrade.setOnClickListener(UpgradeClickListener(this))
+        closeFoundView.setOnClickListener(CloseFoundViewClickListener(this, 2))
+        removeSpywareContainer.setOnClickListener(ScanStartListener(this))
+        nextSteps.setOnClickListener(ScanStepsClickListener(this))
+        scanResultPay.setOnClickListener(ScanPaywallListener(this))
+        scanResultWatch.setOnClickListener(ScanPremiumListener(this))
+        buttonIntruderFindOut.setOnClickListener(ScanSwitchListener(this, 0))
+        buttonStartScan.setOnClickListener(ScanInspectorListener(this, 0))
+        if (!isOnline) {
+            adHelper!!.translate(buttonStartScan.text.toString(), StartScanTextCallback(this))
+        }
+        buttonSchedule.setOnClickListener(ScanErrorListener(this, 0))
+        if (!isOnline) {
+            adHelper!!.translate(buttonSchedule.text.toString(), ScheduleTextCallback(this))
+        }
+        packageRemovedReceiver = PackageRemovedReceiver(this)
+        val intentFilter = IntentFilter()
+        // PACKAGE_REMOVED broadcasts carry a package: data URI. Without the "package" scheme the
+        // filter would match none of them.
+        intentFilter.addAction("android.intent.action.PACKAGE_REMOVED")
+        intentFilter.addDataScheme("package")
+        // Registered on the stored context and unregistered in onDestroyView. The pair must stay
+        // on the same context.
+        context!!.registerReceiver(packageRemovedReceiver, intentFilter)
+        val scale: Int = resources.getDimensionPixelOffset(2131165470)
+        val roundedCorners = RoundedCornersTransform(scale)
+        val options = ImageRequestOptions().applyTransform(roundedCorners, true)
+        com.bumptech.glide.b_2.b(getContext()).g(this)
+            .l(2131231241).a(options)
+            .y(privacyCareBg)
+        showStartView(arguments)
+        val scanStartHandler = ScanStartEvent("")
+        // shouldOpen is false, so the event only announces the start screen.
+        scanStartHandler.shouldOpen = false
+        eventBusHelper!!.post(scanStartHandler)
+        buttonAccessScanResult.setOnClickListener {
+           showScanResult()
+        }
+
+        if (!isOnline) {
+            val accessScanResultText = buttonAccessScanResult.text.toString()
+            sendEvent(buttonAccessScanResult, accessScanResultText)
+        }
+
+        if (PhAutoInterstitialHelper.isPremium()) {
+            scanButton = view.findViewById(2131362004)
+        } else {
+            scanButton = view.findViewById(2131362006)
+            val txtHolder = view.findViewById<TextView>(2131363252)
+            if (txtHolder != null && !isOnline) {
+                adHelper!!.translate(txtHolder.text.toString(), TranslatedTextSetter(txtHolder, 3))
+            }
+        }
+        if (!isOnline) {
+            val text = scanButton!!.text.toString()
+            adHelper!!.translate(text, ScanButtonTextCallback(this, 1))
+        }
+        val scanHandler2 = ScanButtonClickListener(this,1)
+        scanButton!!.setOnClickListener(scanHandler2)
+
+        ivDraveRelButton.setOnClickListener {
+            val draveRelEvent = ScamWatcherEvent(0)
+            eventBusHelper!!.post(draveRelEvent)
+        }
+
+       fragHsHealthCheck.setOnClickListener(NavigationClickListener(this, 2))
+
+        // setOnClickListener replaces the listener set earlier, so this lambda is the one that
+        // handles clicks.
+        llNewPrivacyCareButton.setOnClickListener {
+            val newPrivacyCareEvent = NewPrivacyCareEvent()
+            eventBusHelper!!.post(newPrivacyCareEvent)
+        }
+
+
+
+        return view
+    }
+
+    /**
+     * The scam-watcher flag is used up on one resume and suppresses a single "main_screen" log.
+     */
+    override fun onResume() {
+        super.onResume()
+        val activity = getActivity()
+        if (activity is MainActivity) {
+            val mainActivity = activity
+            val draveRelFlag: Boolean = mainActivity.draveRelFlag
+            if (draveRelFlag) {
+                mainActivity.draveRelFlag = false
+            } else {
+                PhAutoInterstitialHelper.logEvent("main_screen")
+            }
+        } else {
+            PhAutoInterstitialHelper.logEvent("main_screen")
+        }
+        tvScanningInProgress.setText(2131952690)
+        if (!isOnline) {
+            val scanningText = tvScanningInProgress.text.toString()
+            sendEvent(tvScanningInProgress, scanningText)
+        }
+
+        // A running scan resumes with the scanning animation. A pending paywall keeps that
+        // animation until it is released.
+        if (scanManager!!.isScanning()) {
+            scanManager!!.resumeScan()
+            showScanningAnimation()
+        } else if (scanResultPaywall.visibility == View.VISIBLE) {
+            showScanningAnimation()
+            if (rewardAdsConfig == null) {
+                showScanResult()
+            } else if (PhAutoInterstitialHelper.isPremium()) {
+                showScanResult()
+            } else if (AdEligibility.isUnlocked(
+                    getContext(),
+                    rewardAdsFeature,
+                    rewardAdsConfig
+                )
+            ) {
+                AdEligibility.resetProgress(getContext(), rewardAdsFeature)
+                showScanResult()
+            }
+        } else {
+            val player = createPlayer()
+            ivScanning!!.visibility = View.INVISIBLE
+            ivScanning!!.visibility = View.GONE
+            ivScan!!.visibility = View.VISIBLE
+            ivScan!!.player = player
+        }
+        // Mode 0 is MODE_PRIVATE. The flag is written once and never cleared here.
+        var preferences = requireActivity().getSharedPreferences("scam_watch_pref", 0)
+        var hasShownNorveRex = preferences.getBoolean("has_already_showed", false)
+        if (!hasShownNorveRex) {
+            preferences.edit().putBoolean("has_already_showed", true).apply()
+        }
+
+    }
+
+    /**
+     * A null scanResult means nothing was found, so the not-found view is shown. Both paths end
+     * with the happy moment.
+     */
+    fun showScanResult() {
+        scanView.visibility = View.GONE
+        if (scanResult == null) {
+            notFoundView.visibility = View.VISIBLE
+            showHappyMoment()
+            return
+        }
+        foundView.visibility = View.VISIBLE
+        showHappyMoment()
+    }
+
+    @JvmField var scanTextChangedTime: Long = 0
+
+    @JvmField var scanTextIndex = 0
+
+    /**
+     * Every panel is first reset to the start state, then overridden by the state that onPause
+     * saved.
+     */
+    fun showStartView(bundle: Bundle?) {
+        scanFinished = false
+        tvScanningDirApp.visibility = View.GONE
+        scanView.visibility = View.GONE
+        notFoundView.visibility = View.GONE
+        foundView.visibility = View.GONE
+        foundStepsView.visibility = View.GONE
+        startView.visibility = View.VISIBLE
+        scanResultPaywall.visibility = View.GONE
+        // Bundle.getInt returns 0 for a missing key, and 0 is View.VISIBLE. A bundle without one
+        // of these keys therefore shows that view.
+        if (bundle != null) {
+            scanView.visibility = bundle.getInt("scanView")
+            notFoundView.visibility = bundle.getInt("notFoundView")
+            foundView.visibility = bundle.getInt("foundView")
+            foundStepsView.visibility = bundle.getInt("foundStepsView")
+            scanResultPaywall.visibility = bundle.getInt("scanResultPaywall")
+            scanProgressModule.visibility = bundle.getInt("scanProgressModule")
+            startView.visibility = bundle.getInt("startView")
+            tvPercent.text = bundle.getString("tvPercent")
+            tvPercent.visibility = bundle.getInt("tvPercentVisibility")
+            tvScanningFor.text = bundle.getString("tvScanningFor")
+            tvScanningFor.visibility = bundle.getInt("tvScanningForVisibility")
+            tvScanningDirApp.visibility = bundle.getInt("tvScanningDirApp")
+            scanTextChangedTime = bundle.getLong("scanTextChangedLastTime")
+            scanTextIndex = bundle.getInt("scanTextCurrentIndex")
+            scanView.visibility
+            if (bundle.getParcelable<RewardAdsFeatureConfig>("paywallRewardAdConfig") != null) {
+                rewardAdsConfig =
+                    bundle.getParcelable<RewardAdsFeatureConfig>("paywallRewardAdConfig")
+            }
+        } else {
+            scanManager!!.stopScan()
+        }
+        val player = createPlayer()
+        ivScanning!!.visibility = View.INVISIBLE
+        ivScanning!!.visibility = View.GONE
+        ivScan!!.visibility = View.VISIBLE
+        ivScan!!.player = player
+
+        if (scanManager!!.latestScan == null) {
+            lastScan.visibility = View.GONE
+        } else {
+            val dt = scanManager!!.latestScan.dateTime
+            val formatter = DateFormatter.ofPattern("dd MMMM yyyy")
+            formatter.format(dt)
+        }
+
+        val log = arrayOfNulls<Any>(0)
+        Logger.tree.debug("loading latest tip", *log)
+        // The tip card stays hidden until LatestTipCallback has a tip. Only one tip from the
+        // "privacy-tip" category is asked for.
+        privacyTipContainer.visibility = View.GONE
+        tipManager!!.loadTipsByCategory(
+            "privacy-tip",
+            null,
+            1,
+            LatestTipCallback(this)
+        )
+    }
+
+    /**
+     * Releases both existing players first, so each call leaves exactly one live player, which the
+     * caller attaches to a view.
+     */
+    fun createPlayer(): SimplePlayer {
+        releasePlayers()
+        val initialVideoLink: Uri = Uri.parse("asset:///new_scan_animation.mp4")
+        val contextApp = context
+        val appName = getContext()!!.applicationInfo.loadLabel(getContext()!!.packageManager).toString()
+        // Falls back to "?" when the package info cannot be read.
+        var versionName = "?"
+        try {
+            val packageName = contextApp!!.packageName
+            versionName = contextApp.packageManager.getPackageInfo(packageName, 0).versionName
+        } catch (e: PackageManager.NameNotFoundException) {
+            // the version stays "?"
+        }
+        val userAgent = appName + "/" + versionName + " (Linux;Android " + Build.VERSION.RELEASE + ") ExoPlayerLib/2.19.1"
+        val dataSourceFactory = LocalDataSourceFactory(contextApp, userAgent)
+
+        var extractorsFactory = DefaultExtractors()
+
+        val mda = ExtractorsWrapper(extractorsFactory)
+        val monitor = Any()
+        val loadErrorPolicy = LoadErrorPolicy()
+        val clippingBuilder = MediaEntry.Clipping.Builder()
+        val drmBuilder = MediaEntry.DrmSettings.Builder()
+        drmBuilder.requestHeaders = FixedMap.EMPTY
+        val emptyTrackTypes = FixedList.EMPTY
+        drmBuilder.sessionTrackTypes = emptyTrackTypes
+        val streamKeys: List<Nothing> = Collections.emptyList()
+        val requestInfo = MediaEntry.RequestInfo.EMPTY
+        // A DRM license URI is only allowed together with a scheme UUID.
+        Checks.checkState(drmBuilder.licenseUri == null || drmBuilder.schemeUuid != null)
+        var localSettings: MediaEntry.LocalSettings? = null
+        if (initialVideoLink != null) {
+            localSettings = MediaEntry.LocalSettings(
+                initialVideoLink,
+                null,
+                if (drmBuilder.schemeUuid != null) MediaEntry.DrmSettings(drmBuilder) else null,
+                null,
+                streamKeys,
+                null,
+                emptyTrackTypes
+            )
+        }
+        val mediaItem = MediaEntry(
+            "", MediaEntry.ClippingProperties(clippingBuilder), localSettings,
+            MediaEntry.LiveSettings.Factory.create(),
+            MediaInfo.EMPTY,
+            requestInfo
+        )
+        val drmSettings = localSettings!!.drmSettings
+
+        val drmSessionManager: DrmManager
+        // DRM sessions are used only with DRM settings and SDK 18 or later. Otherwise no DRM
+        // manager is used.
+        if (drmSettings != null && PlayerUtil.SDK_INT >= 18) {
+            drmSessionManager = synchronized(monitor) {
+                val manager = if (!drmSettings.equals(null)) DrmManagerFactory.create(drmSettings) else null
+                manager!!
+            }
+        } else {
+            drmSessionManager = DrmManager.NONE
+        }
+
+        val sourceFactory = ProgressiveSource(mediaItem, dataSourceFactory, mda, drmSessionManager, loadErrorPolicy)
+        val builder = PlayerBuilder(context)
+        // A builder may build only once. The flag is set before SimplePlayer uses it.
+        Checks.checkState(!builder.buildCalled)
+        builder.buildCalled = true
+        val videoPlayer = SimplePlayer(builder)
+        var state = 2
+        videoPlayer.setRepeatMode(2)
+        videoPlayer.setPlayWhenReady(true)
+        videoPlayer.awaitConstruction()
+
+        // replaces the playlist with the single animation source
+        val impl: PlayerImpl = videoPlayer.impl
+        impl.verifyThread()
+        impl.verifyThread()
+        val sources = Collections.singletonList(sourceFactory)
+        impl.verifyThread()
+        impl.verifyThread()
+        impl.getWindowIndex(impl.playbackInfo)
+        impl.currentPosition
+        impl.pendingOperationAcks++
+        val holders = impl.holders
+        // Removes from the end so no elements shift. Each removeAt index stays valid, and the
+        // shuffle order shrinks by the same count.
+        if (!holders.isEmpty()) {
+            val size = holders.size
+            for (index in size - 1 downTo 0) {
+                holders.removeAt(index)
+            }
+            impl.shuffleOrder = impl.shuffleOrder.cloneAndRemove(size)
+        }
+        val holderList = ArrayList<SourceList.Holder>()
+        // Each source gets a holder whose uid and masking timeline are also recorded in the
+        // player's own list, at the same index.
+        for (index in 0 until sources.size) {
+            val holder = SourceList.Holder(sources[index], impl.useLazyPreparation)
+            holderList.add(holder)
+            holders.add(index, PlayerImpl.SourceInfo(holder.uid, holder.maskingSource.timeline))
+        }
+        // The shuffle order grows by the number of new holders, keeping its size equal to the
+        // playlist.
+        impl.shuffleOrder = impl.shuffleOrder.cloneAndInsert(holderList.size)
+        val timeline = PlaylistTimeline(holders, impl.shuffleOrder)
+        val timelineEmpty = timeline.isEmpty()
+        val windowCount = timeline.windowCount
+        // windowCount is never negative, so this check cannot fail.
+        if (!timelineEmpty && -1 >= windowCount) {
+            throw IllegalSeekException()
+        }
+        val startWindowIndex = timeline.firstWindowIndex(impl.shuffleModeEnabled)
+        val maskedInfo = impl.maskTimelineAndPosition(
+            impl.playbackInfo,
+            timeline,
+            impl.periodPositionFor(timeline, startWindowIndex, -9223372036854775807L)
+        )
+        val maskedState = maskedInfo.playbackState
+        // When a start window exists and the masked state is not 1, state keeps 2, or becomes 4 if
+        // that window is out of range. Otherwise the masked state is used.
+        if (startWindowIndex != -1 && maskedState != 1) {
+            if (timeline.isEmpty() || startWindowIndex >= windowCount) {
+                state = 4
+            }
+        } else {
+            state = maskedState
+        }
+        val newInfo = maskedInfo.withState(state)
+        val startPositionUs = PlayerUtil.msToUs(-9223372036854775807L)
+        val shuffleOrder = impl.shuffleOrder
+        val internalPlayer = impl.internalPlayer
+        val update = PlayerInternal.SourceUpdate(holderList, shuffleOrder, startWindowIndex, startPositionUs)
+        // The internal player receives the new sources only after the visible state has been
+        // masked, so readers see the new playlist at once.
+        internalPlayer.handler.obtainMessage(17, update).sendToTarget()
+        impl.updatePlaybackInfo(
+            newInfo,
+            0,
+            1,
+            !impl.playbackInfo.periodId.periodUid.equals(newInfo.periodId.periodUid) && !impl.playbackInfo.timeline.isEmpty(),
+            4,
+            impl.positionUsOf(newInfo),
+            -1,
+            false
+        )
+        // prepare comes last, after the playlist replacement has been queued.
+        impl.prepare()
+        return videoPlayer
+    }
+
+    /**
+     * Either view may still hold a player from an earlier call.
+     */
+    fun releasePlayers() {
+        var player = ivScan!!.player
+        player?.release()
+        player = ivScanning!!.player
+        player?.release()
+    }
+
+    /**
+     * Fires only once per finished scan, because scanFinished is cleared here. It needs an
+     * AppCompatActivity for its lifecycle scope.
+     */
+    fun showHappyMoment() {
+        if (scanFinished && isAdded) {
+            val activity = activity
+            if (activity !is AppCompatActivity) {
+                return
+            }
+            scanFinished = false
+            val log = arrayOf<Any?>(activity.javaClass.getSimpleName())
+            Logger.tree.info(
+                "onHappyMoment: Activity=%s",
+                *log
+            )
+            val premiumHelper = com.telriro.premiumhelper.d_2.a_2.a()
+            (premiumHelper.r.a as AtomicBoolean).set(true)
+            val scope = AnimationUtils.lifecycleScope(activity)
+            val coroutine = HappyMomentTask(
+                500,
+                premiumHelper,
+                activity,
+                -1,
+                null,
+                null
+            )
+            CoroutineLauncher.launch(scope, null, null, coroutine, 3)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // A fresh Bundle replaces the arguments, so only this pause's state survives. The keys
+        // must match those read in showStartView.
+        setArguments(Bundle())
+        scanManager!!.pauseScan()
+        val arguments = arguments!!
+        arguments.putInt("scanView", scanView.visibility)
+        arguments.putInt("notFoundView", notFoundView.visibility)
+        arguments.putInt("foundView", foundView.visibility)
+        arguments.putInt("foundStepsView", foundStepsView.visibility)
+        arguments.putInt("startView", startView.visibility)
+        arguments.putInt("scanResultPaywall", scanResultPaywall.visibility)
+        arguments.putInt("scanProgressModule", scanProgressModule.visibility)
+        arguments.putInt("tvPercentVisibility", tvPercent.visibility)
+        arguments.putInt("tvScanningForVisibility", tvScanningFor.visibility)
+        arguments.putInt("tvScanningDirApp", tvScanningDirApp.visibility)
+        arguments.putLong("scanTextChangedLastTime", scanTextChangedTime)
+        arguments.putInt("scanTextCurrentIndex", scanTextIndex)
+        arguments.putString("tvPercent", tvPercent.text.toString())
+        arguments.putString("tvScanningFor", tvScanningFor.text.toString())
+        // The reward config is saved only when there is one. A null config leaves the value from
+        // onCreateView in place on restore.
+        val config = rewardAdsConfig
+        if (config != null) {
+            arguments.putParcelable("paywallRewardAdConfig", config)
+        }
+        // Both players are released here and rebuilt by createPlayer in onResume.
+        releasePlayers()
+    }
+
+    /**
+     * Back during a scan stops it. Back from a result or the paywall returns to the start view.
+     * Back from the steps view returns to the found view. Anything else leaves the screen.
+     */
+    override fun runAction(navigationProvider: NavigationProvider) {
+        if (!scanManager!!.isScanning()) {
+            // The paywall counts only while the scan view is also visible.
+            if (notFoundView.visibility != View.VISIBLE && foundView.visibility != View.VISIBLE && (scanView.visibility != View.VISIBLE || scanResultPaywall.visibility != View.VISIBLE)) {
+                if (foundStepsView.visibility == View.VISIBLE) {
+                    scanView.visibility = View.GONE
+                    notFoundView.visibility = View.GONE
+                    foundStepsView.visibility = View.GONE
+                    foundView.visibility = View.VISIBLE
+                } else {
+                    navigationProvider.navigateBack()
+                }
+                return
+            }
+            showStartView(null)
+            return
+        }
+        scanManager!!.stopScan()
+        showStartView(null)
+    }
+
+    @OnEvent(threadMode = ThreadMode.MAIN)
+    fun onScanWhatIsBeingScannedEvent(event: ScanWhatIsBeingScannedEvent) {
+        // The scanning message rotates at most once every 4 s, however often progress events
+        // arrive. For example, with the last change at 10000 ms, an event at 13999 keeps the index
+        // and one at 14000 advances it.
+        val timeLimit = TimeUnit.SECONDS.toMillis(4L)
+        if (scanTextChangedTime + timeLimit <= System.currentTimeMillis()) {
+            scanTextChangedTime = System.currentTimeMillis()
+            scanTextIndex += 1
+            // Wraps at 3, matching the three entries of scanMessageIds.
+            if (scanTextIndex >= 3) {
+                scanTextIndex = 0
+            }
+        }
+        tvScanningDirApp.text = event.currentItem
+        tvScanningFor.text = activity!!.getString(scanMessageIds[scanTextIndex])
+
+        if ((product != null) && product!!.texts.size > 0) {
+            // Never reveals a module that is already GONE. It only keeps a visible module visible.
+            scanProgressModule.visibility = if (scanProgressModule.visibility == View.GONE) View.GONE else View.VISIBLE
+            // Uses the same rotating index 0..2 as scanMessageIds, so the remote list is read at
+            // that position.
+            val messageFromRemote = product!!.texts[scanTextIndex] as String
+            // The translator comes from the Koin root scope, not from the field. This throws if
+            // Koin has not been started.
+            val koinApplication = InjectionContext.koinApplication
+                ?: throw IllegalStateException("KoinApplication has not been started")
+            val adHelper = koinApplication.koin.rootScope.get(
+                TextTranslator::class, null, null
+            ) as TextTranslator
+            adHelper.translate(messageFromRemote, TextViewUpdater(scanProgressModuleBody, 1))
+        }
+    }
+
+    @OnEvent(threadMode = ThreadMode.MAIN)
+    fun onScanFinishedEvent(event: ScanFinishedEvent) {
+        // scanFinished lets showHappyMoment fire once for this result.
+        scanResult = event.result
+        scanFinished = true
+        tvScanningDirApp.visibility = View.GONE
+        // The paywall is shown only when the remote flag is on, the user is not premium, and the
+        // scan does not directly follow a removal. allRemoved is used up here, so it affects one
+        // scan only.
+        val i =
+            if (!remoteConfig!!.getBoolean("show_pay_wall_after_scan") || PhAutoInterstitialHelper.isPremium() || allRemoved) 0 else 1
+        allRemoved = false
+        // The result stays hidden behind the paywall. onResume shows it later once the user is
+        // premium, the ads are unlocked, or there is no reward config.
+        if (i != 0) {
+            tvPercent.visibility = View.GONE
+            tvScanningFor.visibility = View.GONE
+            scanProgressModule.visibility = View.GONE
+            scanResultPaywall.visibility = View.VISIBLE
+            return
+        }
+        showScanResult()
+    }
+
+    @OnEvent(threadMode = ThreadMode.MAIN)
+    fun onScanErrorEvent(event: ScanErrorEvent) {
+        throw NullPointerException()
+    }
+
+    @OnEvent(threadMode = ThreadMode.MAIN)
+    fun onRemovingAppEvent(event: RemovingAppEvent) {
+        val log = arrayOfNulls<Any>(0)
+        Logger.tree.debug("removing app event received", *log)
+        // Only a failed removal advances here. Other statuses leave the remover waiting for the
+        // activity result.
+        if (RemovingAppEvent.Status.FAILED == event.status) {
+            removeNextApp()
+        }
+    }
+
+    /**
+     * The looping scan animation moves to ivScanning. The idle view is hidden so only one
+     * animation shows.
+     */
+    fun showScanningAnimation() {
+        val player = createPlayer()
+        ivScan!!.visibility = View.INVISIBLE
+        ivScan!!.visibility = View.GONE
+        ivScanning!!.visibility = View.VISIBLE
+        ivScanning!!.player = player
+    }
+
+    @OnEvent(threadMode = ThreadMode.MAIN)
+    fun onAllRemovedEvent(event: AllRemovedEvent) {
+        Toast.makeText(activity, getString(2131952686), Toast.LENGTH_SHORT)
+            .show()
+        val log = arrayOfNulls<Any>(0)
+        Logger.tree.debug("all removed event received.", *log)
+        allRemoved = true
+        // Removing before posting makes repeated events collapse into a single run, 500 ms after
+        // the last one.
+        mainHandler.removeCallbacks(allRemovedRunnable)
+        mainHandler.postDelayed(allRemovedRunnable, 500)
+    }
+
+    fun removeNextApp() {
+        // The event can arrive when no removal is running. It is then logged and dropped.
+        if (packageRemover == null) {
+            val log = arrayOfNulls<Any>(0)
+            Logger.tree.warn("ignoring event cause no remove task is running", *log)
+            return
+        }
+        val log = arrayOfNulls<Any>(0)
+        Logger.tree.debug("removing next app", *log)
+        packageRemover!!.notifyNextPackage()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val log = arrayOfNulls<Any>(0)
+        Logger.tree.debug("onActivity result received", *log)
+        // The result of the storage-manager request. Below API 30 there is no such permission, so
+        // the scan starts on any result. From API 30 on, it starts only once access has been
+        // granted.
+        if (requestCode == 34399) {
+            if (Build.VERSION.SDK_INT < 30 || Environment.isExternalStorageManager()) {
+                startScan()
+            }
+        } else if (requestCode == 100) {
+            if (resultCode == Activity.RESULT_OK) {
+                Logger.tree.debug("onActivityResult: user accepted the uninstall")
+            } else if (resultCode == Activity.RESULT_CANCELED) {
+                Logger.tree.debug("onActivityResult: user canceled the uninstall")
+            } else if (resultCode == Activity.RESULT_FIRST_USER) {
+                Logger.tree.debug("onActivityResult: failed to uninstall")
+            }
+            removeNextApp()
+        } else if (requestCode == 101) {
+            Logger.tree.debug("onActivityResult: user canceled the uninstall")
+            packageRemover!!.notifyNextPackage()
+        }
+    }
+
+    @JvmField var scanResult: SpywareScanResult? = null
+    /**
+     * Also used to delay allRemovedRunnable by 500 ms.
+     */
+    @JvmField val mainHandler: Handler = Handler(Looper.getMainLooper())
+    @JvmField val allRemovedRunnable = com.applovin.impl.sdk.K_2(this,1)
+
+
+    /**
+     * Runs the removal on its own thread and pauses after each step until notifyNextPackage is
+     * called. It must never run on the main thread: the notify comes from onActivityResult and
+     * from the main-thread bus handlers, so blocking that thread would stop the notify from ever
+     * arriving.
+     */
+    inner class PackageRemover(@JvmField val spywareDefinition: SpywareScanResult) : Runnable {
+        @JvmField val lock = Object()
+
+        override fun run() {
+            for (packageId in spywareDefinition.foundPackages) {
+                // The screen is opened while holding the lock. A notifyNextPackage that arrives
+                // early therefore waits for the lock until wait() releases it, and cannot be lost.
+                synchronized(lock) {
+                    val log = arrayOf<Any>(packageId)
+                    Logger.tree.debug("removing device admin from package %s", *log)
+                    // The device-admin screen is only awaited when openDeviceAdminScreen reports
+                    // it was opened. Otherwise the loop goes straight to the uninstall.
+                    if (scanManager!!.openDeviceAdminScreen(activity, packageId)) {
+                        try {
+                            Logger.tree.debug("waiting notify to move on")
+                            lock.wait()
+                        } catch (e: InterruptedException) {
+                            val log1 = arrayOfNulls<Any>(0)
+                            Logger.tree.error(
+                                e,
+                                "could not call wait on remove spyware thread.",
+                                *log1
+                            )
+                        }
+                    }
+                    val log1 = arrayOf<Any>(packageId)
+                    Logger.tree.debug("removing package %s", *log1)
+                    // Every package is uninstalled whether or not the admin step ran. The thread
+                    // then waits once more, so each package takes one or two notifies.
+                    scanManager!!.uninstallPackage(activity, packageId)
+                    try {
+                        Logger.tree.debug("waiting notify to move on")
+                        lock.wait()
+                    } catch (e: InterruptedException) {
+                        val log2 = arrayOfNulls<Any>(0)
+                        Logger.tree.error(
+                            e,
+                            "could not call wait on remove spyware thread.",
+                            *log2
+                        )
+                    }
+                }
+            }
+            // Files are removed only after every package has been handled, and without waiting for
+            // any notify.
+            for (filePath in spywareDefinition.foundFiles) {
+                val log = arrayOf<Any>(filePath)
+                Logger.tree.debug("removing file %s", *log)
+                scanManager!!.removePath(filePath)
+            }
+            // Posted exactly once, after all packages and files, even when both lists are empty.
+            eventBusHelper!!.post(AllRemovedEvent())
+        }
+
+        fun notifyNextPackage() {
+            val log = arrayOfNulls<Any>(0)
+            Logger.tree.debug("notifying thread to remove next package", *log)
+            synchronized(lock) {
+                // notifyAll under the same lock wakes the waiting remover. If no thread is
+                // waiting, the notify has no effect.
+                lock.notifyAll()
+            }
+        }
+    }
+
+    fun startScan() {
+        scanFinished = false
+        // Resets the notification polling, so a new scan gets a full 60 retries and no runnable
+        // left from an earlier scan remains.
+        notificationRetryCount = 0
+        retryHandler.removeCallbacks(retryRunnable)
+        checkNotificationPermission()
+        showScanningAnimation()
+        startView.visibility = View.GONE
+        foundStepsView.visibility = View.GONE
+        foundView.visibility = View.GONE
+        scanResultPaywall.visibility = View.GONE
+        tvPercent.visibility = View.VISIBLE
+        tvScanningFor.visibility = View.VISIBLE
+        tvScanningDirApp.visibility = View.VISIBLE
+        tvPercent.text = ""
+        tvScanningFor.text = ""
+        scanView.visibility = View.VISIBLE
+        // Starts the 4 s message window now, so the first message change comes at least 4 s into
+        // the scan.
+        scanTextChangedTime = System.currentTimeMillis()
+        // AsyncTask.execute runs the runnable off the main thread, on AsyncTask's serial executor.
+        AsyncTask.execute(com.applovin.impl.H_2(this,2))
+    }
+
+    /**
+     * Stops as soon as notifications are enabled and no channel is switched off. Otherwise it
+     * shows the dialog once, or re-checks every 500 ms.
+     */
+    fun checkNotificationPermission() {
+        if (isAdded && getContext() != null) {
+            val context = requireContext()
+            val notificationManager: NotificationManager = NotificationCompatHelper(context).notificationManager
+            if (notificationManager.areNotificationsEnabled()) {
+                val notificationChannels: List<NotificationChannel> = notificationManager.notificationChannels
+                // only a channel switched off by the user keeps the check going
+                val blockedChannel = notificationChannels.firstOrNull { it.importance == 0 }
+                if (blockedChannel == null) {
+                    notificationRetryCount = 0
+                    return
+                }
+            }
+            // The dialog is shown only when the prompt is not disabled and neither premium-helper
+            // flag is set. Showing it resets the retry count and ends the polling.
+            if (!PhAutoInterstitialHelper.notificationPromptDisabled) {
+                if (!PhAutoInterstitialHelper.isPrimaryEnabled(com.telriro.premiumhelper.d_2.a_2.a().D.a)
+                    && !PhAutoInterstitialHelper.isSecondaryEnabled(com.telriro.premiumhelper.d_2.a_2.a().D.b)
+                ) {
+                    notificationRetryCount = 0
+                    NotificationDialog().show(parentFragmentManager, "notification_inc_dialog")
+                    return
+                }
+            }
+            var retryCount = notificationRetryCount
+            // Caps the polling at 60 retries of 500 ms, about 30 s after the scan starts.
+            if (retryCount >= 60) {
+                return
+            }
+            retryCount++
+            notificationRetryCount = retryCount
+            retryHandler.postDelayed(retryRunnable, 500L)
+        }
+    }
+
+    /**
+     * Pending runnables are cancelled first, so none can touch views after they are torn down.
+     */
+    override fun onDestroyView() {
+        mainHandler.removeCallbacks(allRemovedRunnable)
+        retryHandler.removeCallbacks(retryRunnable)
+        notificationRetryCount = 0
+        releasePlayers()
+        if (this.privacyCareBg != null) {
+            com.bumptech.glide.b_2.b(getContext()).g(this).j(com.bumptech.glide.n_2.b_2(
+                    privacyCareBg
+                )
+            )
+            privacyCareBg!!.setImageDrawable(null)
+        }
+        if (this.privacyTipImg != null) {
+            com.bumptech.glide.b_2.b(getContext()).g(this).j(
+                com.bumptech.glide.n_2.b_2(
+                    privacyTipImg
+                )
+            )
+            privacyTipImg!!.setImageDrawable(null)
+        }
+        val ivScan = this.ivScan
+        if (ivScan != null) {
+            ivScan.player = null
+        }
+        val ivScanning = this.ivScanning
+        if (ivScanning != null) {
+            ivScanning.player = null
+        }
+        // Unregistering before the view fields are cleared stops late events from reaching
+        // released views.
+        eventBusHelper!!.unregister(this)
+        context!!.unregisterReceiver(packageRemovedReceiver)
+        packageRemovedReceiver = null
+        // The bottom-bar and button fields are cleared so they do not hold on to the destroyed
+        // view tree.
+        foundStepsPrimaryActions = null
+        foundStepsSecondaryActions = null
+        notFoundPrimaryActions = null
+        notFoundSecondaryActions = null
+        notFoundTertiaryActions = null
+        notFoundActionsHeader = null
+        foundActionsFooter = null
+        notFoundActionsFooter = null
+        foundActionsHeader = null
+        privacyButtonOne = null
+        privacyButtonTwo = null
+        privacyButtonThree = null
+        privacyButtonFour = null
+        scanButton = null
+        super.onDestroyView()
+    }
+
+    fun requestStoragePermission() {
+        val context = requireActivity() as AppCompatActivity
+        val permissions = Collections.singletonList("android.permission.WRITE_EXTERNAL_STORAGE")
+        val callback = StoragePermissionCallback(this)
+        PermissionRequester(context, 0).requestPermissions(permissions, callback)
+    }
+
+    override fun onClick(view: View) {
+        // Only this id is handled. Other clicks are ignored.
+        if (view.id == 2131363009) {
+            requestStoragePermission()
+        }
+    }
+
+    /**
+     * Both handlers use the main looper, so the retry and all-removed runnables run on the UI
+     * thread.
+     */
+    @JvmField val retryHandler: Handler = Handler(Looper.getMainLooper())
+    @JvmField val retryRunnable = NotificationRetryRunnable(this,1)
+    /**
+     * Counts notification re-checks for the current scan, up to 60.
+     */
+    @JvmField var notificationRetryCount = 0
+}

@@ -1,0 +1,69 @@
+package com.beltebex.incognito;
+
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import actions.PrivacyTipsClickListener;
+import clicks.CloseClickListener;
+import common.BaseActivity;
+import app.di.ServiceRegistry;
+import app.scanner.TipSource;
+import app.translation.TextTranslator;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Screen shown at the end of a scan, with a horizontal slide of tips.
+ */
+public class SplashScreenEndScanActivity
+        extends BaseActivity {
+
+    public EventBus eventBus;
+
+    public TipSource repository;
+
+    public TextTranslator translator;
+
+    @BindView
+    ImageView close;
+    @BindView
+    Button privacyTips;
+    @BindView
+    RecyclerView slide;
+
+    public static final int INITIAL_STATE = 0;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_splash_end_scan);
+
+        ServiceRegistry dataStore = ((IncognitoApplication) getApplication())
+                .serviceRegistry;
+        // The services must be fetched before repository is used at the end of onCreate.
+        this.eventBus = dataStore.eventBusProvider.get();
+        this.repository = dataStore.tipSourceProvider.get();
+        this.translator = dataStore.translatorProvider.get();
+
+        // bind(this) searches the activity's content, so it must follow setContentView.
+        ButterKnife.bind(this);
+        ui.a_2.a.g("createview splash screen scan", new Object[0]);
+
+        slide.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+
+        close.setOnClickListener(new CloseClickListener(this, 1));
+        privacyTips.setOnClickListener(new PrivacyTipsClickListener(this, 2));
+        // Results are handled by TipsSlideCallback. These are the same arguments
+        // TipsFragment.loadTips uses.
+        this.repository.loadTipsByCategory("", null, 3, new TipsSlideCallback(this));
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.beltebex.incognito;
+
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import binding.ViewFinder;
+import butterknife.Unbinder;
+
+import com.google.android.material.tabs.TabLayout;
+
+import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
+
+/**
+ * Binds TipsFragment's view fields from its inflated layout. unbind() nulls them again so the
+ * fragment keeps no views after its view is torn down.
+ */
+public class TipsFragment_ViewBinding implements Unbinder {
+  public TipsFragment target;
+
+  public TipsFragment_ViewBinding(TipsFragment target, View source) {
+    this.target = target;
+
+    // Every view here is required, so a missing id or a wrong view type fails during binding
+    // instead of later at first use.
+    target.refresher = ViewFinder.findRequiredAs(source, 2131363189, "field 'refresher'", SwipeRefreshLayout.class);
+    target.tipsSlide = ViewFinder.castAs(ViewFinder.findRequired(source, "field 'tipsSlide'", 2131363191), 2131363191, "field 'tipsSlide'", RecyclerView.class);
+    target.tipsTab = ViewFinder.castAs(ViewFinder.findRequired(source, "field 'tipsTab'", 2131363196), 2131363196, "field 'tipsTab'", TabLayout.class);
+    target.tipsPager = ViewFinder.castAs(ViewFinder.findRequired(source, "field 'tipsPager'", 2131363188), 2131363188, "field 'tipsPager'", ViewPager.class);
+    target.tipsScrollView = ViewFinder.castAs(ViewFinder.findRequired(source, "field 'tipsScrollView'", 2131363190), 2131363190, "field 'tipsScrollView'", ScrollView.class);
+    target.tipsSlideIndicator = ViewFinder.castAs(ViewFinder.findRequired(source, "field 'tipsSlideIndicator'", 2131363207), 2131363207, "field 'tipsSlideIndicator'", ScrollingPagerIndicator.class);
+    target.headerText = ViewFinder.castAs(ViewFinder.findRequired(source, "field 'headerText'", 2131363154), 2131363154, "field 'headerText'", TextView.class);
+  }
+
+  @Override
+  public final void unbind() {
+    TipsFragment target = this.target;
+    // A second unbind() throws instead of quietly doing nothing, so each binding can be released
+    // only once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.refresher = null;
+    target.tipsSlide = null;
+    target.tipsTab = null;
+    target.tipsPager = null;
+    target.tipsScrollView = null;
+    target.tipsSlideIndicator = null;
+    target.headerText = null;
+  }
+}

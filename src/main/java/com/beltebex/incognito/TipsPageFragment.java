@@ -1,0 +1,166 @@
+package com.beltebex.incognito;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.applovin.impl.K2_2;
+
+import analytics.AnalyticsTracker;
+import app.premium.viewmodel.OfferLambda;
+import app.incognito.clicks.ActionClickListener;
+import app.incognito.clicks.ToggleOrNavigateListener;
+import collections.Lists;
+import decoration.SpacingItemDecoration;
+import app.di.ServiceRegistry;
+import fragments.ButtonTextSetter;
+import app.ui.listeners.ProgressDialogFragment;
+import logging.Logger2;
+import app.scanner.TipSource;
+import app.translation.TextTranslator;
+import app.ads.lifecycle.LanguageSupport;
+
+import java.util.ArrayList;
+
+/**
+ * One page of tips for a single category. Its arguments are read and its list is loaded on resume.
+ */
+public class TipsPageFragment extends ProgressDialogFragment {
+  public int tabIcon;
+  public String title;
+  public int bgColor;
+
+  public AnalyticsTracker tracker;
+  public TipSource tipsRepository;
+  public TextTranslator adManager;
+
+  public ArrayList tips;
+  public TipSource.PrivacyTipItem selectedTip;
+  public String category = "";
+  @BindView(2131363185)
+  RecyclerView tipsPage;
+  public K2_2 nativeAd;
+
+  @Override
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    View view = inflater.inflate(2131558572, container, false);
+    ServiceRegistry regionResolver = ((IncognitoApplication)getActivity().getApplication()).regionResolver;
+    tracker = regionResolver.getProvider.get();
+    tipsRepository = regionResolver.tipSourceProvider.get();
+    adManager = regionResolver.serverAddressConfig.get();
+    ButterKnife.a(view, this);
+    tipsPage.setHasFixedSize(true);
+    tipsPage.setNestedScrollingEnabled(false);
+    tipsPage.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+    tipsPage.addItemDecoration(new SpacingItemDecoration());
+    Button betterFeed = (Button)view.findViewById(2131363186);
+    // Button labels are translated only when the device language has no bundled strings
+    if (!LanguageSupport.isSupportedLanguage(this.requireContext()))
+      adManager.translate(betterFeed.getText().toString(), new ButtonTextSetter(betterFeed, 0));
+    betterFeed.setOnClickListener(new ToggleOrNavigateListener(this, 1));
+    Button tantamount = (Button)view.findViewById(2131363187);
+    if (!LanguageSupport.isSupportedLanguage(this.requireContext()))
+      adManager.translate(tantamount.getText().toString(), new OfferLambda(tantamount, 1));
+    tantamount.setOnClickListener(new ActionClickListener(this, 3));
+    return view;
+  }
+
+  @Override
+  public final void onResume() {
+    super.onResume();
+    readArguments();
+    // With no selectedTip yet the tips are loaded. Once there is one, a resumed page only rebuilds
+    // the adapter if the list has none, as happens after the view is recreated.
+    if (selectedTip == null)
+      loadTips();
+    else if (tipsPage.getAdapter() == null)
+      scheduleShowTips(null);
+  }
+
+  /**
+   * Arguments are read again on every resume. With no arguments the fields keep their earlier
+   * values, and a missing category becomes "".
+   */
+  public final void readArguments() {
+    if (getArguments() != null) {
+      title = this.getArguments().getString("PARAM_TITLE");
+      category = this.getArguments().getString("PARAM_CATEGORY", "");
+      tabIcon = this.getArguments().getInt("PARAM_TAB_iCON");
+      bgColor = this.getArguments().getInt("PARAM_BG_COLOR");
+    }
+  }
+
+  @Override
+  public final String getProgressTitle() {
+    return getString(2131952200);
+  }
+
+  @Override
+  public final String getProgressMessage() {
+    return getString(2131952199);
+  }
+
+  public final void loadTips() {
+    showProgress();
+    Object[] args = new Object[]{category};
+    Logger2.tree.log("getTips - %s", args);
+    // The current selectedTip is passed along with the category, so a later load continues from
+    // it.
+    tipsRepository.loadTips(category, selectedTip, new TipSource.TipCallback() {
+      @Override
+      public final void onTipsLoaded(ArrayList list) {
+        Object[] args = new Object[]{category};
+        Logger2.tree.log("onTipsLoaded - %s", args);
+        appendTips(TipsPageFragment.this, list);
+        TipSource.PrivacyTipItem nextTip;
+        // An empty result leaves selectedTip unchanged. Otherwise it is taken from the loaded
+        // list.
+        if (list.isEmpty()) {
+          nextTip = selectedTip;
+        } else {
+          nextTip = (TipSource.PrivacyTipItem) Lists.getItem(1, list);
+        }
+
+        selectedTip = nextTip;
+        scheduleShowTips(null);
+      }
+
+      @Override
+      public final void onFailure() {
+        // Only the progress dialog is dismissed here. If selectedTip was still null, the next
+        // resume tries the load again.
+        dismissProgress();
+      }
+    });
+  }
+
+  /**
+   * The adapter is set 100 ms later on the looper of the calling thread. callback may be null.
+   */
+  public final void scheduleShowTips(RefreshCompletionTask callback) {
+    (new Handler()).postDelayed(new TipsPageSetupRunnable(this, callback), 100L);
+  }
+
+  /**
+   * Tips are appended, not replaced, so they build up across loads. The lock on the fragment keeps
+   * two appends from racing on creating the list.
+   */
+  public static void appendTips(TipsPageFragment fragment, ArrayList tips) {
+    synchronized (fragment) {
+      if (fragment.tips == null) {
+        fragment.tips = new ArrayList();
+      }
+
+      fragment.tips.addAll(tips);
+    }
+  }
+}

@@ -1,0 +1,72 @@
+package com.beltebex.incognito;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import analytics.AnalyticsTracker;
+import app.incognito.clicks.FragmentClickListener;
+import events.ScanOptions;
+import app.ui.listeners.BaseFragment;
+import indicator.PageIndicatorListener;
+
+import com.beltebex.incognito.adapter.UpgradeFragmentSlide;
+
+import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
+
+/**
+ * Upgrade screen with a horizontal slider, its page indicator and a single annual plan button.
+ */
+public class UpgradeFragment extends BaseFragment {
+  public AnalyticsTracker tracker;
+
+  @BindView(2131362401)
+  RecyclerView slider;
+  @BindView(2131362395)
+  ScrollingPagerIndicator sliderIndicator;
+  @BindView(2131362396)
+  ConstraintLayout upgradeMonthly;
+  @BindView(2131362392)
+  ConstraintLayout upgradeAnnual;
+  @BindView(2131362393)
+  TextView upgradeAnnualDesc;
+  @BindView(2131362394)
+  TextView upgradeAnnualPrice;
+
+  @Override
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    View view = inflater.inflate(2131558577, container, false);
+    tracker = ((IncognitoApplication)this.getActivity().getApplication()).regionResolver.getProvider.get();
+    // Views must be bound before the field uses below, or those fields are still null.
+    bindViews(view);
+    slider.setAdapter(new UpgradeFragmentSlide());
+    // Orientation 0 is horizontal, not reversed.
+    slider.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+    sliderIndicator.b(slider, new PageIndicatorListener());
+    // Only the annual plan is offered
+    upgradeMonthly.setVisibility(View.GONE);
+    upgradeAnnualDesc.setText(getString(2131952846));
+    upgradeAnnualPrice.setText(getString(2131952649));
+    upgradeAnnual.setOnClickListener(new FragmentClickListener(this, 1));
+    return view;
+  }
+
+  /**
+   * Each start sends a ScanOptions event with enabled set to false through the tracker.
+   */
+  @Override
+  public final void onStart() {
+    super.onStart();
+    ScanOptions options = new ScanOptions("");
+    options.enabled = false;
+    tracker.send(options);
+  }
+}

@@ -1,0 +1,48 @@
+package com.beltebex.incognito;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.ViewFinder;
+import butterknife.Unbinder;
+
+import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
+
+/**
+ * Binds the six views of UpgradeFragment, all of them required.
+ */
+public class UpgradeFragment_ViewBinding implements Unbinder {
+  public UpgradeFragment target;
+
+  public UpgradeFragment_ViewBinding(UpgradeFragment target, View source) {
+    this.target = target;
+
+    target.slider = ViewFinder.findRequiredAs(source, 2131362401, "field 'slider'", RecyclerView.class);
+    target.sliderIndicator = ViewFinder.castAs(ViewFinder.findRequired(source, "field 'sliderIndicator'", 2131362395), 2131362395, "field 'sliderIndicator'", ScrollingPagerIndicator.class);
+    // upgradeMonthly is bound even though the fragment hides it, so the layout must still contain
+    // that id.
+    target.upgradeMonthly = ViewFinder.castAs(ViewFinder.findRequired(source, "field 'upgradeMonthly'", 2131362396), 2131362396, "field 'upgradeMonthly'", ConstraintLayout.class);
+    target.upgradeAnnual = ViewFinder.castAs(ViewFinder.findRequired(source, "field 'upgradeAnnual'", 2131362392), 2131362392, "field 'upgradeAnnual'", ConstraintLayout.class);
+    target.upgradeAnnualDesc = ViewFinder.castAs(ViewFinder.findRequired(source, "field 'upgradeAnnualDesc'", 2131362393), 2131362393, "field 'upgradeAnnualDesc'", TextView.class);
+    target.upgradeAnnualPrice = ViewFinder.castAs(ViewFinder.findRequired(source, "field 'upgradeAnnualPrice'", 2131362394), 2131362394, "field 'upgradeAnnualPrice'", TextView.class);
+  }
+
+  @Override
+  public final void unbind() {
+    UpgradeFragment target = this.target;
+    // Calling unbind a second time throws IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // The fields are nulled so the fragment no longer holds the view hierarchy after unbinding.
+    target.slider = null;
+    target.sliderIndicator = null;
+    target.upgradeMonthly = null;
+    target.upgradeAnnual = null;
+    target.upgradeAnnualDesc = null;
+    target.upgradeAnnualPrice = null;
+  }
+}

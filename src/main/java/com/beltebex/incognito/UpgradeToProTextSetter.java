@@ -1,0 +1,28 @@
+package com.beltebex.incognito;
+
+import android.os.Build;
+import android.widget.TextView;
+
+import widget.AutoSizeTextView;
+
+public final class UpgradeToProTextSetter implements xf.l {
+    public final MainActivity activity;
+
+    public UpgradeToProTextSetter(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object str) {
+        this.activity.upgradeToPro.setText((String) str);
+        TextView textView = this.activity.upgradeToPro;
+        // SDK 27 and later use the platform call. Below that, only an AutoSizeTextView gets
+        // uniform auto-size (1); other views keep a fixed size.
+        if (Build.VERSION.SDK_INT >= 27) {
+            textView.setAutoSizeTextTypeWithDefaults(1);
+        } else if (textView instanceof AutoSizeTextView) {
+            ((AutoSizeTextView) textView).setAutoSizeTextTypeWithDefaults(1);
+        }
+        return null;
+    }
+}

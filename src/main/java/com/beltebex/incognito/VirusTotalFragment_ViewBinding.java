@@ -1,0 +1,38 @@
+package com.beltebex.incognito;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import binding.ViewFinder;
+import butterknife.Unbinder;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Binds the tabs, pager and overlay of VirusTotalFragment, all required.
+ */
+public class VirusTotalFragment_ViewBinding implements Unbinder {
+  public VirusTotalFragment target;
+
+  public VirusTotalFragment_ViewBinding(VirusTotalFragment target, View source) {
+    this.target = target;
+
+    target.tabs = ViewFinder.findRequiredAs(source, 2131362425, "field 'tabs'", TabLayout.class);
+    target.pages = ViewFinder.castAs(ViewFinder.findRequired(source, "field 'pages'", 2131362422), 2131362422, "field 'pages'", ViewPager.class);
+    // overlayView is kept as a plain View, so no cast is needed.
+    target.overlayView = ViewFinder.findRequired(source, "field 'overlayView'", 2131362421);
+  }
+
+  @Override
+  public final void unbind() {
+    VirusTotalFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Clearing target first makes any later unbind() throw.
+    this.target = null;
+
+    target.tabs = null;
+    target.pages = null;
+    target.overlayView = null;
+  }
+}

@@ -1,0 +1,48 @@
+package com.beltebex.incognito;
+
+import android.view.View;
+
+import com.beltebex.incognito.domain.RewardAdsFeatureConfig;
+
+import rewards.AdEligibility;
+import rewards.RewardAdsLoader;
+
+/**
+ * Applies the loaded reward ads config while the overlay is still shown:
+ * hides the overlay when the feature can be used or when watching ads is disabled
+ */
+public final class VirusTotalRewardAdsListener implements RewardAdsLoader.RewardAdsConfigCallback {
+
+    public final VirusTotalFragment fragment;
+
+    public VirusTotalRewardAdsListener(VirusTotalFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onRewardAdsConfigLoaded(RewardAdsFeatureConfig config) {
+
+        VirusTotalFragment fragment = this.fragment;
+
+        // Progress is hidden before the early return, so it never stays up.
+        fragment.hideProgress();
+
+        // Nothing else happens if the fragment is detached or the overlay is already hidden. In
+        // that case the config is not stored.
+        if (fragment.getContext() == null || fragment.overlayView.getVisibility() == View.GONE) {
+            return;
+        }
+
+        fragment.rewardConfig = config;
+        fragment.overlayView.setVisibility(fragment.canUseChecker() ? View.GONE : View.VISIBLE);
+        if (fragment.canUseChecker()) {
+            // Every callback that allows use records one feature use.
+            AdEligibility.recordFeatureUse(fragment.getContext(), fragment.rewardFeature);
+        }
+        // When watching ads is disabled, the overlay is hidden even if canUseChecker is false.
+        if (!fragment.rewardConfig.isWatchAdsEnabled()) {
+            fragment.overlayView.setVisibility(View.GONE);
+        }
+
+    }
+}

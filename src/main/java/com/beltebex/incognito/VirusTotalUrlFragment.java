@@ -1,0 +1,135 @@
+package com.beltebex.incognito;
+
+import android.os.Bundle;
+import android.text.Html;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import app.di.ServiceRegistry;
+import app.translation.TextTranslator;
+import app.ui.listeners.BaseFragment;
+import app.ui.listeners.ProgressDialogFragment;
+import app.ads.lifecycle.LanguageSupport;
+import app.network.VirusTotalClient;
+
+/**
+ * Screen for checking one URL. The URL arrives through the parent fragment's arguments, and the
+ * parent must be a VirusTotalFragment whenever one exists.
+ */
+public class VirusTotalUrlFragment extends ProgressDialogFragment {
+
+    @BindView
+    Button continueToWebsite;
+    @BindView
+    Button detailedAnalysis;
+    @BindView
+    Button scan;
+    @BindView
+    ImageView img;
+    @BindView
+    ConstraintLayout background;
+    @BindView
+    TextView status;
+    @BindView
+    TextView resultUrl;
+    @BindView
+    TextView text;
+    @BindView
+    TextView url;
+    @BindView
+    TextView policy;
+    @BindView
+    TextView textViewInfo;
+
+    public VirusTotalClient viewModel;
+
+    public TextTranslator translator;
+
+    public String pendingUrl;
+
+    public String pendingUrlOrigin;
+
+    @Override
+    public final String getProgressTitle() {
+        return getString(2131952887);
+    }
+
+    @Override
+    public final String getProgressMessage() {
+        return "";
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, final ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        final View rootView = inflater.inflate(2131558583, container, false);
+        // Binding has to happen before any bound view below (policy, url, scan, textViewInfo) is
+        // touched, or those fields are still null.
+        ButterKnife.a(rootView, this);
+
+        ServiceRegistry components = ((IncognitoApplication) getActivity()
+                .getApplication()).components;
+        viewModel = components.stringsProvider.get();
+        translator = components.clientProvider.get();
+
+        // The default language shows the parsed HTML with its spans. Other languages pass only the
+        // plain text to sendEvent, so any markup is dropped.
+        if (isDefaultLanguage()) {
+            policy.setText(Html.fromHtml(getContext().getString(2131952878),
+                    Html.FROM_HTML_MODE_COMPACT));
+        } else {
+            String stringHtml = Html.fromHtml(getContext().getString(2131952878),
+                    Html.FROM_HTML_MODE_COMPACT).toString();
+            BaseFragment.sendEvent(policy, stringHtml);
+        }
+
+        // Without this movement method, links in the policy text are displayed but do not respond
+        // to taps.
+        policy.setMovementMethod(LinkMovementMethod.getInstance());
+
+        if (getParentFragment() != null) {
+
+            Bundle arguments = getParentFragment().getArguments();
+
+            final String pendingUrl = arguments.getString(
+                    "URL_TO_SCAN_PARAM", "");
+            // Removing the key makes the URL one-shot. A later view creation reads the "" default
+            // and leaves the overlay visible.
+            arguments.remove("URL_TO_SCAN_PARAM");
+
+            url.setText(pendingUrl);
+
+            arguments.getString("URL_TO_SCAN_ORIGIN_PARAM", "");
+
+            // The parent's overlay is hidden only when a non-empty URL was handed over.
+            if (!pendingUrl.isEmpty()) {
+                ((VirusTotalFragment) getParentFragment()).overlayView
+                        .setVisibility(View.GONE);
+            }
+
+        }
+
+        scan.setOnClickListener(new VirusTotalUrlScanClickListener(this));
+        detailedAnalysis.setOnClickListener(v -> viewModel.viewAnalysis(pendingUrl));
+
+        // Translation is requested only for unsupported languages. Each callback gets this
+        // fragment so it can update its own view.
+        if(!LanguageSupport.isSupportedLanguage(requireContext())) {
+            translator.translate(textViewInfo.getText().toString(), new VirusTotalUrlInfoCallback(this));
+            translator.translate(scan.getText().toString(), new VirusTotalUrlScanCallback(this));
+        }
+
+        return rootView;
+    }
+}

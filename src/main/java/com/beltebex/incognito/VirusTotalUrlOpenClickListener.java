@@ -1,0 +1,41 @@
+package com.beltebex.incognito;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Patterns;
+import android.view.View;
+
+/**
+ * Opens the checked url in a browser
+ */
+public final class VirusTotalUrlOpenClickListener implements View.OnClickListener {
+
+    public final VirusTotalUrlFragment fragment;
+
+    public VirusTotalUrlOpenClickListener(VirusTotalUrlFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        VirusTotalUrlFragment fragment = this.fragment;
+
+        Object[] args = new Object[0];
+        ui.a_2.a.g("Continue to the website", args);
+        // pendingUrl is filled only while it is null. Later clicks reuse it even if resultUrl's
+        // text changes.
+        if (fragment.pendingUrl == null) {
+            fragment.pendingUrl = fragment.resultUrl.getText().toString().trim();
+        }
+
+        // Only non-empty text that fully matches Patterns.WEB_URL opens; otherwise the click does
+        // nothing. ACTION_VIEW lets the system choose the app.
+        if (!fragment.pendingUrl.isEmpty() && Patterns.WEB_URL.matcher(fragment.pendingUrl).matches()) {
+            ui.a_2.a.g("Continuing to the website");
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(fragment.pendingUrl));
+            fragment.startActivity(intent);
+        }
+
+    }
+}

@@ -1,0 +1,114 @@
+package com.beltebex.incognito;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import java.util.ArrayList;
+
+import app.ui.LogoAdapter;
+import bus.AnalyticsTracker;
+import app.scanner.ScanDependencies;
+import app.di.ServiceRegistry;
+import events.ScanOptions;
+import app.ui.listeners.LogoVoteItemClickListener;
+import app.ui.listeners.ProgressDialogFragment;
+
+/**
+ * Logo voting screen. It shows either the vote button or the thanks text, depending on whether a
+ * vote is already stored.
+ */
+public class VotingNewIncognitoLogoFragment extends ProgressDialogFragment {
+
+    @BindView
+    GridView gridLogoItems;
+
+    @BindView
+    Button placeVoteBtn;
+
+    @BindView
+    TextView thanksForVoting;
+
+    @BindView
+    ImageView closeFragment;
+
+    public AnalyticsTracker eventBus;
+
+    public ScanDependencies logoRepository;
+
+    @Override
+    public final String getProgressTitle() {
+        return getString(2131952046);
+    }
+
+    @Override
+    public final String getProgressMessage() {
+        return getString(2131952045);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View dialogView = inflater.inflate(2131558585, container, false);
+
+        ServiceRegistry components = ((IncognitoApplication) getActivity()
+                .getApplication()).components;
+        eventBus = components.clockProvider.get();
+        logoRepository = components.scanProcessorProvider.get();
+
+        // Binding runs after the dependencies are fetched and before any bound view is used below.
+        ButterKnife.a(dialogView, this);
+
+        Context context = getContext();
+        LogoAdapter logoAdapter = new LogoAdapter();
+        // The list is attached before it is filled. Both refer to the same object, so the adapter
+        // sees all five logos, and this add order is the grid order.
+        ArrayList<LogoAdapter.Logo> logos = new ArrayList<>();
+        logoAdapter.logos = logos;
+        logos.add(LogoAdapter.Logo.EYE);
+        logos.add(LogoAdapter.Logo.OWL);
+        logos.add(LogoAdapter.Logo.PANTHER);
+        logos.add(LogoAdapter.Logo.SHIELD);
+        logos.add(LogoAdapter.Logo.TOWER);
+        logoAdapter.inflater = LayoutInflater.from(context);
+        logoAdapter.repository = logoRepository;
+
+        gridLogoItems.setAdapter(logoAdapter);
+        // The grid click listener and the vote button listener share this one adapter instance.
+        gridLogoItems.setOnItemClickListener(new LogoVoteItemClickListener(this, logoAdapter));
+
+        placeVoteBtn.setOnClickListener(new VotingLogoClickListener(this, logoAdapter));
+
+        // An empty stored vote means the user has not voted yet
+        placeVoteBtn.setVisibility(PreferenceManager.getDefaultSharedPreferences(
+                logoRepository.context).getString("NEW_INC_LOGO_HAS_ALREADY_VOTED", "").trim().isEmpty() ? View.VISIBLE : View.GONE);
+
+        // This reads the same key as the check above with the result inverted, so exactly one of
+        // the two views is visible. A stored value that is only whitespace counts as not voted.
+        thanksForVoting.setVisibility(PreferenceManager.getDefaultSharedPreferences(
+                logoRepository.context).getString("NEW_INC_LOGO_HAS_ALREADY_VOTED", "").trim().isEmpty() ? View.GONE : View.VISIBLE );
+
+        closeFragment.setOnClickListener(v -> getActivity().onBackPressed());
+
+        return dialogView;
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Every start posts a ScanOptions with enabled set to false.
+        ScanOptions options = new ScanOptions("");
+        options.enabled = false;
+        eventBus.post(options);
+    }
+}

@@ -1,0 +1,263 @@
+package com.beltebex.incognito;
+
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.beltebex.incognito.domain.Webinar;
+
+import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
+
+import bus.AnalyticsTracker;
+import app.scanner.WebinarSource;
+import app.di.ServiceRegistry;
+import events.ScanOptions;
+import app.ui.listeners2.AppDataSource;
+import app.ui.listeners.ActionClickListener;
+import app.ui.listeners.NavigationProvider;
+import app.ui.listeners.ProgressDialogFragment;
+import app.ui.listeners.ScrollRunnable;
+import app.ui.listeners.TabViewClickListener;
+import app.ui.listeners.WebinarActionClickListener;
+import app.ui.listeners.WebinarClickListener;
+import app.ui.listeners.WebinarListCallback;
+import app.ads.lifecycle.PhAutoInterstitialHelper;
+
+/**
+ * Webinar screen with an intro and a purchase screen. Most sections switch on premium status at
+ * creation.
+ */
+public class WebinarFragment extends ProgressDialogFragment {
+
+    public Webinar previousWebinar;
+
+    public Webinar selectedWebinar;
+
+    @BindView
+    LinearLayout introScreen;
+
+    @BindView
+    LinearLayout purchaseScreen;
+
+    @BindView
+    LinearLayout sectionUserFree;
+
+    @BindView
+    LinearLayout sectionUserPro;
+
+    @BindView
+    TextView introDescription;
+
+    @BindView
+    TextView howWorksDescription;
+
+    @BindView
+    TextView accessForAllDescription;
+
+    @BindView
+    TextView webinarForBusinessDescription;
+
+    @BindView
+    TextView infoDescription;
+
+    @BindView
+    TextView bookWhen;
+
+    @BindView
+    RecyclerView moduleSlider;
+
+    @BindView
+    ScrollingPagerIndicator moduleSliderIndicator;
+
+    @BindView
+    Button moduleButton;
+
+    @BindView
+    Button viewPreviousWebinars;
+
+    @BindView
+    Button accessForAllUpgrade;
+
+    @BindView
+    Button webinarForBusinessContact;
+
+    @BindView
+    Button sendRequestIdea;
+
+    @BindView
+    TextView bookDescription;
+
+    @BindView
+    EditText bookFirstName;
+
+    @BindView
+    EditText bookEmailAddress;
+
+    @BindView
+    Button bookRegisterNow;
+
+    @BindView
+    Button bookUpgrade;
+
+    @BindView
+    TextView votingModuleDescription;
+
+    @BindView
+    LinearLayout votingModuleContainer;
+
+    @BindView
+    LinearLayout votingActionContainer;
+
+    @BindView
+    Button votingActionYes;
+
+    @BindView
+    Button votingActionNo;
+
+    public AnalyticsTracker eventBus;
+
+    public WebinarSource webinarRepository;
+
+    /**
+     * Back from the intro leaves the screen. Back from the purchase screen returns to the intro
+     * instead of navigating away.
+     */
+    @Override
+    public final void runAction(NavigationProvider navigationProvider) {
+
+        if(introScreen.getVisibility() == View.VISIBLE
+                ) {
+            navigationProvider.navigateBack();
+        } else {
+            purchaseScreen.setVisibility(View.GONE);
+            introScreen.setVisibility(View.VISIBLE);
+        }
+
+    }
+
+    @Override
+    public final String getProgressTitle() {
+        return getString(2131952049);
+    }
+
+    @Override
+    public final String getProgressMessage() {
+        return getString(2131952200);
+    }
+
+    /**
+     * Precondition: the fragment's root view is a ScrollView and detailView lies inside it.
+     * Otherwise the cast fails or the parent walk never reaches scrollView.
+     */
+    public final void scrollToView(View detailView) {
+
+        ScrollView scrollView = (ScrollView) getView();
+        int i = 0;
+        View curView = detailView;
+        // Sum the offsets up to the scroll view to get the view's scroll position
+        while (curView != scrollView) {
+            // Worked example: a view 40px into a container whose top is 300px gives i = 340.
+            i = i + curView.getTop();
+            curView = (View)curView.getParent();
+        }
+
+        // Posting defers the scroll to the view's message queue instead of scrolling during the
+        // current call.
+        scrollView.post(new ScrollRunnable(scrollView, i));
+    }
+
+    /**
+     * The two containers always end in opposite states. Calling this twice restores the original
+     * layout.
+     */
+    public final void toggleVotingModule(){
+        boolean isVisible = votingModuleContainer.getVisibility() == View.VISIBLE;
+        votingModuleContainer.setVisibility(isVisible? View.GONE : View.VISIBLE);
+        votingActionContainer.setVisibility(isVisible? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View rootView = inflater.inflate(2131558587, container, false);
+
+        ServiceRegistry components = ((IncognitoApplication) getActivity()
+                .getApplication()).components;
+        eventBus = components.clockProvider.get();
+        webinarRepository = components.profileStoreProvider.get();
+        AppDataSource dataSource = components.analyticsFactoryProvider.get();
+        // Binding must come before the view setup below.
+        ButterKnife.a(rootView, this);
+
+        // Exactly one of the free and pro sections is shown.
+        sectionUserFree.setVisibility(PhAutoInterstitialHelper.isPremium() ? View.GONE : View.VISIBLE);
+        sectionUserPro.setVisibility(PhAutoInterstitialHelper.isPremium() ? View.VISIBLE : View.GONE);
+
+        introDescription.setText(Html.fromHtml(getString(2131952073)));
+        howWorksDescription.setText(Html.fromHtml(getString(2131952068)));
+        accessForAllDescription.setText(Html.fromHtml(getString(2131952062)));
+        webinarForBusinessDescription.setText(Html.fromHtml(getString(2131952065)));
+        infoDescription.setText(Html.fromHtml(getString(2131952071)));
+        bookWhen.setText(Html.fromHtml(getString(2131952060)));
+
+        introScreen.setVisibility(View.VISIBLE);
+
+        // The slider starts hidden, with a horizontal, non-reversed layout.
+        moduleSlider.setVisibility(View.GONE);
+        moduleSlider.setHasFixedSize(true);
+
+        RecyclerView.LayoutManager layoutManager =
+                new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
+        moduleSlider.setLayoutManager(layoutManager);
+
+        // Premium keeps the layout's own text. Free users get the HTML resource string.
+        bookDescription.setText(PhAutoInterstitialHelper.isPremium() ? bookDescription.getText() :
+                Html.fromHtml(getString(2131952051)));
+        // Premium users get the register button and both form fields. Free users get only the
+        // upgrade button.
+        bookUpgrade.setVisibility(!PhAutoInterstitialHelper.isPremium() ? View.VISIBLE : View.GONE);
+        bookRegisterNow.setVisibility(PhAutoInterstitialHelper.isPremium() ? View.VISIBLE : View.GONE);
+        bookFirstName.setVisibility(PhAutoInterstitialHelper.isPremium() ? View.VISIBLE : View.GONE);
+        bookEmailAddress.setVisibility(!PhAutoInterstitialHelper.isPremium() ? View.GONE : View.VISIBLE);
+
+        webinarForBusinessContact.setOnClickListener(new ActionClickListener(0));
+        sendRequestIdea.setOnClickListener(new ActionClickListener(0));
+        accessForAllUpgrade.setOnClickListener(new ActionClickListener(0));
+        viewPreviousWebinars.setOnClickListener(new WebinarClickListener(this, 0));
+        votingActionYes.setOnClickListener(new WebinarActionClickListener(this, 0));
+        votingActionNo.setOnClickListener(new TabViewClickListener(this, 0));
+        bookRegisterNow.setOnClickListener(new WebinarRegisterClickListener(this));
+        bookFirstName.setOnFocusChangeListener(new WebinarNameFocusListener(this));
+        // The dialog is shown before the load starts. Its title and message come from
+        // getProgressTitle and getProgressMessage.
+        showProgressDialog();
+
+        webinarRepository.loadUpcomingWebinar(new WebinarListCallback(this));
+
+        return rootView;
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // This posts a disabled ScanOptions on every start, passing null where the voting screen
+        // passes "".
+        ScanOptions options = new ScanOptions(null);
+        options.enabled = false;
+        eventBus.post(options);
+    }
+
+}

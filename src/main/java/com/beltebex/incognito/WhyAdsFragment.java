@@ -1,0 +1,72 @@
+package com.beltebex.incognito;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import analytics.AnalyticsTracker;
+import listeners.CloseOnHoldClickListener;
+import app.ui.listeners.BaseFragment;
+import events.ScanOptions;
+
+/**
+ * Fragment explaining the ads. It offers a privacy options button only when that option applies.
+ */
+public class WhyAdsFragment extends BaseFragment{
+
+    @BindView
+    TextView tvDescription;
+
+    @BindView
+    TextView buttonAdsPrivacyOptions;
+
+    public AnalyticsTracker messenger;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.fragment_why_ads, container, false);
+
+        // getActivity is used here, so the fragment must be attached when its view is created.
+        messenger = ((IncognitoApplication)getActivity().getApplication())
+                .regionResolver.clockProvider.get();
+
+        bindViews(v);
+
+        // When offline, the description's current text is passed to sendEvent.
+        if(!isOnline()){
+            String text = tvDescription.getText().toString();
+            sendEvent(tvDescription, text);
+        }
+        return v;
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // The screen event is sent on every start, not only on first creation.
+        messenger.track(new ScanOptions(getString(R.string.advertising)));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // The button is shown and given a click listener only when this check passes. Otherwise it
+        // is GONE and takes no space.
+        if (com.telriro.premiumhelper.d_2.a_2.a().o.c()) {
+
+            buttonAdsPrivacyOptions.setVisibility(View.VISIBLE);
+            buttonAdsPrivacyOptions.setOnClickListener(new CloseOnHoldClickListener(this, 1));
+
+        } else {
+
+            buttonAdsPrivacyOptions.setVisibility(View.GONE);
+        }
+
+    }
+
+}

@@ -1,0 +1,82 @@
+package com.beltebex.incognito.adapter;
+
+import android.net.Uri;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.beltebex.incognito.service.beenpwned.model.Breach;
+import com.bumptech.glide.Glide;
+
+import inflater.ViewInflater;
+
+import java.util.ArrayList;
+
+/**
+ * Lists breaches with a title, an HTML description, the compromised data classes and a logo. items
+ * must be set before the RecyclerView asks for a count.
+ */
+public final class HaveBeenPwnedBreachesAdapter extends RecyclerView.Adapter<HaveBeenPwnedBreachesAdapter.HaveBeenPwnedBreachesViewHolder> {
+  public ArrayList<Breach> items;
+
+  @Override
+  public final int getItemCount() {
+    return items.size();
+  }
+
+  @Override
+  public final void onBindViewHolder(HaveBeenPwnedBreachesViewHolder holder, int position) {
+    Breach breach = items.get(position);
+    holder.title.setText(breach.getTitle());
+    String description = breach.getDescription();
+    if (description != null) {
+      // The two-argument Html.fromHtml needs API 24 or later.
+      holder.description.setText(Html.fromHtml(description, 63));
+    }
+    if (breach.getDataClasses() != null) {
+      // Data classes are joined with ", "; for example, Emails and Passwords give "Compromised
+      // data: Emails, Passwords".
+      holder.compromised.setText("Compromised data: " + TextUtils.join(", ", breach.getDataClasses()));
+    }
+
+    Uri logoUri = breach.getLogoUri();
+    if (logoUri != null) {
+      // Glide loads the logo asynchronously, with the request tied to the item view.
+      Glide.with(holder.itemView).load(logoUri).into(holder.logo);
+    }
+  }
+
+  @Override
+  public final HaveBeenPwnedBreachesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    HaveBeenPwnedBreachesViewHolder holder = new HaveBeenPwnedBreachesViewHolder(ViewInflater.inflate(parent, 2131558442, parent, false));
+    ButterKnife.a(holder.itemView, holder);
+    return holder;
+  }
+
+  /**
+   * Inner, non-static holder class, so creating one needs an adapter instance.
+   */
+  public class HaveBeenPwnedBreachesViewHolder extends RecyclerView.ViewHolder {
+
+    @BindView(2131361887)
+    TextView compromised;
+    @BindView(2131361888)
+    TextView description;
+    @BindView(2131361890)
+    ImageView logo;
+    @BindView(2131361891)
+    TextView title;
+
+    public HaveBeenPwnedBreachesViewHolder(View itemView) {
+      super(itemView);
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package com.beltebex.incognito.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import binding.BindingUtils;
+
+import butterknife.Unbinder;
+
+/**
+ * Binds the question and answer views by id. unbind nulls both, and a second call throws
+ * IllegalStateException.
+ */
+public class HaveBeenPwnedFAQAdapter$ViewHolder_ViewBinding
+  implements Unbinder
+{
+  public HaveBeenPwnedFAQAdapter.ViewHolder target;
+
+  public HaveBeenPwnedFAQAdapter$ViewHolder_ViewBinding(HaveBeenPwnedFAQAdapter.ViewHolder target, View view)
+  {
+    this.target = target;
+    target.question = BindingUtils.findRequiredViewAsType(view, 2131361886, "field 'question'", TextView.class);
+    target.answer = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'answer'", 2131361885), 2131361885, "field 'answer'", TextView.class);
+  }
+
+  @Override
+  public final void unbind()
+  {
+    HaveBeenPwnedFAQAdapter.ViewHolder target = this.target;
+    if (target == null)
+      throw new IllegalStateException("Bindings already cleared.");
+    // Clearing target before the fields makes a repeated unbind fail at the null check.
+    this.target = null;
+    target.question = null;
+    target.answer = null;
+  }
+}

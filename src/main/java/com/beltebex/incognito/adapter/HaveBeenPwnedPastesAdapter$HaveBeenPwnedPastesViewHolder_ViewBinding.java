@@ -1,0 +1,28 @@
+package com.beltebex.incognito.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import binding.BindingUtils;
+
+import butterknife.Unbinder;
+
+public class HaveBeenPwnedPastesAdapter$HaveBeenPwnedPastesViewHolder_ViewBinding
+  implements Unbinder
+{
+  public HaveBeenPwnedPastesAdapter$HaveBeenPwnedPastesViewHolder_ViewBinding(HaveBeenPwnedPastesAdapter$HaveBeenPwnedPastesViewHolder holder, View view)
+  {
+    TextView title = BindingUtils.findRequiredViewAsType(view, 2131361894, "field 'title'", TextView.class);
+    // The holder has no fields left to bind to
+    throw null;
+  }
+
+  /**
+   * There is no stored target to clear, so this always throws IllegalStateException.
+   */
+  @Override
+  public final void unbind()
+  {
+    throw new IllegalStateException("Bindings already cleared.");
+  }
+}

@@ -1,0 +1,120 @@
+package com.beltebex.incognito.adapter;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.lifecycle.PhAutoInterstitialHelper;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import caching.CachePolicy;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import imaging.ImageRequestOptions;
+
+import ui.ViewInflater;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the apps of one permission group and lets the user open the system uninstall screen for
+ * the apps that are not system apps.
+ */
+public final class PrivacyAuditGroupPermissionAppAdapter extends RecyclerView.Adapter {
+
+    public final FragmentActivity fragment;
+    public final ArrayList apps;
+
+    public PrivacyAuditGroupPermissionAppAdapter(FragmentActivity fragment, ArrayList apps) {
+        this.fragment = fragment;
+        this.apps = apps;
+    }
+
+    /**
+     * Does nothing for system apps. The result comes back to the activity's onActivityResult with
+     * request code 7234.
+     */
+    public static void requestUninstall(PrivacyAuditGroupPermissionAppAdapter adapter, PermissionGroup.PermissionApp app) {
+        Uri uri = Uri.parse("package:" + app.packageName);
+        // System apps cannot be uninstalled
+        if (!app.system) {
+            Intent intent = new Intent("android.intent.action.DELETE", uri);
+            // Runs only when an uninstall is actually about to start, never for system apps.
+            PhAutoInterstitialHelper.runCoordinatorAction();
+            adapter.fragment.startActivityForResult(intent, 7234);
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.apps.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ViewHolder holder = (ViewHolder) viewHolder;
+        PermissionGroup.PermissionApp app = (PermissionGroup.PermissionApp) this.apps.get(position);
+        holder.appInfo = app;
+        holder.name.setText(app.label);
+
+        // getApplicationIcon throws NameNotFoundException when the package is no longer installed,
+        // for example right after it was uninstalled.
+        try {
+            Drawable applicationIcon = this.fragment
+                    .getPackageManager()
+                    .getApplicationIcon(holder.appInfo.packageName);
+            RequestBuilder requestBuilder =
+                    Glide.with(holder.itemView).as(Drawable.class).load(applicationIcon);
+            CachePolicy cachePolicy = CachePolicy.AUTOMATIC;
+            requestBuilder
+                    .apply(new ImageRequestOptions().diskCacheStrategy(cachePolicy))
+                    .into(holder.icon);
+        } catch (Exception e) {
+            // The icon stays empty when it cannot be loaded
+        }
+
+        // 8 is View.GONE and 0 is View.VISIBLE, so the delete button is hidden for the same system
+        // apps that requestUninstall refuses.
+        holder.delete.setVisibility(app.system ? 8 : 0);
+        // Listeners are replaced on every bind so that a recycled holder never acts on the app it
+        // showed before.
+        holder.itemView.setOnLongClickListener(new PermissionAppLongClickListener(holder, app));
+        holder.delete.setOnClickListener(new PermissionAppClickListener(holder, app));
+        holder.itemView.setOnClickListener(new PermissionAppItemClickListener(holder, app));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = ViewInflater.inflate(parent, 2131558446, parent, false);
+        return new ViewHolder(view);
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView(2131362903)
+        ImageView delete;
+        @BindView(2131362904)
+        ImageView icon;
+        @BindView(2131362905)
+        TextView name;
+        public PermissionGroup.PermissionApp appInfo;
+
+        public ViewHolder(View view) {
+            super(view);
+            // The holder binds its own fields here, so onCreateViewHolder needs no separate bind
+            // call.
+            ButterKnife.a(view, this);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.beltebex.incognito.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import binding.BindingUtils;
+
+import butterknife.Unbinder;
+
+public class ShareActionsAdapter$ShareActionViewHolder_ViewBinding implements Unbinder {
+
+   public ShareActionsAdapter.ShareActionViewHolder target;
+
+
+   public ShareActionsAdapter$ShareActionViewHolder_ViewBinding(ShareActionsAdapter.ShareActionViewHolder target, View source) {
+      this.target = target;
+      target.action = BindingUtils.findRequiredViewAsType(source, 2131363178, "field 'action'", ImageView.class);
+   }
+
+   @Override
+   public final void unbind() {
+      ShareActionsAdapter.ShareActionViewHolder holder = this.target;
+      if(holder == null) {
+         throw new IllegalStateException("Bindings already cleared.");
+      } else {
+         this.target = null;
+         holder.action = null;
+      }
+   }
+}

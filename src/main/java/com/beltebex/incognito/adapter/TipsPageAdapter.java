@@ -1,0 +1,150 @@
+package com.beltebex.incognito.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import clicks.TipItemClickListener;
+
+import com.applovin.impl.K2_2;
+import com.beltebex.incognito.domain.PrivacyTip;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import compat.ColorCompat;
+import imaging.ImageRequestOptions;
+import app.scanner.TipSource;
+import transform.CornerRadiusTransform;
+import app.translation.TextTranslator;
+import ui.ViewInflater;
+import app.util.format.UnitUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Shows one card per tip, with image, category badge, date, title, author and a marker for local
+ * tips.
+ */
+public final class TipsPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+   public final ArrayList items;
+   public final K2_2 adManager;
+   public final TextTranslator titleResolver;
+
+   public TipsPageAdapter(ArrayList items, K2_2 adManager, TextTranslator titleResolver) {
+      this.items = items;
+      this.adManager = adManager;
+      this.titleResolver = titleResolver;
+   }
+
+   @Override
+   public final int getItemCount() {
+      return this.items.size();
+   }
+
+   /**
+    * The returned value doubles as the layout inflated in onCreateViewHolder, so every item shares
+    * one layout.
+    */
+   @Override
+   public final int getItemViewType(int position) {
+      return 2131558772;
+   }
+
+   @Override
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+      TipsPageViewHolder holder = (TipsPageViewHolder) viewHolder;
+      PrivacyTip tip = ((TipSource.PrivacyTipItem)this.items.get(position)).tip;
+      String date = tip.getDateAsString();
+      String category = tip.getCategory();
+      Context context = holder.context;
+      // Only "good-news" and "privacy-tip" get a colored date, and this match is case-sensitive.
+      // Any other category leaves the date view as it was.
+      if(!category.equals("good-news")) {
+         if(category.equals("privacy-tip")) {
+            holder.date.setTextColor(context.getResources().getColor(2131100636));
+            holder.date.setText(date);
+         }
+      } else {
+         holder.date.setTextColor(context.getResources().getColor(2131100635));
+         holder.date.setText(date);
+      }
+
+      // The untranslated title shows until the translator hands back its result.
+      holder.title.setText(tip.getTitle());
+      this.titleResolver.translate(tip.getTitle(), new TipsPageTitleSetter(holder));
+      // A null author leaves the author view unchanged.
+      if(tip.getAuthor() != null) {
+         holder.author.setText(tip.getAuthor());
+      }
+
+      // The same rounded-corner options apply to both the tip image and the category badge.
+      CornerRadiusTransform imageRadius = new CornerRadiusTransform(UnitUtils.dpToPx(10));
+      ImageRequestOptions options = new ImageRequestOptions().transform(imageRadius, true);
+      RequestBuilder requestBuilder = tip.loadImageIntoGlide(Glide.with(holder.itemView));
+      requestBuilder.apply(options).into(holder.image);
+      // VIP tips get a different container color whatever their category.
+      holder.container.setBackgroundColor(ColorCompat.getColor(context, tip.isVip() ? 2131100645 : 2131100656));
+      // VIP takes precedence over category. A non-VIP tip with another category triggers no badge
+      // load.
+      if(tip.isVip()) {
+         Glide.with(holder.itemView).load(2131231386).apply(options).into(holder.category);
+      } else if(tip.getCategory().equalsIgnoreCase("privacy-tip")) {
+         Glide.with(holder.itemView).load(2131231658).apply(options).into(holder.category);
+      } else if(tip.getCategory().equalsIgnoreCase("good-news")) {
+         Glide.with(holder.itemView).load(2131231657).apply(options).into(holder.category);
+      }
+
+      // Reset to gone first, because a recycled holder may still show the marker from a previous
+      // local tip.
+      holder.availabilityType.setVisibility(8);
+      if(tip.getAvailabilityType().equalsIgnoreCase("local")) {
+         holder.availabilityType.setVisibility(0);
+      }
+
+      holder.container
+              .setOnClickListener(new TipItemClickListener(holder, tip));
+   }
+
+   @Override
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      // viewType is the layout value returned by getItemViewType.
+      View view = ViewInflater.inflate(parent, viewType, parent, false);
+      TipsPageAdapter.TipsPageViewHolder holder = new TipsPageAdapter.TipsPageViewHolder(view, parent.getContext());
+      return holder;
+   }
+
+   public class TipsPageViewHolder extends RecyclerView.ViewHolder {
+
+      @BindView(2131363199)
+      TextView author;
+      @BindView(2131363200)
+      TextView availabilityType;
+      @BindView(2131363201)
+      ImageView category;
+      @BindView(2131363202)
+      ConstraintLayout container;
+      @BindView(2131363203)
+      TextView date;
+      @BindView(2131363204)
+      ImageView image;
+      @BindView(2131363206)
+      TextView title;
+      public final Context context;
+
+      public TipsPageViewHolder(View view, Context context) {
+         super(view);
+         // Fields are bound here, and onCreateViewHolder does not bind again.
+         ButterKnife.a(view, this);
+         this.context = context;
+      }
+   }
+}

@@ -1,0 +1,113 @@
+package com.beltebex.incognito.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import clicks.TipSlideClickListener;
+
+import com.beltebex.incognito.domain.PrivacyTip;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import imaging.ImageRequestOptions;
+import app.scanner.TipSource;
+import transform.CornerRadiusTransform;
+import app.translation.TextTranslator;
+import ui.ViewInflater;
+import app.util.format.UnitUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Shows compact tip cards with image, category badge and translated title. Each card reports
+ * clicks through its own listener.
+ */
+public final class TipsSlideAdapterDefault extends RecyclerView.Adapter {
+
+   public final ArrayList items;
+   public final TipsSlideAdapterDefault.TipSelectionListener listener;
+   public final TextTranslator titleResolver;
+
+   public TipsSlideAdapterDefault(ArrayList items, TipsSlideAdapterDefault.TipSelectionListener listener, TextTranslator titleResolver) {
+      this.items = items;
+      this.listener = listener;
+      this.titleResolver = titleResolver;
+   }
+
+   @Override
+   public final int getItemCount() {
+      return this.items.size();
+   }
+
+   /**
+    * The returned value is the layout inflated in onCreateViewHolder, so all slides share one
+    * layout.
+    */
+   @Override
+   public final int getItemViewType(int position) {
+      return 2131558573;
+   }
+
+   @Override
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+      TipsSlideViewHolder holder = (TipsSlideViewHolder) viewHolder;
+      PrivacyTip tip = ((TipSource.PrivacyTipItem)this.items.get(position)).tip;
+      // The title is set only through the translator callback. Nothing here sets it earlier.
+      this.titleResolver.translate(tip.getTitle(), new TipsSlideTitleSetter(holder));
+      holder.item.setOnClickListener(new TipSlideClickListener(holder, tip, 0));
+      // The corner radius is 12 dp here, while TipsPageAdapter uses 10 dp. The same options round
+      // both image and badge.
+      CornerRadiusTransform imageRadius = new CornerRadiusTransform(UnitUtils.dpToPx(12));
+      ImageRequestOptions options = new ImageRequestOptions().transform(imageRadius, true);
+      RequestBuilder requestBuilder = tip.loadImageIntoGlide(Glide.with(holder.itemView));
+      requestBuilder.apply(options).into(holder.image);
+      // VIP takes precedence over category. Other categories leave the badge view unchanged.
+      if(tip.isVip()) {
+         Glide.with(holder.itemView).load(2131231386).apply(options).into(holder.category);
+      } else if(tip.getCategory().equalsIgnoreCase("privacy-tip")) {
+         Glide.with(holder.itemView).load(2131231658).apply(options).into(holder.category);
+      } else if(tip.getCategory().equalsIgnoreCase("good-news")) {
+         Glide.with(holder.itemView).load(2131231657).apply(options).into(holder.category);
+      }
+   }
+
+   @Override
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      View view = ViewInflater.inflate(parent, viewType, parent, false);
+      return new TipsSlideAdapterDefault.TipsSlideViewHolder(view);
+   }
+
+   /**
+    * Receives the tip the user picked.
+    */
+   public interface TipSelectionListener {
+
+      void onTipSelected(PrivacyTip tip);
+   }
+
+   public class TipsSlideViewHolder extends RecyclerView.ViewHolder {
+
+      @BindView(2131363210)
+      ImageView category;
+      @BindView(2131363209)
+      ImageView image;
+      @BindView(2131363208)
+      ConstraintLayout item;
+      @BindView(2131363211)
+      TextView title;
+
+      public TipsSlideViewHolder(View view) {
+         super(view);
+         // Fields are bound in the constructor, so onCreateViewHolder does not bind.
+         ButterKnife.a(view, this);
+      }
+   }
+}

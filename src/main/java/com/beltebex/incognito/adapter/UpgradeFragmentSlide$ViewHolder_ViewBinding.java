@@ -1,0 +1,32 @@
+package com.beltebex.incognito.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import binding.BindingUtils;
+
+import butterknife.Unbinder;
+
+public class UpgradeFragmentSlide$ViewHolder_ViewBinding implements Unbinder {
+
+   public UpgradeFragmentSlide.ViewHolder target;
+
+
+   public UpgradeFragmentSlide$ViewHolder_ViewBinding(UpgradeFragmentSlide.ViewHolder target, View source) {
+      this.target = target;
+      target.title = BindingUtils.findRequiredViewAsType(source, 2131362400, "field 'title'", TextView.class);
+      target.desc = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'desc'", 2131362399), 2131362399, "field 'desc'", TextView.class);
+   }
+
+   @Override
+   public final void unbind() {
+      UpgradeFragmentSlide.ViewHolder holder = this.target;
+      if(holder == null) {
+         throw new IllegalStateException("Bindings already cleared.");
+      } else {
+         this.target = null;
+         holder.title = null;
+         holder.desc = null;
+      }
+   }
+}

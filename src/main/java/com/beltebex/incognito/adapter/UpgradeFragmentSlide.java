@@ -1,0 +1,82 @@
+package com.beltebex.incognito.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import java.util.ArrayList;
+
+import ui.ViewInflater;
+
+/**
+ * A fixed list of five upgrade slides. The order in which they are added is the display order.
+ */
+public final class UpgradeFragmentSlide extends RecyclerView.Adapter {
+
+   public final ArrayList items = new ArrayList();
+
+   public UpgradeFragmentSlide() {
+	   // Each pair is a title resource followed by a description resource, the order
+	   // SlideResources takes them.
+	   this.items.add(new SlideResources(2131952025, 2131952024));
+	   this.items.add(new SlideResources(2131952027, 2131952026));
+	   this.items.add(new SlideResources(2131952029, 2131952028));
+	   this.items.add(new SlideResources(2131952031, 2131952030));
+	   this.items.add(new SlideResources(2131952033, 2131952032));
+   }
+
+   @Override
+   public final int getItemCount() {
+      return this.items.size();
+   }
+
+   @Override
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+      ViewHolder slide = (ViewHolder) viewHolder;
+      UpgradeFragmentSlide.SlideResources resources;
+      resources = (UpgradeFragmentSlide.SlideResources) this.items.get(position);
+      slide.title.setText(resources.titleRes);
+      slide.desc.setText(resources.descRes);
+   }
+
+   @Override
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      View view = ViewInflater.inflate(parent, 2131558447, parent, false);
+      UpgradeFragmentSlide.ViewHolder holder = new UpgradeFragmentSlide.ViewHolder(view);
+      // The holder does not bind itself, so without this call title and desc stay null and
+      // onBindViewHolder throws NullPointerException.
+      ButterKnife.a(view, holder);
+      return holder;
+   }
+
+   /**
+    * An immutable title and description resource pair for one slide.
+    */
+   public final class SlideResources {
+
+      public final int descRes;
+      public final int titleRes;
+
+      public SlideResources(int titleRes, int descRes) {
+         this.titleRes = titleRes;
+         this.descRes = descRes;
+      }
+   }
+
+   public class ViewHolder extends RecyclerView.ViewHolder {
+
+      @BindView(2131362399)
+      TextView desc;
+      @BindView(2131362400)
+      TextView title;
+
+      public ViewHolder(View view) {
+         super(view);
+      }
+   }
+}

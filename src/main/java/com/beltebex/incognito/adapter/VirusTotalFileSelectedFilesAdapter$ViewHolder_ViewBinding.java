@@ -1,0 +1,33 @@
+package com.beltebex.incognito.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import binding.BindingUtils;
+
+import butterknife.Unbinder;
+
+public class VirusTotalFileSelectedFilesAdapter$ViewHolder_ViewBinding implements Unbinder {
+
+   public VirusTotalFileSelectedFilesAdapter.ViewHolder target;
+
+
+   public VirusTotalFileSelectedFilesAdapter$ViewHolder_ViewBinding(VirusTotalFileSelectedFilesAdapter.ViewHolder target, View source) {
+      this.target = target;
+      target.filename = BindingUtils.findRequiredViewAsType(source, 2131362411, "field 'filename'", TextView.class);
+      target.remove = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'remove'", 2131362412), 2131362412, "field 'remove'", ImageView.class);
+   }
+
+   @Override
+   public final void unbind() {
+      VirusTotalFileSelectedFilesAdapter.ViewHolder holder = this.target;
+      if(holder == null) {
+         throw new IllegalStateException("Bindings already cleared.");
+      } else {
+         this.target = null;
+         holder.filename = null;
+         holder.remove = null;
+      }
+   }
+}

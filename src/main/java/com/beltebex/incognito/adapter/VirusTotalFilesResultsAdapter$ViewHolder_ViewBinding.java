@@ -1,0 +1,41 @@
+package com.beltebex.incognito.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import binding.BindingUtils;
+
+import butterknife.Unbinder;
+
+/**
+ * Fills the four holder fields from views inside one row. Each lookup is made by id and field name
+ * through the required-view helpers.
+ */
+public class VirusTotalFilesResultsAdapter$ViewHolder_ViewBinding implements Unbinder {
+    public VirusTotalFilesResultsAdapter.ViewHolder target;
+
+    public VirusTotalFilesResultsAdapter$ViewHolder_ViewBinding(VirusTotalFilesResultsAdapter.ViewHolder viewHolder, View view) {
+        this.target = viewHolder;
+        viewHolder.img = BindingUtils.findRequiredViewAsType(view, 2131362416, "field 'img'", ImageView.class);
+        viewHolder.status = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'status'", 2131362418), 2131362418, "field 'status'", TextView.class);
+        viewHolder.name = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'name'", 2131362417), 2131362417, "field 'name'", TextView.class);
+        viewHolder.text = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'text'", 2131362419), 2131362419, "field 'text'", TextView.class);
+    }
+
+    @Override // butterknife.Unbinder
+    public final void unbind() {
+        VirusTotalFilesResultsAdapter.ViewHolder viewHolder = this.target;
+        // unbind may run once per binding. A second call throws because target is already null.
+        if (viewHolder == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // target is cleared before the fields, so the binding counts as spent even while the view
+        // fields are being nulled.
+        this.target = null;
+        viewHolder.img = null;
+        viewHolder.status = null;
+        viewHolder.name = null;
+        viewHolder.text = null;
+    }
+}

@@ -1,0 +1,34 @@
+package com.beltebex.incognito.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import binding.BindingUtils;
+
+import butterknife.Unbinder;
+
+/**
+ * Fills title and description from one slide row. Both views are looked up by id through the
+ * required-view helpers.
+ */
+public class WebinarSliderAdapter$ViewHolder_ViewBinding implements Unbinder {
+    public WebinarSliderAdapter.ViewHolder target;
+
+    public WebinarSliderAdapter$ViewHolder_ViewBinding(WebinarSliderAdapter.ViewHolder viewHolder, View view) {
+        this.target = viewHolder;
+        viewHolder.title = BindingUtils.findRequiredViewAsType(view, 2131362744, "field 'title'", TextView.class);
+        viewHolder.description = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'description'", 2131362743), 2131362743, "field 'description'", TextView.class);
+    }
+
+    @Override // butterknife.Unbinder
+    public final void unbind() {
+        WebinarSliderAdapter.ViewHolder viewHolder = this.target;
+        // A second unbind throws, since target is nulled on the first call.
+        if (viewHolder == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        viewHolder.title = null;
+        viewHolder.description = null;
+    }
+}

@@ -1,0 +1,34 @@
+package com.beltebex.incognito.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import binding.BindingUtils;
+
+import butterknife.Unbinder;
+
+/**
+ * Fills title and info from one webinar row. Both views are looked up by id through the
+ * required-view helpers.
+ */
+public class WebinarViewerAdapter$ViewHolder_ViewBinding implements Unbinder {
+    public WebinarViewerAdapter.ViewHolder target;
+
+    public WebinarViewerAdapter$ViewHolder_ViewBinding(WebinarViewerAdapter.ViewHolder viewHolder, View view) {
+        this.target = viewHolder;
+        viewHolder.title = BindingUtils.findRequiredViewAsType(view, 2131363212, "field 'title'", TextView.class);
+        viewHolder.info = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'info'", 2131362536), 2131362536, "field 'info'", TextView.class);
+    }
+
+    @Override // butterknife.Unbinder
+    public final void unbind() {
+        WebinarViewerAdapter.ViewHolder viewHolder = this.target;
+        // A second unbind throws, since target is nulled on the first call.
+        if (viewHolder == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        viewHolder.title = null;
+        viewHolder.info = null;
+    }
+}

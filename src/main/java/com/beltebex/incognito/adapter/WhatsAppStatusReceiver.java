@@ -1,0 +1,37 @@
+package com.beltebex.incognito.adapter;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import compat.DrawableLoader;
+
+/**
+ * Updates one messaging service row when a WhatsApp status broadcast arrives.
+ */
+public final class WhatsAppStatusReceiver extends BroadcastReceiver {
+    public final MessagingServicesAdapter.MessagingServicesViewHolder holder;
+
+    public WhatsAppStatusReceiver(MessagingServicesAdapter.MessagingServicesViewHolder messagingServicesViewHolder) {
+        super();
+        this.holder = messagingServicesViewHolder;
+    }
+
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        // A missing extra counts as inactive.
+        boolean booleanExtra = intent.getBooleanExtra("incognito.whatsapp.web.active", false);
+        MessagingServicesAdapter.MessagingServicesViewHolder messagingServicesViewHolder = this.holder;
+        messagingServicesViewHolder.showStatus();
+        // Only an active status sets the log-out button, icon and texts. An inactive broadcast
+        // leaves them as they were.
+        if (booleanExtra) {
+            messagingServicesViewHolder.logOut.setVisibility(0);
+            messagingServicesViewHolder.statusImg.setBackground(DrawableLoader.getDrawable(messagingServicesViewHolder.outer.context, 2131231636));
+            messagingServicesViewHolder.statusDesc.setText(messagingServicesViewHolder.outer.context.getString(2131952252));
+            // Joins two strings with a single newline.
+            messagingServicesViewHolder.desc.setText(messagingServicesViewHolder.outer.context.getString(2131952246) + "\n" + messagingServicesViewHolder.outer.context.getString(2131951738));
+            messagingServicesViewHolder.manageDescription.setText(messagingServicesViewHolder.service.description);
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.beltebex.incognito.features.cyderix
+
+import B1.y_2
+import android.net.Uri
+import android.os.Bundle
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.telriro.ads.banner.PhShimmerBannerAdView
+import databinding.IntruderMugshotBinding
+import intruder.IntruderItem
+import app.ui.listeners.UpgradeClickListener
+
+class IntruderCyderixActivity : AppCompatActivity() {
+
+	private var binding: IntruderMugshotBinding? = null
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+
+		// Inflate the layout and bind its views, failing on the first missing one
+		val view = layoutInflater.inflate(2131558431, null, false)
+		// id is reassigned before each lookup, so the exception below names the first view that
+		// was not found.
+		var id = 2131362011
+		val button = y_2.a(id, view) as Button?
+		if (button != null) {
+			id = 2131362101
+			// This card and the TextView checked below must be present, but neither is kept in the
+			// binding.
+			if (y_2.a(id, view) as CardView? != null) {
+				id = 2131362602
+				val cyderixView = y_2.a(id, view) as ImageView?
+				if (cyderixView != null) {
+					id = 2131362878
+					val bannerView = y_2.a(id, view)
+					if (bannerView != null) {
+						bannerView as PhShimmerBannerAdView
+						id = 2131363153
+						if (y_2.a(id, view) as TextView? != null) {
+							id = 2131363287
+							val dateTimeView = y_2.a(id, view) as TextView?
+							if (dateTimeView != null) {
+								id = 2131363288
+								val titleView = y_2.a(id, view) as TextView?
+								if (titleView != null) {
+									val root = view as ConstraintLayout
+									binding = IntruderMugshotBinding(root, button, cyderixView, dateTimeView, titleView)
+									setContentView(root)
+
+									val title = intent.getStringExtra("item_title")
+
+									// A missing extra or one of another type gives null, so the
+									// image, title and date keep their layout defaults.
+									val item = intent.getSerializableExtra("item") as? IntruderItem
+
+									if(item != null) {
+										// The cyderix is only replaced when the item carries an
+										// image URI.
+										item.imageUri?.let {
+											binding?.cyderix?.setImageURI(Uri.parse(it))
+										}
+										binding?.title?.text = title
+										binding?.dateTime?.text = "Date/time: " + item.dateTime
+									}
+
+									binding?.button?.setOnClickListener(
+										UpgradeClickListener(this)
+									)
+									return
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+		throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+	}
+
+}

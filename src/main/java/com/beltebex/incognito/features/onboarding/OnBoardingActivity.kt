@@ -1,0 +1,129 @@
+package com.beltebex.incognito.features.onboarding
+
+import B.c_2
+import B1.y_2
+import app.ads.lifecycle.PhAutoInterstitialHelper
+import android.content.Intent
+import android.os.Bundle
+import android.widget.Button
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.commitNow
+import com.beltebex.incognito.MainActivity
+import com.beltebex.incognito.R
+import com.telriro.premiumhelper.PremiumHelper
+import databinding.OnBoardingBinding
+import app.onboarding.OnboardingPagerFragment
+import viewmodel.OnBoardingViewModel
+
+class OnBoardingActivity : AppCompatActivity() {
+	private val viewModel: OnBoardingViewModel by lazy {
+		c_2.h(this, OnBoardingViewModel::class)
+	}
+
+	private lateinit var binding: OnBoardingBinding
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+
+		// Inflate the layout and bind its views, failing on the first missing one
+		val view = layoutInflater.inflate(2131558433, null, false)
+		// id changes to the container only after that lookup fails, so the exception names
+		// whichever view was missing.
+		var id = 2131361944
+		val button = y_2.a(id, view) as Button?
+		if (button != null) {
+			val root = view as ConstraintLayout
+			val container = y_2.a(R.id.container, view) as FrameLayout?
+			if (container != null) {
+				binding = OnBoardingBinding(root, button, container)
+				setContentView(root)
+
+				// showIntroData is filled from the repository before showIntro is read below.
+				viewModel.showIntroData.value = viewModel.repository.shouldShowIntro()
+
+				// Only an explicit false skips the pager; a null value still shows it.
+				if (viewModel.showIntro.value == false) {
+					completeOnboarding()
+					return
+				}
+
+				// The pager is added only on a fresh start, so recreation does not replace the
+				// fragment the manager restores.
+				if (savedInstanceState == null) {
+					supportFragmentManager.commitNow {
+						replace(R.id.container, OnboardingPagerFragment(binding.button), null)
+					}
+				}
+				return
+			}
+			id = R.id.container
+		}
+		throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+	}
+
+
+	private fun completeOnboarding() {
+		// Nothing is recorded or started once the activity is already finishing.
+		if (isFinishing) {
+			return
+		}
+
+		PhAutoInterstitialHelper.hookInstalled.set(true)
+
+		with(getSharedPreferences("on_boarding_data", MODE_PRIVATE).edit()) {
+			putInt("on_boarding_watched", 1)
+			apply()
+		}
+
+		PremiumHelper.getInstance().d.o("intro_complete", true)
+
+		val actionOnOpen = getActionOnOpen()
+		// An action passed to this screen goes straight to MainActivity with its optional
+		// parameter and skips the premium screen.
+		if (actionOnOpen != null) {
+			val intent = Intent(this, MainActivity::class.java).apply {
+				putExtra("ACTION_ON_OPEN", actionOnOpen)
+				getIntent().getStringExtra("ACTION_ON_OPEN_PARAM")
+					?.let { putExtra("ACTION_ON_OPEN_PARAM", it) }
+			}
+			startActivity(intent)
+			finish()
+			return
+		}
+
+		val premiumHelper = PremiumHelper.getInstance()
+		premiumHelper.d.o("intro_complete", true)
+		val startLikeProAfterIntro = bd.f_2.m0
+		val configuration = premiumHelper.i
+		// Open the start-like-pro screen when configured for it, else the main screen
+		if (configuration.g(startLikeProAfterIntro) && premiumHelper.h()) {
+			val screenType = ad.b_2.START_LIKE_PRO
+			val premiumIntent = (premiumHelper.H.a as Wc.a_2).a(this, screenType, null)
+				?: throw IllegalStateException("Library strategy chain should never return null")
+			premiumIntent.putExtra("premium_screen_type", screenType)
+			startActivity(premiumIntent)
+		} else {
+			startActivity(Intent(this, configuration.b.mainActivityClass))
+		}
+		// The activity is finished on both paths, so back does not return to onboarding.
+		finish()
+	}
+
+	private fun getActionOnOpen(): MainActivity.OpenAction? {
+		val extras = intent.extras ?: return null
+
+		// The action may arrive as the enum itself or as its name; an unknown name makes valueOf
+		// throw and is treated as no action.
+		return when (val action = extras.get("ACTION_ON_OPEN")) {
+			is String -> try {
+				MainActivity.OpenAction.valueOf(action)
+			} catch (ex: IllegalArgumentException) {
+				null
+			}
+			is MainActivity.OpenAction -> action
+			else -> null
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package com.beltebex.incognito.view;
+
+/**
+ * Callback that shows the received String in the reward popup's adsWatched text. Returns null.
+ */
+public final class AdsWatchedSetter
+        implements functions.UnaryFunction
+{
+    public final RewardAdsFeaturePopUp popup;
+
+    public AdsWatchedSetter(RewardAdsFeaturePopUp popup)
+    {
+        this.popup = popup;
+    }
+
+    @Override
+    public final Object invoke(Object object)
+    {
+        String text = (String) object;
+        popup.adsWatched.setText(text);
+
+        return null;
+    }
+}

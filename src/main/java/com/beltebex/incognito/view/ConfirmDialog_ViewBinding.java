@@ -1,0 +1,44 @@
+package com.beltebex.incognito.view;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import binding.BindingUtils;
+
+public class ConfirmDialog_ViewBinding implements Unbinder {
+  public ConfirmDialog target;
+
+  /**
+   * Assigns every bound view of the dialog from source; each id must exist in the inflated layout
+   * with the stated view type.
+   */
+  public ConfirmDialog_ViewBinding(ConfirmDialog target, View source) {
+    this.target = target;
+
+    target.title = BindingUtils.findRequiredViewAsType(source, 2131362127, "field 'title'", TextView.class);
+    target.subTitle = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'subTitle'", 2131362126), 2131362126, "field 'subTitle'", TextView.class);
+    target.description = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'description'", 2131362122), 2131362122, "field 'description'", TextView.class);
+    target.btnYes = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'btnYes'", 2131362128), 2131362128, "field 'btnYes'", TextView.class);
+    target.btnNo = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'btnNo'", 2131362125), 2131362125, "field 'btnNo'", TextView.class);
+    target.closeButton = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'closeButton'", 2131362121), 2131362121, "field 'closeButton'", ImageView.class);
+  }
+
+  @Override
+  public final void unbind() {
+    // Clearing target first makes a second unbind throw instead of nulling fields again.
+    ConfirmDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Every field set in the constructor is nulled here; a new binding needs both places.
+    target.title = null;
+    target.subTitle = null;
+    target.description = null;
+    target.btnYes = null;
+    target.btnNo = null;
+    target.closeButton = null;
+  }
+}

@@ -1,0 +1,36 @@
+package com.beltebex.incognito.view;
+
+import android.view.View;
+import android.widget.Button;
+
+import butterknife.Unbinder;
+
+import binding.BindingUtils;
+
+public class EndScanPopUp_ViewBinding implements Unbinder {
+  public EndScanPopUp target;
+
+  /**
+   * The ids must belong to buttons in the inflated popup layout.
+   */
+  public EndScanPopUp_ViewBinding(EndScanPopUp target, View source) {
+    this.target = target;
+
+    target.notNow = BindingUtils.findRequiredViewAsType(source, 2131362887, "field 'notNow'", Button.class);
+    target.yesBtn = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'yesBtn'", 2131362888), 2131362888, "field 'yesBtn'", Button.class);
+    target.neverBtn = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'neverBtn'", 2131362886), 2131362886, "field 'neverBtn'", Button.class);
+  }
+
+  @Override
+  public final void unbind() {
+    EndScanPopUp target = this.target;
+    // Throws on a second unbind because the first one clears target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Every field set in the constructor is cleared here.
+    target.notNow = null;
+    target.yesBtn = null;
+    target.neverBtn = null;
+  }
+}

@@ -1,0 +1,88 @@
+package com.beltebex.incognito.view;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.applovin.impl.mediation.debugger.ui.testmode.CloseClickListener;
+import com.beltebex.incognito.domain.RewardAdsFeatures;
+
+import buttons.FeatureClickListener;
+import resources.DrawableLoader;
+import ui.BaseDialogFragment;
+
+public class FreeFeaturePopUp extends BaseDialogFragment  {
+
+  @BindView
+  Button goToFeature;
+  @BindView
+  ImageView featureImg;
+  @BindView
+  TextView header;
+  @BindView
+  TextView featureDesc;
+  @BindView
+  TextView title;
+  @BindView
+  TextView whatToDoDetail;
+  @BindView
+  TextView close;
+
+
+  public AlertDialog dialog;
+  public RewardAdsFeatures feature;
+  public int whatToDoDetailRes;
+
+  @Override
+  public final Dialog onCreateDialog(Bundle savedInstanceState) {
+
+    AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+    LayoutInflater inflater = getActivity().getLayoutInflater();
+    View rootView = inflater.inflate(2131558738, null);
+    builder.setView(rootView);
+
+    ButterKnife.bind(rootView, this);
+
+    dialog = builder.create();
+    dialog.getWindow().setBackgroundDrawableResource(2131100642);
+
+
+    // valueOf throws when PARAM_FEATURE is missing or names no RewardAdsFeatures constant, so it
+    // must hold an exact constant name.
+    feature = RewardAdsFeatures.valueOf(this.getArguments().getString("PARAM_FEATURE"));
+    this.getArguments().getInt("PARAM_HEADER");
+    this.getArguments().getInt("PARAM_GO_TO_FEATURE");
+    whatToDoDetailRes = this.getArguments().getInt("PARAM_WHAT_TO_DO_DETAIL");
+
+    int titleRes = feature.rTitle;
+    int imgRes = feature.rImage;
+    // A zero resource id means the feature has no title or image; the dialog is then cancelled
+    // instead of filled, but listeners are still attached and it is still returned.
+    if(titleRes == 0 || imgRes == 0) {
+      dialog.cancel();
+    } else {
+      featureDesc.setText(getText(titleRes));
+      featureImg.setBackground(DrawableLoader.load(getContext(), imgRes));
+      // The detail string is parsed as HTML, so markup in it is rendered. A missing
+      // PARAM_WHAT_TO_DO_DETAIL gives 0, which is no string id.
+      whatToDoDetail.setText(Html.fromHtml(getString(whatToDoDetailRes)));
+    }
+
+    goToFeature.setOnClickListener(new FeatureClickListener(this, 3));
+    close.setOnClickListener(new CloseClickListener(this, 1));
+
+
+    return dialog;
+  }
+
+}

@@ -1,0 +1,94 @@
+package com.beltebex.incognito.view;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import analytics.AnalyticsTracker;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import app.di.ServiceRegistry;
+import app.ads.lifecycle.LanguageSupport;
+import app.ui.listeners2.BreachPopUpActionListener;
+import app.translation.TextTranslator;
+
+import com.beltebex.incognito.IncognitoApplication;
+
+import ui.BaseDialogFragment;
+
+public class HaveBeenPwnedPopUp extends BaseDialogFragment  {
+
+
+  @BindView
+  Button actionButton;
+  @BindView
+  TextView title;
+  @BindView
+  TextView description;
+  @BindView
+  TextView header;
+
+  public TextTranslator breachChecker;
+  public AnalyticsTracker presenter;
+
+  public AlertDialog dialog;
+
+
+  @Override
+  public final Dialog onCreateDialog(Bundle savedInstanceState) {
+
+    AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+    LayoutInflater inflater = getActivity().getLayoutInflater();
+    View rootView = inflater.inflate(2131558739, null);
+    builder.setView(rootView);
+
+    // Binds before any view field is read; header, title, description and actionButton stay null
+    // until then.
+    ButterKnife.bind(rootView, this);
+    IncognitoApplication application = ((IncognitoApplication) getActivity().getApplication());
+    ServiceRegistry regionResolver = application.regionResolver;
+
+    // Both dependencies come from the application's registry and are fetched again on every
+    // creation.
+    this.presenter = regionResolver.clockProvider.get();
+
+    this.breachChecker = regionResolver.clientProvider.get();
+
+
+
+    dialog = builder.create();
+    dialog.getWindow().
+        setBackgroundDrawableResource(2131100642);
+    // The texts are set from resources first; translation below reads them back from the views, so
+    // this order matters.
+    String titleText = getString(2131952141);
+    String headerText = getString(2131952140);
+    String mainText = getString(2131952139);
+    String button = getString(2131952905);
+
+    header.setText(headerText);
+    title.setText(titleText);
+    description.setText(mainText);
+    actionButton.setText(button);
+
+    // Only for unsupported languages. Each text goes to breachChecker, and every setter receives
+    // this fragment to write its result.
+    if(!LanguageSupport.isSupportedLanguage(requireContext())) {
+      breachChecker.translate(header.getText().toString(), new HeaderTextSetter(this));
+      breachChecker.translate(title.getText().toString(), new TitleTextSetter(this));
+      breachChecker.translate(description.getText().toString(), new DescriptionTextSetter(this));
+      breachChecker.translate(actionButton.getText().toString(), new ActionButtonTextSetter(this));
+    }
+    // Attached after the texts, regardless of whether translation runs.
+    actionButton.setOnClickListener(new BreachPopUpActionListener(this));
+
+    return dialog;
+  }
+}

@@ -1,0 +1,41 @@
+package com.beltebex.incognito.view;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.beltebex.incognito.R;
+
+import viewbinding.BindingUtils;
+
+/**
+ * Wires the pop-up's four view fields from an inflated layout. Each quoted field string names that
+ * field in lookup or type errors.
+ */
+public class HaveBeenPwnedPopUp_ViewBinding implements Unbinder {
+  public HaveBeenPwnedPopUp target;
+
+  public HaveBeenPwnedPopUp_ViewBinding(HaveBeenPwnedPopUp target, View source) {
+    this.target = target;
+
+    target.header = BindingUtils.findRequiredViewAsType(source, R.id.header, "field 'header'", TextView.class);
+    target.title = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'title'", R.id.title), R.id.title, "field 'title'", TextView.class);
+    target.description = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'description'", R.id.description), R.id.description, "field 'description'", TextView.class);
+    target.actionButton = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'actionButton'", R.id.actionButton), R.id.actionButton, "field 'actionButton'", Button.class);
+  }
+
+  @Override
+  public void unbind() {
+    HaveBeenPwnedPopUp target = this.target;
+    // A second unbind throws. The target reference is dropped before the fields are cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.header = null;
+    target.title = null;
+    target.description = null;
+    target.actionButton = null;
+  }
+}

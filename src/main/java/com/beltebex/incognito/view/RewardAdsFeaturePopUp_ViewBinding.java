@@ -1,0 +1,63 @@
+package com.beltebex.incognito.view;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import butterknife.Unbinder;
+
+import com.beltebex.incognito.R;
+
+import viewbinding.BindingUtils;
+
+/**
+ * Fills the pop-up's twelve view fields from the inflated layout. Every id must exist and match
+ * the stated type. Each quoted field string labels errors for that lookup.
+ */
+public class RewardAdsFeaturePopUp_ViewBinding implements Unbinder {
+  public RewardAdsFeaturePopUp target;
+
+  public RewardAdsFeaturePopUp_ViewBinding(RewardAdsFeaturePopUp target, View source) {
+    this.target = target;
+
+    // Only this lookup uses the combined find-and-cast helper. The rest find the view first, then
+    // cast it.
+    target.upgrade = BindingUtils.findRequiredViewAsType(source, R.id.upgrade, "field \'upgrade\'", Button.class);
+    target.watchAds = BindingUtils.castView(BindingUtils.findRequiredView(source, "field \'watchAds\'", R.id.watchAds), R.id.watchAds, "field \'watchAds\'", Button.class);
+    target.featureImg = BindingUtils.castView(BindingUtils.findRequiredView(source, "field \'featureImg\'", R.id.featureImg), R.id.featureImg, "field \'featureImg\'", ImageView.class);
+    target.header = BindingUtils.castView(BindingUtils.findRequiredView(source, "field \'header\'", R.id.header), R.id.header, "field \'header\'", TextView.class);
+    target.adsWatched = BindingUtils.castView(BindingUtils.findRequiredView(source, "field \'adsWatched\'", R.id.adsWatched), R.id.adsWatched, "field \'adsWatched\'", TextView.class);
+    target.featureDesc = BindingUtils.castView(BindingUtils.findRequiredView(source, "field \'featureDesc\'", R.id.featureDesc), R.id.featureDesc, "field \'featureDesc\'", TextView.class);
+    target.featureAnimation = BindingUtils.castView(BindingUtils.findRequiredView(source, "field \'featureAnimation\'", R.id.featureAnimation), R.id.featureAnimation, "field \'featureAnimation\'", VideoView.class);
+    target.title = BindingUtils.castView(BindingUtils.findRequiredView(source, "field \'title\'", R.id.title), R.id.title, "field \'title\'", TextView.class);
+    target.whatToDoDetail = BindingUtils.castView(BindingUtils.findRequiredView(source, "field \'whatToDoDetail\'", R.id.whatToDoDetail), R.id.whatToDoDetail, "field \'whatToDoDetail\'", TextView.class);
+    target.timesWatched = BindingUtils.castView(BindingUtils.findRequiredView(source, "field \'timesWatched\'", R.id.timesWatched), R.id.timesWatched, "field \'timesWatched\'", TextView.class);
+    target.close = BindingUtils.castView(BindingUtils.findRequiredView(source, "field \'close\'", R.id.close), R.id.close, "field \'close\'", TextView.class);
+    target.timesWatchedContainer = BindingUtils.castView(BindingUtils.findRequiredView(source, "field \'timesWatchedContainer\'", R.id.timesWatchedContainer), R.id.timesWatchedContainer, "field \'timesWatchedContainer\'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    RewardAdsFeaturePopUp target = this.target;
+    // Unbinding twice throws. The target is dropped first and then every field is set to null, so
+    // the fragment must not touch its views afterwards.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.upgrade = null;
+    target.watchAds = null;
+    target.featureImg = null;
+    target.header = null;
+    target.adsWatched = null;
+    target.featureDesc = null;
+    target.featureAnimation = null;
+    target.title = null;
+    target.whatToDoDetail = null;
+    target.timesWatched = null;
+    target.close = null;
+    target.timesWatchedContainer = null;
+  }
+}

@@ -1,0 +1,63 @@
+package com.beltebex.incognito.view;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import dialogs.BaseDialogFragment;
+
+/**
+ * Upgrade offer dialog. Its widget fields stay null until ButterKnife binds them to the inflated
+ * layout in onCreateDialog.
+ */
+public class UpgradeDialog extends BaseDialogFragment
+{
+    @BindView
+    Button actionButton;
+
+    @BindView
+    ImageView closeButton;
+
+    @BindView
+    TextView description;
+
+    @BindView
+    TextView purchaseInfo;
+
+    @BindView
+    TextView title;
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState)
+    {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        View view = getActivity().getLayoutInflater().inflate(2131558495, null);
+        builder.setView(view);
+        // Binding must come before closeButton is used below, or the field is still null.
+        ButterKnife.a(view, this);
+
+        AlertDialog dialog = builder.create();
+        dialog.getWindow().setBackgroundDrawableResource(2131100642);
+
+        // The close button cancels the dialog, so cancel handling runs as well as dismissal.
+        closeButton.setOnClickListener(new CloseButtonListener(dialog));
+
+        return dialog;
+    }
+
+    @Override
+    public final void onStart()
+    {
+        super.onStart();
+
+        throw null;
+    }
+}

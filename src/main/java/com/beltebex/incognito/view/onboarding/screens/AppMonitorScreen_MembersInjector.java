@@ -1,0 +1,35 @@
+package com.beltebex.incognito.view.onboarding.screens;
+
+import com.beltebex.incognito.service.analytics.AnalyticsService;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns analyticsService on the screen directly, so that field must be reachable from this
+ * package.
+ */
+public final class AppMonitorScreen_MembersInjector implements MembersInjector<AppMonitorScreen> {
+  private final Provider<AnalyticsService> analyticsServiceProvider;
+
+  public AppMonitorScreen_MembersInjector(Provider<AnalyticsService> analyticsServiceProvider) {
+    this.analyticsServiceProvider = analyticsServiceProvider;
+  }
+
+  public static MembersInjector<AppMonitorScreen> create(
+      Provider<AnalyticsService> analyticsServiceProvider) {
+    return new AppMonitorScreen_MembersInjector(analyticsServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(AppMonitorScreen instance) {
+    // The provider is asked again on every injection. This class stores no instance of its own.
+    injectAnalyticsService(instance, analyticsServiceProvider.get());
+  }
+
+  public static void injectAnalyticsService(AppMonitorScreen instance,
+      AnalyticsService analyticsService) {
+    instance.analyticsService = analyticsService;
+  }
+}

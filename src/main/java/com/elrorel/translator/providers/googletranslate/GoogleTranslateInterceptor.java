@@ -1,0 +1,16 @@
+package com.elrorel.translator.providers.googletranslate;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+/**
+ * Holds no state; every request goes through GoogleTranslateClient.proceedChain unchanged here.
+ */
+public final class GoogleTranslateInterceptor implements Interceptor {
+    @Override // okhttp3.Interceptor
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        return GoogleTranslateClient.proceedChain(chain);
+    }
+}

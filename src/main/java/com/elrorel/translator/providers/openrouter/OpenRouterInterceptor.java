@@ -1,0 +1,16 @@
+package com.elrorel.translator.providers.openrouter;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+/**
+ * Holds no state; every request goes to OpenRouterClient.passThroughChain.
+ */
+public final class OpenRouterInterceptor implements Interceptor {
+    @Override // okhttp3.Interceptor
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        return OpenRouterClient.passThroughChain(chain);
+    }
+}

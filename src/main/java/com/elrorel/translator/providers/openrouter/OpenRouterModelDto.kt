@@ -1,0 +1,15 @@
+package com.elrorel.translator.providers.openrouter
+
+import Pa.b_2
+
+/**
+ * Only id is required. The other fields may be absent and are checked when converting to a text
+ * model.
+ */
+internal data class OpenRouterModelDto(
+    val id: String,
+    val name: String? = null,
+    val architecture: OpenRouterArchitectureDto? = null,
+    @field:b_2("expiration_date")
+    val expirationDate: String? = null
+)

@@ -1,0 +1,18 @@
+package com.singular.sdk.internal.InstallReferrer;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.window.OnBackInvokedDispatcher;
+
+public final class a_2 {
+    /**
+     * ResolveInfoFlags exists only from API 33; callers must check the SDK level first.
+     */
+    public static PackageManager.ResolveInfoFlags a() {
+        return PackageManager.ResolveInfoFlags.of(131072L);
+    }
+
+    public static OnBackInvokedDispatcher b(Activity activity) {
+        return activity.getOnBackInvokedDispatcher();
+    }
+}

@@ -1,0 +1,263 @@
+package healthcheck
+
+import app.ui.listeners.BaseFragment
+
+import bindings.ViewFinder
+
+import ui.modifier.painter.ContentLambda
+
+import databinding.HealthCheckBinding
+
+import di.ViewModelResolver
+
+import dialogs.PrivacyDialogAction
+import dialogs.PrivacyDialogCallback
+
+import app.incognito.clicks.ActionClickListener
+import app.incognito.clicks.DeveloperSettingsClickListener
+import app.incognito.clicks.MultiClickListener
+import app.incognito.clicks.PrivacyDataClickListener
+
+import app.premium.viewmodel.OfferLambda
+
+import safetycheck.SafetyCheckAction
+
+import verifyapps.VerifyAppsCompleteListener
+
+import android.app.KeyguardManager
+import android.app.admin.DevicePolicyManager
+import android.os.Bundle
+import android.provider.Settings
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelStoreOwner
+
+import com.google.android.gms.safetynet.SafetyNet
+
+import java.util.Scanner
+
+import utils.EventLogger
+import app.ads.lifecycle.LanguageSupport
+
+import viewmodel.HealthCheckViewModel
+
+class HealthCheckFragment : BaseFragment() {
+
+
+    /**
+     * Resolved against the host activity, so the model is shared with whatever else that activity
+     * hosts; first use needs the fragment attached, or the cast fails.
+     */
+    val viewModel: HealthCheckViewModel by lazy {
+        ViewModelResolver.resolveViewModel(this, HealthCheckViewModel::class) { activity as ViewModelStoreOwner }
+    }
+    /**
+     * Set only when onCreateView finds every required view; reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var binding: HealthCheckBinding
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val root = inflater.inflate(R.layout.health_check, container, false)
+        // Holds the ID of the lookup in progress, so the exception below names the first view that
+        // was missing rather than the last one tried.
+        var id = 2131362589
+        val imageView = ViewFinder.findChildView(2131362589, root) as ImageView?
+        if (imageView != null) {
+            id = 2131362652
+            val layout1 = ViewFinder.findChildView(2131362652, root) as LinearLayout?
+            if (layout1 != null) {
+                id = 2131362653
+                val layout2 = ViewFinder.findChildView(2131362653, root) as LinearLayout?
+                if (layout2 != null) {
+                    id = 2131362656
+                    val layout3 = ViewFinder.findChildView(2131362656, root) as LinearLayout?
+                    if (layout3 != null) {
+                        id = 2131362662
+                        val layout4 = ViewFinder.findChildView(2131362662, root) as LinearLayout?
+                        if (layout4 != null) {
+                            id = 2131362663
+                            val layout5 = ViewFinder.findChildView(2131362663, root) as LinearLayout?
+                            if (layout5 != null) {
+                                id = 2131363262
+                                val text1 = ViewFinder.findChildView(2131363262, root) as TextView?
+                                if (text1 != null) {
+                                    id = 2131363263
+                                    val text2 = ViewFinder.findChildView(2131363263, root) as TextView?
+                                    if (text2 != null) {
+                                        id = 2131363264
+                                        val text3 = ViewFinder.findChildView(2131363264, root) as TextView?
+                                        if (text3 != null) {
+                                            id = 2131363265
+                                            val text4 = ViewFinder.findChildView(2131363265, root) as TextView?
+                                            if (text4 != null) {
+                                                id = 2131363302
+                                                val text5 = ViewFinder.findChildView(2131363302, root) as TextView?
+                                                if (text5 != null) {
+                                                    id = 2131363303
+                                                    val text6 = ViewFinder.findChildView(2131363303, root) as TextView?
+                                                    if (text6 != null) {
+                                                        id = 2131363308
+                                                        val text7 = ViewFinder.findChildView(2131363308, root) as TextView?
+                                                        if (text7 != null) {
+                                                            id = 2131363309
+                                                            val text8 = ViewFinder.findChildView(2131363309, root) as TextView?
+                                                            if (text8 != null) {
+                                                                id = 2131363322
+                                                                val text9 = ViewFinder.findChildView(2131363322, root) as TextView?
+                                                                if (text9 != null) {
+                                                                    id = 2131363323
+                                                                    // Required in the layout but not kept in the binding
+                                                                    if ((ViewFinder.findChildView(2131363323, root) as TextView?) != null) {
+                                                                        id = 2131363355
+                                                                        val text10 = ViewFinder.findChildView(2131363355, root) as TextView?
+                                                                        if (text10 != null) {
+                                                                            id = 2131363356
+                                                                            val text11 = ViewFinder.findChildView(2131363356, root) as TextView?
+                                                                            if (text11 != null) {
+                                                                                id = 2131363385
+                                                                                val view1 = ViewFinder.findChildView(2131363385, root)
+                                                                                if (view1 != null) {
+                                                                                    id = 2131363386
+                                                                                    val view2 = ViewFinder.findChildView(2131363386, root)
+                                                                                    if (view2 != null) {
+                                                                                        id = 2131363387
+                                                                                        val view3 = ViewFinder.findChildView(2131363387, root)
+                                                                                        if (view3 != null) {
+                                                                                            id = 2131363388
+                                                                                            val view4 = ViewFinder.findChildView(2131363388, root)
+                                                                                            if (view4 != null) {
+                                                                                                id = 2131363389
+                                                                                                val view5 = ViewFinder.findChildView(2131363389, root)
+                                                                                                if (view5 != null) {
+                                                                                                    // Reached only when all lookups succeeded; the root
+                                                                                                    // cast throws ClassCastException if the layout's top
+                                                                                                    // element is not a NestedScrollView.
+                                                                                                    binding = HealthCheckBinding(root as NestedScrollView, imageView, layout1, layout2, layout3, layout4, layout5, text1, text2, text3, text4, text5, text6, text7, text8, text9, text10, text11, view1, view2, view3, view4, view5)
+                                                                                                    return root
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Any missing view ends here, which makes a layout mismatch fail at inflation time instead
+        // of at first use of the binding.
+        throw NullPointerException("Missing required view with ID: ".concat(root.resources.getResourceName(id)))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        EventLogger.logEvent("health_check_screen")
+        // Each observer is tied to viewLifecycleOwner, so it stops when the view is destroyed even
+        // though the fragment lives on.
+        viewModel.showDialog.observe(viewLifecycleOwner, Observer(PrivacyDialogAction(this, 1)))
+        // The default of 0 makes an absent setting count as developer options being off.
+        viewModel.developerSettings.i(Settings.Secure.getInt(viewModel.context.getContentResolver(), "development_settings_enabled", 0) != 0)
+        // The model is refreshed after each state it is given, so the screen reflects every check
+        // as soon as that check is known.
+        viewModel.refresh()
+
+        binding.developerSettingsRow.setOnClickListener(DeveloperSettingsClickListener(this, 1))
+        viewModel.contentState.observe(viewLifecycleOwner, Observer(ContentLambda(this, 1)))
+
+        val keyguard = viewModel.context.getSystemService("keyguard") as KeyguardManager
+        // Either check reporting a secure lock counts as having a screen lock.
+        viewModel.screenLock.i(keyguard.isDeviceSecure() || keyguard.isKeyguardSecure())
+        viewModel.refresh()
+
+        binding.screenLockRow.setOnClickListener(MultiClickListener(this, 2))
+        viewModel.offerState.observe(viewLifecycleOwner, Observer(OfferLambda(this, 2)))
+
+        val dpm = viewModel.context.getSystemService("device_policy") as DevicePolicyManager
+        val encryptionStatus = dpm.storageEncryptionStatus
+        // Only status code 3 counts as encrypted; every other code, including unsupported, reports
+        // false.
+        viewModel.encryptionState.i(encryptionStatus == 3)
+        viewModel.refresh()
+
+        binding.encryptionRow.setOnClickListener(ActionClickListener(this, 4))
+        viewModel.statusState.observe(viewLifecycleOwner, Observer(StatusUpdateAction(this)))
+
+        // This result arrives asynchronously through the listener, so the verify-apps state may
+        // still be stale when the code below runs.
+        SafetyNet.getClient(viewModel.context).isVerifyAppsEnabled().addOnCompleteListener(VerifyAppsCompleteListener(viewModel))
+
+        binding.verifyAppsRow.setOnClickListener(PrivacyDataClickListener(this, 1))
+        viewModel.privacyState.observe(viewLifecycleOwner, Observer(PrivacyDialogCallback(this, 1)))
+
+        // Rooted if the su binary can be started
+        val bError = viewModel.rootState
+        try {
+            // If no su binary can be started, exec throws and the catch below reports not rooted.
+            val process = Runtime.getRuntime().exec("su -c ls")
+            val bos = Scanner(process.inputStream)
+            // The \A delimiter makes the whole output one token, so hasNext blocks until su writes
+            // something or closes its output.
+            val del = bos.useDelimiter("\\A")
+            // Draining output before waitFor keeps su from stalling on a full pipe.
+            del.hasNext()
+            bos.close()
+            process.waitFor()
+            process.inputStream.close()
+            process.destroy()
+            // The exit code is not read, so a started su always counts as rooted.
+            bError.i(true)
+        } catch (e: Exception) {
+            // Any failure along the way, not only a missing binary, is reported as not rooted.
+            bError.i(false)
+        }
+
+        viewModel.safetyState.observe(viewLifecycleOwner, Observer(SafetyCheckAction(this, 1)))
+
+        val context = requireContext()
+        // These events are sent only for languages LanguageSupport does not support.
+        if (!LanguageSupport.isSupportedLanguage(context)) {
+            sendEvent(binding.sixthText, binding.sixthText.text.toString())
+            sendEvent(binding.fifthText, binding.fifthText.text.toString())
+            sendEvent(binding.ninthText, binding.ninthText.text.toString())
+            sendEvent(binding.eighthText, binding.eighthText.text.toString())
+            sendEvent(binding.seventhText, binding.seventhText.text.toString())
+            sendEvent(binding.fourthText, binding.fourthText.text.toString())
+            sendEvent(binding.thirdText, binding.thirdText.text.toString())
+            sendEvent(binding.lastText, binding.lastText.text.toString())
+            // If statusState already holds a value, its observer has run by this point, so this is
+            // the text StatusUpdateAction set.
+            sendEvent(binding.statusText, binding.statusText.text.toString())
+            sendEvent(binding.secondText, binding.secondText.text.toString())
+            sendEvent(binding.firstText, binding.firstText.text.toString())
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+    }
+}

@@ -1,0 +1,8 @@
+package translator.config
+
+interface ConfigReader {
+    /**
+     * Looks up key; implementations return fallback when no value applies.
+     */
+    operator fun <T : Any?> ConfigReader.get(key: String, fallback: T?): T?
+}
