@@ -2,7 +2,7 @@ package events
 
 import android.os.Bundle
 import com.beltebex.incognito.R
-import com.beltebex.incognito.domain.PrivacyTip
+import android.os.Parcelable
 
 /** Title bar options of the current screen, posted by each screen when it starts (MainActivity shows them). */
 class ScanOptions(@JvmField var title: String?) {
@@ -32,7 +32,7 @@ class OpenScamWatcherEvent @JvmOverloads constructor(@JvmField val origin: Strin
 class OpenScanEvent
 class OpenScanSettingsEvent
 class OpenSettingsEvent
-class OpenTipEvent @JvmOverloads constructor(@JvmField val tip: PrivacyTip? = null, @JvmField val tipId: String? = null)
+class OpenTipEvent @JvmOverloads constructor(@JvmField val tip: Parcelable? = null, @JvmField val tipId: String? = null)
 class OpenTipsEvent
 class OpenVipAreaEvent
 class OpenVirusTotalEvent { @JvmField val args = Bundle() }
