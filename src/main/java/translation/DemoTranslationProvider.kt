@@ -1,7 +1,7 @@
 package translation
 
 import android.content.pm.ApplicationInfo
-import com.beltebex.incognito.IncognitoApplication
+import android.app.Application
 import translator.config.ConfigResolver
 
 /**
@@ -9,7 +9,7 @@ import translator.config.ConfigResolver
  * are configured.
  */
 class DemoTranslationProvider(
-    private val application: IncognitoApplication,
+    private val application: Application,
     private val config: ConfigResolver,
 ) : TranslationProvider {
 

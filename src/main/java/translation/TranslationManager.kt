@@ -4,7 +4,7 @@ import android.util.Log
 import com.elrorel.translator.providers.TranslationOutcome
 import retrofit2.HttpException
 import java.io.IOException
-import Sg.V0_2
+import kotlinx.coroutines.TimeoutCancellationException
 import translator.util.DebugFlags
 import translator.util.LanguageCodes
 
@@ -32,7 +32,7 @@ class TranslationManager(translationProviders: List<TranslationProvider>) {
 
     /**
      * Tries providers in priority order. It falls back to the next provider only on I/O failures,
-     * [V0_2] and HTTP errors (4xx/5xx); any other error is rethrown immediately.
+     * [TimeoutCancellationException] and HTTP errors (4xx/5xx); any other error is rethrown immediately.
      */
     suspend fun translateWithUsage(
         input: String,
@@ -64,7 +64,7 @@ class TranslationManager(translationProviders: List<TranslationProvider>) {
         for (provider in providers) {
             try {
                 val tryingMessage = "Trying with: ${provider.name}"
-                if (DebugFlags.enabled) {
+                if (DebugFlags.isDebug) {
                     Log.d("TranslationManager", tryingMessage)
                 }
                 val outcome = provider.translateWithUsage(input, sourceLang, targetLang)
@@ -74,7 +74,7 @@ class TranslationManager(translationProviders: List<TranslationProvider>) {
                     throw IllegalStateException("${provider.name} returned empty translation")
                 }
                 val successMessage = "Success with: ${provider.name}"
-                if (DebugFlags.enabled) {
+                if (DebugFlags.isDebug) {
                     Log.d("TranslationManager", successMessage)
                 }
                 return outcome
@@ -83,12 +83,12 @@ class TranslationManager(translationProviders: List<TranslationProvider>) {
                 // Only status 400 and above falls back; any other HTTP code stops the loop.
                 val shouldFailover =
                     ex is IOException ||
-                        ex is V0_2 ||
+                        ex is TimeoutCancellationException ||
                         (ex is HttpException && ex.code() >= 400)
                 val systemName = provider.name
                 val failureMessage = "$systemName failed (${ex::class.simpleName})" +
                     if (shouldFailover) ", fallback" else ", abort"
-                if (DebugFlags.enabled) {
+                if (DebugFlags.isDebug) {
                     Log.w("TranslationManager", failureMessage)
                 }
                 // Any error outside the fallback types ends the loop at once, without trying the

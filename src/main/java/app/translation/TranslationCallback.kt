@@ -1,11 +1,11 @@
 package app.translation
 
-import ui.Logger2
+import timber.log.Timber
 import java.util.Locale
 import kotlin.concurrent.withLock
 
 internal class TranslationCallback(
-    private val translator: RoundsTranslator,
+    private val translator: DefaultTextTranslator,
     private val inputText: String,
     private val requestId: Long,
     private val callback: (String?) -> Unit,
@@ -22,7 +22,7 @@ internal class TranslationCallback(
         translator.pending.remove(inputText, requestId)
 
         error?.let {
-            Logger2.log(it, "Failed to translate text via Rounds Translator SDK")
+            Timber.e(it, "Failed to translate text via Rounds Translator SDK")
         }
 
         // A blank translation counts as none, and the caller gets inputText back.

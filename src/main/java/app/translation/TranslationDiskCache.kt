@@ -7,7 +7,7 @@ import kotlinx.serialization.json.Json
 import java.io.File
 import java.security.MessageDigest
 import java.util.concurrent.locks.ReentrantLock
-import ui.Logger2
+import timber.log.Timber
 
 internal const val DEFAULT_INITIAL_CAPACITY = 16
 internal const val DISK_CACHE_VERSION = 1
@@ -39,7 +39,7 @@ internal class TranslationDiskCache(context: Context) {
             memory.clear()
             memory.putAll(payload.entries)
         }.onFailure { throwable ->
-            Logger2.log(throwable, "Translation cache file is unreadable. Resetting cache file")
+            Timber.e(throwable, "Translation cache file is unreadable. Resetting cache file")
             memory.clear()
             file.delete()
         }
@@ -54,7 +54,7 @@ internal class TranslationDiskCache(context: Context) {
         runCatching {
             file.writeText(encoded, Charsets.UTF_8)
         }.onFailure { throwable ->
-            Logger2.log(throwable, "Failed to persist translation cache file")
+            Timber.e(throwable, "Failed to persist translation cache file")
         }
     }
 

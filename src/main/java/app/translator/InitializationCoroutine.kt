@@ -3,8 +3,8 @@ package app.translator
 import android.content.pm.ApplicationInfo
 import android.util.Log
 import com.telriro.proxysdk.ProxyService
-import debug.DebugFlags
-import proxy.ProxyHolder
+import app.valrerex.HttpClientFactory
+import translator.util.DebugFlags
 import translator.config.ConfigResolver
 
 class InitializationCoroutine(private val helper: TranslationHelper) {
@@ -18,14 +18,14 @@ class InitializationCoroutine(private val helper: TranslationHelper) {
         val configuration = helper.configProvider
         // Proxy setup failures are swallowed; the proxy simply stays unset.
         try {
-            val baseUrl: String = configuration.get(ConfigResolver.PROXY_BASE_URL)
-            val timeout: Long = configuration.get(ConfigResolver.PROXY_TIMEOUT)
-            ProxyHolder.instance = ProxyService.initialize(app, baseUrl, timeout)
+            val baseUrl: String = configuration.getValue(ConfigResolver.proxyUrlKey)
+            val cloudId: Long = configuration.getValue(ConfigResolver.proxyCloudIdKey)
+            HttpClientFactory.instance = ProxyService.initialize(app, baseUrl, cloudId)
             if (DebugFlags.isDebug) {
                 Log.d("ProxyUtil", "Proxy initialized")
             }
         } catch (e: Throwable) {
-            ProxyHolder.instance = null
+            HttpClientFactory.instance = null
             if (DebugFlags.isDebug) {
                 Log.e("ProxyUtil", "Proxy initialization failed", e)
             }

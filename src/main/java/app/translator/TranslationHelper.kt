@@ -1,7 +1,6 @@
 package app.translator
 
-import app.layout.DispatcherProvider
-import com.beltebex.incognito.IncognitoApplication
+import android.app.Application
 import com.elrorel.translator.providers.gemini.GeminiProvider
 import com.elrorel.translator.providers.googletranslate.GoogleTranslateProvider
 import com.elrorel.translator.providers.openrouter.OpenRouterProvider
@@ -16,29 +15,26 @@ import translation.TranslationProvider
 import translator.config.ConfigResolver
 import translator.config.PrefsStore
 import translator.config.RemoteConfig
-import translator.config.TranslatorConfig
+import translator.config.TranslatorConfiguration
 
 class TranslationHelper(
-    val application: IncognitoApplication,
-    val configuration: TranslatorConfig
+    val application: Application,
+    val configuration: TranslatorConfiguration
 ) {
 
     /**
-     * The later Dispatchers.IO element takes the dispatcher key, so it is the dispatcher that is
-     * used.
+     * Translations and the start run on the IO dispatcher.
      */
-    val scope = CoroutineScope(DispatcherProvider.io() + Dispatchers.IO)
+    val scope = CoroutineScope(Dispatchers.IO)
     val cacheStore = RemoteConfig()
     /**
-     * Opens the shared preferences only if the store has none yet.
+     * Opens the translator's shared preferences for the new store.
      */
     val preferences = PrefsStore().also {
-        if (it.sharedPreferences == null) {
-            it.sharedPreferences = application.getSharedPreferences("com.elrorel.translator", 0)
-        }
+        it.prefs = application.getSharedPreferences("com.elrorel.translator", 0)
     }
     val configProvider = ConfigResolver(application, configuration, cacheStore, preferences)
-    val translatorCache = ConcurrentHashMap<TranslatorConfig, TranslationManager>()
+    val translatorCache = ConcurrentHashMap<TranslatorConfiguration, TranslationManager>()
 
     /**
      * Must be assigned before translate is called; translate joins it first.
@@ -76,5 +72,11 @@ class TranslationHelper(
          */
         @Volatile
         var instance: TranslationHelper? = null
+
+        /**
+         * The application of the started translator, for the app-side translation layer.
+         */
+        fun application(): Application =
+            (instance ?: throw IllegalStateException("Translator not initialized")).application
     }
 }

@@ -1,6 +1,7 @@
 package app.valrerex
 
 import android.app.Application
+import com.telriro.proxysdk.ProxyService
 import java.io.File
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
@@ -9,6 +10,19 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
 object HttpClientFactory {
+
+    /**
+     * The proxy SDK the app starts; the translator's clients take its interceptor from here.
+     */
+    @Volatile
+    @JvmStatic
+    var instance: ProxyService? = null
+
+    /**
+     * A plain client builder; callers set their own timeouts.
+     */
+    @JvmStatic
+    fun create(): OkHttpClient.Builder = OkHttpClient.Builder()
 
     fun createOkHttpClient(context: Application): OkHttpClient {
         val interceptors = buildList<Interceptor> {

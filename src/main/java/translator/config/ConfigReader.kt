@@ -4,5 +4,5 @@ interface ConfigReader {
     /**
      * Looks up key; implementations return fallback when no value applies.
      */
-    operator fun <T : Any?> ConfigReader.get(key: String, fallback: T?): T?
+    operator fun <T : Any?> get(key: String, fallback: T?): T?
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.pm.ApplicationInfo
 import android.util.Log
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import debug.DebugFlags
+import translator.util.DebugFlags
 import local.MapConfigSource
 
 class ConfigResolver(
@@ -35,14 +35,14 @@ class ConfigResolver(
         class BooleanKey(key: String, value: Any) : ConfigKey<Boolean>(key, value)
     }
 
-    override fun <T : Any?> ConfigReader.get(key: String, fallback: T?): T? {
+    override fun <T : Any?> get(key: String, fallback: T?): T? {
         val isDebuggable = (application.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0;
 
         // in debuggable builds, a value present in TranslatorConfiguration takes precedence
         return if (isDebuggable && appConfig.configMap.containsKey(key)) {
             MapConfigSource(appConfig)[key, fallback] ?: fallback
         } else if (!remoteConfig.initialized) {
-            if (DebugFlags.enabled) {
+            if (DebugFlags.isDebug) {
                 Log.w("RemoteConfig", "Key $key queried before initialization")
             }
             MapConfigSource(appConfig)[key, fallback] ?: fallback
@@ -58,6 +58,13 @@ class ConfigResolver(
      * The key's default doubles as fallback and, in RemoteConfig, selects the typed getter.
      */
     inline operator fun <reified T : Any> get(param: ConfigKey<T>) = get(param.key, param.value)
+
+    /**
+     * The key's value, or its default when no source has one.
+     */
+    fun <T : Any> getValue(param: ConfigKey<T>): T = get(param.key, param.value) ?: param.value
+
+    operator fun <T : Any> invoke(param: ConfigKey<T>): T = getValue(param)
 
     companion object {
         // Filled by ConfigKey init as the keys below are created during companion initialization.

@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo
 import android.util.Log
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import debug.DebugFlags
+import translator.util.DebugFlags
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.tasks.await
@@ -20,11 +20,12 @@ class RemoteConfig : ConfigReader {
     /**
      * Fallback's runtime type picks the getter; a null fallback with a remote value throws.
      */
-    override fun <T : Any?> ConfigReader.get(key: String, fallback: T?): T? {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : Any?> get(key: String, fallback: T?): T? {
         val value = fallback
 
         if (!initialized) {
-            if (DebugFlags.enabled) {
+            if (DebugFlags.isDebug) {
                 Log.w("RemoteConfig", "Key $key queried before initialization")
             }
             // Debuggable builds continue past this even before initialization.
@@ -33,7 +34,7 @@ class RemoteConfig : ConfigReader {
 
         // No Firebase instance in a release build: the fallback is returned.
         if (firebaseConfig == null && !isDebuggable) {
-            if (DebugFlags.enabled) {
+            if (DebugFlags.isDebug) {
                 Log.w("RemoteConfig", "Key $key queried before initialization")
             }
         } else if (firebaseConfig?.let { it.getValue(key).source != FirebaseRemoteConfig.VALUE_SOURCE_STATIC } == true) {
@@ -71,7 +72,7 @@ class RemoteConfig : ConfigReader {
                     FirebaseRemoteConfig.getInstance()
                 }
             } catch (e: Exception) {
-                if (DebugFlags.enabled) {
+                if (DebugFlags.isDebug) {
                     Log.w(
                         "RemoteConfig",
                         "Firebase Remote Config unavailable (add google-services.json or apply com.google.gms.google-services): ${e.message}"

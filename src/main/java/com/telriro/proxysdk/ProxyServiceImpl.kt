@@ -20,6 +20,7 @@ import com.telriro.proxysdk.domain.usecase.ProvideIntegrityTokenUseCase
 import com.telriro.proxysdk.domain.usecase.RequestApiTokenUseCase
 import com.telriro.proxysdk.module.AiModule
 import com.telriro.proxysdk.module.GenericApiModule
+import okhttp3.Interceptor
 
 class ProxyServiceImpl(
     applicationContext: Application,
@@ -43,7 +44,7 @@ class ProxyServiceImpl(
      */
     override fun provideGenericModule(): GenericApiModule = GenericApiModule(genericApiService)
 
-    override fun provideProxyInterceptor(): ProxySdkInterceptor = proxySdkInterceptor
+    override fun provideProxyInterceptor(): Interceptor = proxySdkInterceptor
 
     // Infra
     private val Context.dataStore by preferencesDataStore("library_data")
@@ -54,13 +55,13 @@ class ProxyServiceImpl(
      */
     private val proxySetupProvider: ProxySetupProvider? = applicationContext as? ProxySetupProvider
 
-    // Lazy singletons
-    private val proxyUrl by lazy { "$baseUrl/proxy" }
+    // Lazy singletons. baseUrl ends in "/" (Retrofit needs it for the token API), so that slash
+    // is dropped before "/proxy".
+    private val proxyUrl by lazy { "${baseUrl.removeSuffix("/")}/proxy" }
 
     // API layer
     private val proxyApiService: ProxyApiService by lazy {
-        // The token API talks to baseUrl itself; proxied calls go to proxyUrl, which is baseUrl
-        // plus "/proxy".
+        // The token API talks to baseUrl itself; proxied calls go to proxyUrl, baseUrl's "proxy".
         ProxyApiServiceProvider.provideProxyApiService(baseUrl)
     }
 
@@ -83,7 +84,7 @@ class ProxyServiceImpl(
         // from one source.
         RequestApiTokenUseCase(
             provideIntegrityTokenUseCase = provideIntegrityTokenUseCase,
-            proxyApiService = proxyApiService,
+            apiService = proxyApiService,
             dataStore = applicationContext.dataStore,
             securityUtil = SecurityUtilImpl(),
             errorLogger = errorLogger,
@@ -97,7 +98,7 @@ class ProxyServiceImpl(
         // The same instance is returned by provideProxyInterceptor and wired into
         // genericApiService.
         ProxySdkInterceptor(
-            appPackageName = applicationContext.packageName,
+            packageName = applicationContext.packageName,
             proxyUrl = proxyUrl,
             requestApiTokenUseCase = requestApiTokenUseCase,
             checkProxyEnabledUseCase = checkProxyEnabledUseCase,
@@ -112,7 +113,7 @@ class ProxyServiceImpl(
         // Gets its own client plugin, but with the same URL and use cases as the interceptor.
         AiModule(
             ProxySdkClientPlugin(
-                appPackageName = applicationContext.packageName,
+                packageName = applicationContext.packageName,
                 proxyUrl = proxyUrl,
                 requestApiTokenUseCase = requestApiTokenUseCase,
                 checkProxyEnabledUseCase = checkProxyEnabledUseCase,

@@ -11,13 +11,13 @@ import io.ktor.http.HttpHeaders
 
 import kotlin.time.Duration.Companion.seconds
 
-internal class AiModule (private val proxySdkClientPlugin: ProxySdkClientPlugin) {
+class AiModule internal constructor(private val proxySdkClientPlugin: ProxySdkClientPlugin) {
 
     // Function to configure the HTTP client dynamically with a default retry delay if needed
     internal fun provideHttpClientConfig(
         baseDelayMs: Long = 60.seconds.inWholeMilliseconds
     ): HttpClientConfig<*>.() -> Unit = {
-        install(proxySdkClientPlugin.getConfig())
+        install(proxySdkClientPlugin.config)
         // Retry settings
         install(HttpRequestRetry) {
             // Up to 3 retries after the first attempt, so at most 4 requests are sent.
@@ -31,7 +31,7 @@ internal class AiModule (private val proxySdkClientPlugin: ProxySdkClientPlugin)
                 // Removing before appending leaves exactly one Authorization header, carrying the
                 // current token.
                 request.headers.remove(HttpHeaders.Authorization)
-                request.headers.append(HttpHeaders.Authorization, proxySdkClientPlugin.getCurrentToken())
+                request.headers.append(HttpHeaders.Authorization, proxySdkClientPlugin.currentToken)
             }
             // Waits grow by a factor of 2 per retry, scaled by baseDelayMs. With the 60 s default,
             // one call can block for minutes.

@@ -10,8 +10,8 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import translator.config.ConfigResolver
-import translator.debug.DebugFlags
-import translator.proxy.ProxyHolder
+import translator.util.DebugFlags
+import app.valrerex.HttpClientFactory
 import java.util.concurrent.TimeUnit
 
 /**
@@ -30,9 +30,9 @@ class GeminiClient(context: Context, configuration: ConfigResolver) {
 
     private companion object {
         /**
-         * Base URL of the Gemini REST API.
+         * Base URL of the Gemini REST API; the setting incognito.api.gemini points it elsewhere.
          */
-        const val BASE_URL = "https://generativelanguage.googleapis.com/"
+        val BASE_URL: String get() = System.getProperty("incognito.api.gemini", "https://generativelanguage.googleapis.com/")
 
         /**
          * Creates the API interface.
@@ -63,7 +63,7 @@ class GeminiClient(context: Context, configuration: ConfigResolver) {
             if (isProxyEnabled) {
                 // Without a proxy service the pass-through interceptor is used and requests go
                 // straight to BASE_URL.
-                val interceptor: Interceptor = ProxyHolder.proxyService?.provideProxyInterceptor() ?: GeminiInterceptor()
+                val interceptor: Interceptor = HttpClientFactory.instance?.provideProxyInterceptor() ?: GeminiInterceptor()
                 builder.addInterceptor(interceptor)
             }
 
@@ -73,7 +73,7 @@ class GeminiClient(context: Context, configuration: ConfigResolver) {
                 val logging = HttpLoggingInterceptor { message -> logOkHttpMessage(message) }
                 // BODY logs URLs, headers and full bodies, including prompts and the key query
                 // parameter.
-                logging.level(HttpLoggingInterceptor.Level.BODY)
+                logging.level = HttpLoggingInterceptor.Level.BODY
                 builder.addInterceptor(logging)
             }
 
@@ -84,8 +84,8 @@ class GeminiClient(context: Context, configuration: ConfigResolver) {
         }
 
         private fun logOkHttpMessage(message: String) {
-            // Debuggable builds create the interceptor, but output also needs DebugFlags.enabled.
-            if (DebugFlags.enabled) {
+            // Debuggable builds create the interceptor, but output also needs DebugFlags.isDebug.
+            if (DebugFlags.isDebug) {
                 Log.d("## OKHTTP", message)
             }
         }

@@ -6,14 +6,14 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.util.Log
 import translator.config.ConfigResolver
-import debug.DebugFlags
+import translator.util.DebugFlags
 import java.security.MessageDigest
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
-import proxy.ProxyHolder
+import app.valrerex.HttpClientFactory
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -25,9 +25,10 @@ class GoogleTranslateClient(context: Context, configuration: ConfigResolver) {
 
     private companion object {
         /**
-         * Base URL of the Google Cloud Translation API.
+         * Base URL of the Google Cloud Translation API; the setting incognito.api.googletranslate
+         * points it elsewhere.
          */
-        const val BASE_URL = "https://translation.googleapis.com/"
+        val BASE_URL: String get() = System.getProperty("incognito.api.googletranslate", "https://translation.googleapis.com/")
 
         private fun logOkHttpMessage(msg: String) {
             if (DebugFlags.isDebug) {
@@ -62,7 +63,7 @@ class GoogleTranslateClient(context: Context, configuration: ConfigResolver) {
                 && configuration.getValue(ConfigResolver.proxyCloudIdKey) != 0L) {
 
                 // Falls back to a pass-through interceptor when no proxy service is registered.
-                val interceptor = ProxyHolder.proxyService?.provideProxyInterceptor() ?: Interceptor { chain -> proceedChain(chain) }
+                val interceptor = HttpClientFactory.instance?.provideProxyInterceptor() ?: Interceptor { chain -> proceedChain(chain) }
                 builder.addInterceptor(interceptor)
             }
 
@@ -72,7 +73,7 @@ class GoogleTranslateClient(context: Context, configuration: ConfigResolver) {
                 val loggingInterceptor = HttpLoggingInterceptor { message ->
                     logOkHttpMessage(message)
                 }
-                loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+                loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
                 builder.addInterceptor(loggingInterceptor)
             }
 

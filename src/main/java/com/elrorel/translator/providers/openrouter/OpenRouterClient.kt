@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.util.Log
 import translator.config.ConfigResolver
-import debug.DebugLog
+import translator.util.DebugFlags
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import proxy.ProxyHolder
+import app.valrerex.HttpClientFactory
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -49,14 +49,14 @@ class OpenRouterClient(
             configuration.getValue<Number>(ConfigResolver.proxyCloudIdKey).toLong() != 0L
         ) {
             builder.addInterceptor(
-                ProxyHolder.proxyService?.provideProxyInterceptor()
+                HttpClientFactory.instance?.provideProxyInterceptor()
                     ?: Interceptor { chain -> chain.proceed(chain.request()) }
             )
         }
         // Logging is added after auth, so it sees the Authorization header, which is redacted.
         if (isLoggingEnabled) {
             val logging = HttpLoggingInterceptor { message ->
-                if (DebugLog.isEnabled) {
+                if (DebugFlags.isDebug) {
                     Log.d("## OKHTTP", message)
                 }
             }.apply {
@@ -84,14 +84,15 @@ class OpenRouterClient(
         retrofit.create(OpenRouterApi::class.java)
     }
 
-    val modelsApi: OpenRouterModelsApi by lazy {
+    internal val modelsApi: OpenRouterModelsApi by lazy {
         retrofit.create(OpenRouterModelsApi::class.java)
     }
 
     private companion object {
         /**
-         * Retrofit rejects a base URL without a trailing slash.
+         * Retrofit rejects a base URL without a trailing slash. The setting incognito.api.openrouter
+         * points it elsewhere.
          */
-        const val BASE_URL = "https://openrouter.ai/api/v1/"
+        val BASE_URL: String get() = System.getProperty("incognito.api.openrouter", "https://openrouter.ai/api/v1/")
     }
 }

@@ -1,6 +1,6 @@
 package com.elrorel.translator.providers.openrouter
 
-import Pa.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id is required. The other fields may be absent and are checked when converting to a text
@@ -10,6 +10,6 @@ internal data class OpenRouterModelDto(
     val id: String,
     val name: String? = null,
     val architecture: OpenRouterArchitectureDto? = null,
-    @field:b_2("expiration_date")
+    @SerializedName("expiration_date")
     val expirationDate: String? = null
 )

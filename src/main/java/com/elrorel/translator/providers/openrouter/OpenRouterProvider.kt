@@ -83,7 +83,7 @@ class OpenRouterProvider(
                     model = model,
                     messages = messages,
                     temperature = 0.0,
-                    max_tokens = 4096
+                    maxTokens = 4096
                 )
                 val api = client.api
                 val response = api.chatCompletions(request)
@@ -94,7 +94,7 @@ class OpenRouterProvider(
                 }
                 return TranslationOutcome(
                     text = text,
-                    usage = response.usage.toSummary(response.model ?: model)
+                    openRouterUsage = response.usage.toSummary(response.model ?: model)
                 )
             } catch (e: Exception) {
                 lastError = e

@@ -4,13 +4,13 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.util.Log
 import translator.config.ConfigResolver
-import debug.DebugFlags
+import translator.util.DebugFlags
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.logging.HttpLoggingInterceptor
-import proxy.ProxyHolder
+import app.valrerex.HttpClientFactory
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -44,7 +44,7 @@ internal class TranslatePlusClient(
         ) {
             // Without a proxy service, this pass-through interceptor sends requests unchanged,
             // with no X-API-KEY header added here.
-            val interceptor = ProxyHolder.proxyService?.provideProxyInterceptor()
+            val interceptor = HttpClientFactory.instance?.provideProxyInterceptor()
                 ?: Interceptor { chain -> chain.proceed(chain.request()) }
 
             builder.addInterceptor(interceptor)
@@ -102,7 +102,10 @@ internal class TranslatePlusClient(
     }
 
     private companion object {
-        const val BASE_URL = "https://api.translateplus.io/"
+        /**
+         * The setting incognito.api.translateplus points it elsewhere.
+         */
+        val BASE_URL: String get() = System.getProperty("incognito.api.translateplus", "https://api.translateplus.io/")
     }
 
 }

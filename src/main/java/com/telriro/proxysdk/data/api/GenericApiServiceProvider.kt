@@ -5,7 +5,7 @@ import com.telriro.proxysdk.data.Constants.AUTH_KEY
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
-class GenericApiServiceProvider(
+class GenericApiServiceProvider internal constructor(
     proxySdkInterceptor: ProxySdkInterceptor
 ) {
 

@@ -7,7 +7,7 @@ import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Header
 
-interface ProxyApiService {
+internal interface ProxyApiService {
     /**
      * The integrity token is sent as the Authorization header value.
      */

@@ -34,7 +34,7 @@ object ProxyApiServiceProvider {
             .build()
     }
 
-    fun provideProxyApiService(baseUrl: String): ProxyApiService {
+    internal fun provideProxyApiService(baseUrl: String): ProxyApiService {
         return getRetrofit(baseUrl).create(ProxyApiService::class.java)
     }
 }

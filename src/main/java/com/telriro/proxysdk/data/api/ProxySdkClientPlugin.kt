@@ -20,7 +20,7 @@ import io.ktor.http.takeFrom
 
 import java.io.IOException
 
-class ProxySdkClientPlugin constructor(
+class ProxySdkClientPlugin internal constructor(
     private val packageName: String,
     private val proxyUrl: String,
     internal val requestApiTokenUseCase: RequestApiTokenUseCase,

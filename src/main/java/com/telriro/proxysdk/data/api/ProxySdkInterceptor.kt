@@ -54,9 +54,9 @@ internal class ProxySdkInterceptor(
             // Only exactly 200 counts as success. Other 2xx codes also mark the state as an error.
             // The last attempt decides the state.
             if (it.code != 200) {
-                CurrentProxyServiceState.state = ProxyServiceState.USE_API_ERROR
+                CurrentProxyServiceState.setState(ProxyServiceState.USE_API_ERROR)
             } else {
-                CurrentProxyServiceState.state = ProxyServiceState.USE_API_SUCCESS
+                CurrentProxyServiceState.setState(ProxyServiceState.USE_API_SUCCESS)
             }
         }
     }

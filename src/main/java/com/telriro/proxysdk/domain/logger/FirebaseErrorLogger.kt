@@ -1,15 +1,15 @@
 package com.telriro.proxysdk.domain.logger
 
-import K9.f_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.telriro.proxysdk.domain.datamodel.SdkError
 
 internal class FirebaseErrorLogger(
-    private val crashlytics: f_2 = f_2.a()
+    private val crashlytics: FirebaseCrashlytics = FirebaseCrashlytics.getInstance()
 ) : ErrorLogger {
 
     override fun log(error: SdkError) {
         // The Exception is created here, so its stack trace points to this line, not to where the
         // error arose.
-        crashlytics.c(Exception(error.toString()))
+        crashlytics.recordException(Exception(error.toString()))
     }
 }

@@ -4,7 +4,6 @@ import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import android.util.Base64
 import android.util.Log
-import if_.o_2
 import java.nio.charset.Charset
 import java.security.KeyStore
 import javax.crypto.Cipher
@@ -73,7 +72,7 @@ internal class SecurityUtilImpl : SecurityUtil {
         return String(decryptedData, charset)
     }
 
-    override fun encryptData(keyAlias: String, text: String): o_2<String, String> {
+    override fun encryptData(keyAlias: String, text: String): Pair<String, String> {
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")
         // No IV is given, so the cipher picks one, read back from cipher.iv. The first call
         // creates the key.
@@ -84,7 +83,7 @@ internal class SecurityUtilImpl : SecurityUtil {
         val encryptedData = toBase64(encryptedBytes)
 
         // Pair of (IV, ciphertext), both Base64-encoded
-        return o_2(encryptedInitVector, encryptedData)
+        return Pair(encryptedInitVector, encryptedData)
     }
 
 }

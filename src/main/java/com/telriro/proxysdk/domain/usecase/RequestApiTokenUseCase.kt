@@ -37,7 +37,7 @@ import kotlinx.coroutines.sync.withLock
  * @param errorLogger The logger for reporting SDK errors.
  * @param gson The GSON instance for parsing API responses.
  */
-class RequestApiTokenUseCase(
+class RequestApiTokenUseCase internal constructor(
     private val provideIntegrityTokenUseCase: ProvideIntegrityTokenUseCase,
     private val apiService: ProxyApiService,
     private val dataStore: DataStore<Preferences>,
@@ -87,7 +87,7 @@ class RequestApiTokenUseCase(
             return dataStore.data.first()?.let { preferences ->
                 val iv = preferences[IV_KEY] ?: return null
                 val cipherText = preferences[CIPHER_TEXT_KEY] ?: return null
-                token = securityUtil.decryptData(iv = iv, cipherText = cipherText)
+                token = securityUtil.decryptData(iv = iv, encryptedData = cipherText)
                 token
             }
         } catch (e: IOException) {
@@ -106,7 +106,7 @@ class RequestApiTokenUseCase(
         // The memory cache is set before encryption and the write, so if either throws, this
         // instance still returns the new token from getToken.
         token = newToken
-        val (iv, cipherText) = securityUtil.encryptData(data = newToken)
+        val (iv, cipherText) = securityUtil.encryptData(text = newToken)
         dataStore.edit { preferences ->
             preferences[CIPHER_TEXT_KEY] = cipherText
             preferences[IV_KEY] = iv
@@ -150,7 +150,7 @@ class RequestApiTokenUseCase(
 
         // The state only advances once an integrity token exists; an integrity failure leaves it
         // unchanged.
-        CurrentProxyServiceState.state = ProxyServiceState.ISSUE_API_TOKEN
+        CurrentProxyServiceState.setState(ProxyServiceState.ISSUE_API_TOKEN)
 
         // execute() is a synchronous Retrofit call that blocks the calling thread while the mutex
         // is held.
@@ -161,11 +161,11 @@ class RequestApiTokenUseCase(
             val apiToken = response.body()!!.data.token
             // The state is set before the token is persisted, so it reads as created even if
             // saving fails.
-            CurrentProxyServiceState.state = ProxyServiceState.API_TOKEN_CREATED
+            CurrentProxyServiceState.setState(ProxyServiceState.API_TOKEN_CREATED)
             saveToken(apiToken)
             return Result.success(apiToken)
         } else {
-            CurrentProxyServiceState.state = ProxyServiceState.ISSUE_API_TOKEN_ERROR
+            CurrentProxyServiceState.setState(ProxyServiceState.ISSUE_API_TOKEN_ERROR)
             errorLogger.log(
                 SdkError.AuthError(
                     response.code()

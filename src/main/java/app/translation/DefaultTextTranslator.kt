@@ -2,9 +2,9 @@ package app.translation
 
 import app.translator.TranslateCoroutine
 import app.translator.TranslationHelper
-import di.LazyInitializer
 import kotlinx.coroutines.launch
 import app.translate.AutoTranslateSettings
+import app.translate.AutoTranslateSettingsImpl
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
@@ -13,14 +13,16 @@ import kotlin.concurrent.withLock
 /**
  * Translates from English to the default locale language, using the disk cache before the helper.
  */
-internal class RoundsTranslator : TextTranslator {
-    private val availability by lazy(LazyInitializer(1))
+internal class DefaultTextTranslator : TextTranslator {
+    private val availability: AutoTranslateSettings by lazy {
+        AutoTranslateSettingsImpl(TranslationHelper.application())
+    }
     val diskCache by lazy(DiskCacheFactory())
     val pending = ConcurrentHashMap<String, Long>()
     private val requestCounter = AtomicLong()
 
     override fun translate(text: String, callback: (String?) -> Unit) {
-        if (!(availability as AutoTranslateSettings).isAutoTranslateEnabled() || text.isBlank()) {
+        if (!availability.isAutoTranslateEnabled || text.isBlank()) {
             callback(text)
             return
         }
@@ -61,8 +63,8 @@ internal class RoundsTranslator : TextTranslator {
         // Throws when the helper is absent, after the request is recorded in pending.
         val translationHelper = TranslationHelper.instance
             ?: throw IllegalStateException("Translator not initialized")
-        translationHelper.scope.launch(
-            block = TranslateCoroutine(translationHelper, text, language, translationCallback, null)
-        )
+        translationHelper.scope.launch {
+            TranslateCoroutine(translationHelper, text, language, translationCallback)()
+        }
     }
 }
