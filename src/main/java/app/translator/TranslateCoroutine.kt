@@ -4,7 +4,7 @@ import app.translation.TranslationCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class TranslateCoroutine(private val helper: TranslationHelper, private val text: String, private val targetLanguage: String, private val callback: TranslationCallback) {
+internal class TranslateCoroutine(private val helper: TranslationHelper, private val text: String, private val targetLanguage: String, private val callback: TranslationCallback) {
     suspend operator fun invoke() {
         try {
             // The source language is always "en".

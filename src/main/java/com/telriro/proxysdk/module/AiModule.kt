@@ -44,8 +44,8 @@ class AiModule internal constructor(private val proxySdkClientPlugin: ProxySdkCl
 
     // OpenAI configuration with default delay
     fun provideOpenAi(): OpenAI {
-        // Uses the default 60 s base delay.
-        val config = OpenAIConfig(httpClientConfig = provideHttpClientConfig())  // Default delay
+        // Uses the default 60 s base delay. No OpenAI key: the proxy plugin sets Authorization.
+        val config = OpenAIConfig(token = "", httpClientConfig = provideHttpClientConfig())  // Default delay
         return OpenAI(config)
     }
 }

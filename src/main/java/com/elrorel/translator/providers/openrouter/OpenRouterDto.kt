@@ -59,7 +59,7 @@ private fun JsonPrimitive.stringOrEmpty(): String = try {
 /**
  * Missing counts become 0, and the total falls back to prompt plus completion: 12 and 30 give 42.
  */
-internal fun OpenRouterUsageDto?.toSummary(model: String?): OpenRouterUsageSummary? {
+fun OpenRouterUsageDto?.toSummary(model: String?): OpenRouterUsageSummary? {
     val usage = this ?: return null
     val p = usage.promptTokens ?: 0
     val c = usage.completionTokens ?: 0

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * All fields are nullable, so usage values missing from a response stay null.
  */
-internal data class OpenRouterUsageDto(
+data class OpenRouterUsageDto(
     @SerializedName("prompt_tokens") val promptTokens: Int? = null,
     @SerializedName("completion_tokens") val completionTokens: Int? = null,
     @SerializedName("total_tokens") val totalTokens: Int? = null,

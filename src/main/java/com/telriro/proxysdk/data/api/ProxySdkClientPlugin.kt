@@ -16,6 +16,7 @@ import com.telriro.proxysdk.domain.usecase.RequestApiTokenUseCase
 
 import io.ktor.client.plugins.api.ClientPlugin
 import io.ktor.client.plugins.api.createClientPlugin
+import io.ktor.client.statement.request
 import io.ktor.http.takeFrom
 
 import java.io.IOException
