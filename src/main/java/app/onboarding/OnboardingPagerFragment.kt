@@ -46,7 +46,7 @@ class OnboardingPagerFragment(val button: Button) : BaseFragment() {
             }
         // When offline, the button's current label is passed to sendEvent before the click
         // listener is attached.
-        if (!isOnline()) button.sendEvent(button.text.toString())
+        if (!isOnline()) sendEvent(button, button.text.toString())
         button.setOnClickListener(OnboardingClickHandler(this@OnboardingPagerFragment,0))
         // The label tracks pageIndex. Page 4 shows "Finish", matching the click handler's
         // completion check. Other pages show the localized Next string.

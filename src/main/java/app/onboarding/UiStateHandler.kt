@@ -3,8 +3,6 @@ package app.onboarding
 import android.text.Html
 import android.widget.TextView
 import app.model.StatusItem
-import app.state.LoadEvent
-import app.state.PageHolder
 import app.text.TextSetter
 import app.translation.TextTranslator
 import org.koin.core.context.GlobalContext
@@ -27,7 +25,6 @@ class UiStateHandler(val target: Any, val variant: Int) :
                     GlobalContext.get().koin.get<TextTranslator>().translate(text, TextSetter(textView))}
                 Unit
             }
-            1-> (target as PageHolder).store.handle((p1 as LoadEvent).payload)
             // Keeps only elements of p1 that are also in target, changing p1 in place. Returns
             // whether anything was removed.
             2 ->(p1 as MutableList<Any?>).retainAll(target as Collection<Any?>)

@@ -2,21 +2,18 @@ package app.ui.listeners;
 
 import android.content.pm.ApplicationInfo;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import animation.ViewCallback;
+import org.koin.java.KoinJavaComponent;
+
 import app.ads.lifecycle.LanguageSupport;
+import app.text.TextSetter;
 import app.translation.TextTranslator;
-import injection.InjectionApp;
-import injection.Injector;
-import injection.global.InjectionContext;
-import injection.scope.ViewModelFactoryRegistry;
-import reflection.DebugFlags;
-import typeref.KClassRef;
 
 public class BaseFragment extends Fragment {
     /**
@@ -34,14 +31,8 @@ public class BaseFragment extends Fragment {
 
     public static void sendEvent(View view, String eventKey) {
         // Throws IllegalStateException if the dependency container has not been started.
-        InjectionApp app = InjectionContext.current;
-        if (app == null) {
-            throw new IllegalStateException("KoinApplication has not been started");
-        }
-        KClassRef clazz = DebugFlags.classOf(TextTranslator.class);
-        Injector injector = app.injector;
-        TextTranslator translator = (TextTranslator) ((ViewModelFactoryRegistry) injector.rootScope).resolve(clazz, null, null);
-        translator.translate(eventKey, new ViewCallback(view, 1));
+        TextTranslator translator = KoinJavaComponent.get(TextTranslator.class);
+        translator.translate(eventKey, new TextSetter((TextView) view));
     }
 
     public void runAction(NavigationProvider navigationProvider) {
@@ -51,7 +42,7 @@ public class BaseFragment extends Fragment {
     public final void bindViews(View view) {
         // Drops any earlier binding first, so rebinding never leaves two views bound.
         binding.unbind();
-        this.binding = ButterKnife.a(view, this);
+        this.binding = ButterKnife.bind(this, view);
     }
 
     public final boolean isDebuggable() {

@@ -7,8 +7,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.beltebex.incognito.LaunchActivity;
 
-import crashreport.AppLogger;
-import logging.Logger2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import timber.log.Timber;
 
 /**
  * Runs doWork on a worker thread and keeps any exception in error instead of letting it escape
@@ -17,7 +18,7 @@ import logging.Logger2;
 public abstract class ErrorHandlingTask<Param, Progress, Result> extends AsyncTask<Param, Progress, Result> {
     public Exception error;
 
-    public abstract void doWork(Object... params) throws Exception;
+    public abstract void doWork(Param... params) throws Exception;
 
     @Override
     public final Result doInBackground(Param... params) {
@@ -35,14 +36,14 @@ public abstract class ErrorHandlingTask<Param, Progress, Result> extends AsyncTa
         Throwable failure = error;
         if (failure != null) {
             // Only the launch screen's start-up task extends this class.
-            LaunchActivity.StartupTask task = (LaunchActivity.StartupTask) this;
-            AppLogger.getInstance().recordException(failure);
+            LaunchActivity.LaunchInitTask task = (LaunchActivity.LaunchInitTask) this;
+            FirebaseCrashlytics.getInstance().recordException(failure);
             // The activity is held weakly. If it has been collected, is finishing or is destroyed,
             // no UI is touched and startupTask stays set.
             LaunchActivity activity = task.activityRef.get();
             if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-                activity.startupTask = null;
-                Logger2.tree.error(failure, "error while staring app due to: %s", new Object[]{failure.getMessage()});
+                activity.initTask = null;
+                Timber.e(failure, "error while staring app due to: %s", failure.getMessage());
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setMessage("Ooops, seems that we have a bug. The team has already been notified and will work in a fix ASAP. Thanks for your patience.");
                 // Not cancelable, so the only way out is Ok, which finishes the activity.
@@ -56,10 +57,10 @@ public abstract class ErrorHandlingTask<Param, Progress, Result> extends AsyncTa
                 }
             }
         } else {
-            LaunchActivity.StartupTask task = (LaunchActivity.StartupTask) this;
+            LaunchActivity.LaunchInitTask task = (LaunchActivity.LaunchInitTask) this;
             LaunchActivity activity = task.activityRef.get();
             if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-                activity.startupTask = null;
+                activity.initTask = null;
                 activity.appReady.setValue(Boolean.TRUE);
             }
         }

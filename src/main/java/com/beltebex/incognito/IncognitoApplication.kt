@@ -15,27 +15,27 @@ import com.telriro.premiumhelper.configuration.appconfig.PremiumHelperConfigurat
 import com.telriro.premiumhelper.performance.StartupPerformanceTracker
 import com.telriro.premiumhelper.ui.splash.WarmSplashActivity
 import com.telriro.proxysdk.ProxyService
-import component.RegionModule
+import app.di.FirebaseModule
 import app.di.ServiceRegistry
 import config.ConfigKeys
-import crashlog.AppLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.FirebaseApp
 import inflation.InflationPipeline
 import kotlinx.coroutines.launch
 import app.ads.lifecycle.InterstitialLifecycleCallbacks
 import app.ads.lifecycle.PhAutoInterstitialHelper
-import module.AppModule
+import app.core.AppModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import proxy.HttpClientFactory
 import rate.RateDialogColors
 import res.ViewModelResolver
 import settings.BackgroundConfig
-import startup.AppInitializer
 import translation.Transformers
 import translation.TranslationInterceptor
 import translation.TranslationRegistry
 import translator.RepositoryFactory
-import ui.Logger2
+import timber.log.Timber
 import util.MapHelper
 import java.util.Locale
 
@@ -63,7 +63,7 @@ class IncognitoApplication : Application() {
         instance = this
     }
 
-    var regionResolver: ServiceRegistry? = null
+    lateinit var regionResolver: ServiceRegistry
 
     override fun onCreate() {
         super.onCreate()
@@ -338,16 +338,16 @@ class IncognitoApplication : Application() {
         // Debuggable builds log to logcat, release builds to the crash reporter
         if ((applicationInfo.flags and 2) != 0) {
             // Bit 2 of applicationInfo.flags is ApplicationInfo.FLAG_DEBUGGABLE.
-            Logger2.global.plant(Logger2.DebugLogTree())
+            Timber.plant(Timber.DebugTree())
         } else {
-            Logger2.global.plant(CrashLogTree())
+            Timber.plant(CrashLogTree())
         }
 
         // This is the first log call. It has to come after a tree is planted above so the message
         // has a destination.
-        Logger2.global.log("starting application")
+        Timber.i("starting application")
 
-        AppInitializer.init(this)
+        FirebaseApp.initializeApp(this)
 
         val telephonyManager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         val countryCodeTelephony = telephonyManager.simCountryIso
@@ -359,8 +359,8 @@ class IncognitoApplication : Application() {
         val lambdaSerializer = AppModule()
         lambdaSerializer.application = this
         val flags = applicationInfo.flags
-        val regionModule = RegionModule(countryCode)
-        // This is null until onCreate reaches this line. Anything reading it earlier sees null.
+        val regionModule = FirebaseModule(countryCode)
+        // Set once onCreate reaches this line; reading it earlier throws.
         regionResolver = ServiceRegistry(lambdaSerializer, regionModule)
 
         TranslationRegistry.cache
@@ -382,7 +382,7 @@ class IncognitoApplication : Application() {
             pipelineBuilder.customViewCreationEnabled
         )
 
-        Logger2.global.log("application started")
+        Timber.i("application started")
 
         StateCache.entries.clear()
         val pending = StateCache.pending
@@ -413,22 +413,22 @@ class IncognitoApplication : Application() {
     }
 
     /**
-     * Release-build log sink. Every message goes to AppLogger, and errors are also recorded as
+     * Release-build log sink. Every message goes to the crash reporter, and errors are also recorded as
      * throwables.
      */
-    inner class CrashLogTree : Logger2.LogTree() {
+    inner class CrashLogTree : Timber.Tree() {
 
-        override fun log(tag: String?, priority: Int, message: String, throwable: Throwable?) {
-            AppLogger.instance().apply {
-                logMessage(message)
+        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+            FirebaseCrashlytics.getInstance().apply {
+                log(message)
                 // A real exception attached to the call is recorded as well. For an ERROR with a
                 // throwable, this means two throwables are recorded.
-                throwable?.let { logThrowable(it) }
+                t?.let { recordException(it) }
                 // Log.WARN is 5, so this matches ERROR (6) and ASSERT (7). These get a synthetic
                 // Throwable carrying the message, so an error logged without an exception is still
                 // recorded as one.
                 if (priority > Log.WARN) {
-                    logThrowable(Throwable(message))
+                    recordException(Throwable(message))
                 }
             }
         }

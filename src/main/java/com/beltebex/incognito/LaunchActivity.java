@@ -19,12 +19,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.ads.lifecycle.PhAutoInterstitialHelper;
 import app.ads.lifecycle.PhScope;
 import app.ads.lifecycle.PurchaseRefreshCoroutine;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.di.ServiceRegistry;
 import app.ui.listeners.ErrorHandlingTask;
 import app.scanner.Initializable;
 import app.scanner.ScanController;
-import ui.Logger;
+import timber.log.Timber;
 
 /**
  * Resolves dependencies, records onboarding state, reads an optional open action from the intent
@@ -87,7 +87,7 @@ public class LaunchActivity extends PHSplashActivity {
                 }
                 catch (Exception e) {
                     actionParam = null;
-                    Logger.instance.warn(e, "invalid notification action: %s", new Object[]{action});
+                    Timber.w(e, "invalid notification action: %s", action);
                 }
             }
         }
@@ -208,10 +208,10 @@ public class LaunchActivity extends PHSplashActivity {
             long scanStartTime = prefs.getLong("SCHEDULED_SCAN_START", 0);
 
             if (scanInterval != 0 && scanStartTime != 0) {
-                Logger.instance.info("scheduled scan already defined", new Object[0]);
+                Timber.i("scheduled scan already defined");
             }
             else {
-                Logger.instance.info("scheduling default scan", new Object[0]);
+                Timber.i("scheduling default scan");
                 ScheduledScanningReceiver.scheduleScanning(prefs, TimeUnit.DAYS.toMillis(7));
             }
             // The alarm is restarted on every launch, whether or not the schedule was just

@@ -16,8 +16,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import appupdate.UpdateClientFactory
-import base.BaseActivity
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import app.ui.listeners.BaseFragment
 import app.ui.listeners.MainActivityClickListener
 import app.ui.listeners.MainClickListener
@@ -58,14 +57,14 @@ import app.ads.lifecycle.PhAutoInterstitialHelper
 import app.ads.lifecycle.PhScope
 import app.ads.lifecycle.PurchaseRefreshCoroutine
 import kotlinx.coroutines.launch
-import logging.Logger2
+import timber.log.Timber
 import org.greenrobot.eventbus.ThreadMode
 import pager.PagerFragment
-import draverel.DraveRelFragment
+import app.draverel.ui2.DraveRelFragment
 import app.scanner.ScanController
 import app.schedule.ScheduleFragment
-import tracking.AnalyticsTracker
-import tracking.EventHandler
+import org.greenrobot.eventbus.EventBus as AnalyticsTracker
+import org.greenrobot.eventbus.Subscribe as EventHandler
 import app.translation.TextTranslator
 import update.AppUpdateManager
 import update.UpdateFailureListener
@@ -80,34 +79,34 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     @BindView(R.id.drawer_layout)
     lateinit var mDrawerLayout: DrawerLayout
 
-    @BindView(R.id.navigationView)
+    @BindView(R.id.nav_view)
     lateinit var navigationView: NavigationView
 
-    @BindView(R.id.drawerButton)
+    @BindView(R.id.drawer_btn)
     lateinit var drawerButton: ConstraintLayout
 
-    @BindView(R.id.fragmentView)
+    @BindView(R.id.presentLayout)
     lateinit var fragmentView: FrameLayout
 
-    @BindView(R.id.upgrade_to_pro)
+    @BindView(R.id.buyUpdatePrivacyPro)
     lateinit var upgradeToPro: TextView
 
     @BindView(R.id.rootContainer)
     lateinit var rootContainer: ConstraintLayout
 
-    @BindView(R.id.incognitoHeaderContainer)
+    @BindView(R.id.incognito_header_container)
     lateinit var incognitoHeaderContainer: ConstraintLayout
 
-    @BindView(R.id.tvVersion)
+    @BindView(R.id.tv_version)
     lateinit var tvVersion: TextView
 
-    @BindView(R.id.ivVersionVip)
+    @BindView(R.id.iv_version_vip)
     lateinit var ivVersionVip: ImageView
 
-    @BindView(R.id.tvTitle)
+    @BindView(R.id.tv_title)
     lateinit var tvTitle: TextView
 
-    @BindView(R.id.headerView)
+    @BindView(R.id.content)
     lateinit var headerView: View
 
     val fragmentHistory = ArrayList<BaseFragment>()
@@ -148,14 +147,11 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         // in-app update failure code, and other codes are ignored.
         if (requestCode == 754) {
             if (resultCode == Activity.RESULT_OK) {
-                Logger2.log.tag("InAppUpdate")
-                Logger2.log.debug("On request result ACCEPTED")
+                Timber.tag("InAppUpdate").d("On request result ACCEPTED")
             } else if (resultCode == Activity.RESULT_CANCELED) {
-                Logger2.log.tag("InAppUpdate")
-                Logger2.log.debug("On request result CANCELED")
+                Timber.tag("InAppUpdate").d("On request result CANCELED")
             } else if (resultCode == 1) {
-                Logger2.log.tag("InAppUpdate")
-                Logger2.log.debug("On request result RESULT_IN_APP_UPDATE_FAILED")
+                Timber.tag("InAppUpdate").d("On request result RESULT_IN_APP_UPDATE_FAILED")
             }
         } else if (requestCode == 7797) {
             this.openFragment(DraveRelFragment::class.java)
@@ -267,7 +263,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         }
         tvVersionBottom.text = getString(2131952864, versionCode)
 
-        Logger2.log.info("firebase instance: %s", firebaseInstanceId)
+        Timber.i("firebase instance: %s", firebaseInstanceId)
 
         // Pro users never see the second menu item.
         if (isPro) navigationView.getMenu().getItem(1).setVisible(false)
@@ -322,8 +318,8 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         AnalyticsHolder.tracker = eventBus
 
         val appUpdateManager = this.appUpdateManager
-        val updateClient = UpdateClientFactory.create(appUpdateManager.context)
-        val task = updateClient.getUpdateInfo()
+        val updateClient = AppUpdateManagerFactory.create(appUpdateManager.context)
+        val task = updateClient.appUpdateInfo
         task.addOnSuccessListener(UpdateResultListener(this))
             .addOnFailureListener(UpdateFailureListener())
 
@@ -337,12 +333,12 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             this.openFragment(DraveRelFragment::class.java)
         }
 
-        AppGlobals.appSettings = appSettings
-        AppGlobals.preferences = preferences
+        AppGlobals.scanController = appSettings
+        AppGlobals.sharedPreferences = preferences
     }
 
     public override fun onDestroy() {
-        Logger2.log.debug("MainActivity has been destroyed")
+        Timber.d("MainActivity has been destroyed")
         // Pairs with the register call in onCreate, so no events reach a destroyed activity.
         eventBus.unregister(this)
         super.onDestroy()
@@ -359,7 +355,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         val rightPadding = resources.getDimensionPixelOffset(2131166301)
         val bottomPadding = resources.getDimensionPixelOffset(2131166299)
         tvTitle.setPadding(leftPadding, topPadding, rightPadding, bottomPadding)
-        tvTitle.setVisibility(if (fragmentOptions.visible) View.VISIBLE else View.GONE)
+        tvTitle.setVisibility(if (fragmentOptions.enabled) View.VISIBLE else View.GONE)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -407,7 +403,8 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
     @EventHandler(threadMode = ThreadMode.MAIN)
     fun onOpenNeedAdvice(nae: ScanStartEvent) {
-        openFragment(PrivacyCareFragment::class.java)
+        // The scan screen posts this event with shouldOpen false only to announce itself.
+        if (nae.shouldOpen) openFragment(PrivacyCareFragment::class.java)
     }
 
     @EventHandler(threadMode = ThreadMode.MAIN)
@@ -514,7 +511,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                     }
                 }
             } catch (e: Exception) {
-                Logger2.log.warn(e, "invalid action name")
+                Timber.w(e, "invalid action name")
             }
 
         } else {
@@ -542,7 +539,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     }
 
     override fun onStop() {
-        Logger2.log.debug("MainActivity has been stopped")
+        Timber.d("MainActivity has been stopped")
         super.onStop()
     }
 
@@ -603,7 +600,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             try {
                 fragment = fragmentClass.newInstance()
             } catch (e: Exception) {
-                Logger2.log.error("could not instantiate fragment")
+                Timber.e("could not instantiate fragment")
             }
 
         }
@@ -612,7 +609,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         // container.
         if (fragmentHistory.size != 0)
             transaction.addToBackStack(fragmentClass.name)
-        Logger2.log.info("switching to [%s] fragment", fragmentClass.name)
+        Timber.i("switching to [%s] fragment", fragmentClass.name)
         transaction.commit()
         fragmentHistory.add(fragment!!)
         return fragment as BaseFragment
@@ -658,14 +655,14 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             try {
                 fragment = VipAreaFragment(true)
             } catch (e: Exception) {
-                Logger2.log.error("could not instantiate fragment")
+                Timber.e("could not instantiate fragment")
             }
 
         }
         transaction.replace(fragmentView.id, fragment!!)
         if (fragmentHistory.size != 0)
             transaction.addToBackStack(VipAreaFragment::class.java.name)
-        Logger2.log.info("switching to [%s] fragment", VipAreaFragment::class.java.name)
+        Timber.i("switching to [%s] fragment", VipAreaFragment::class.java.name)
         transaction.commitAllowingStateLoss()
         fragmentHistory.add(fragment!!)
     }

@@ -2,7 +2,7 @@ package com.beltebex.incognito;
 
 import android.view.View;
 
-import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.core.view.GravityCompat;
 
 /**
  * Opens the navigation drawer
@@ -16,19 +16,9 @@ public final class MainDrawerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
-
-        DrawerLayout drawerLayout = activity.mDrawerLayout;
-        // The layout must have a drawer at gravity 8388611. Without one, the click throws
+        // The layout must have a drawer at the start edge. Without one, the click throws
         // IllegalArgumentException.
-        View drawerView = drawerLayout.d(8388611);
-
-        if (drawerView != null) {
-            drawerLayout.n(drawerView);
-        } else {
-            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
-        }
-
+        activity.mDrawerLayout.openDrawer(GravityCompat.START);
     }
 
 

@@ -1,6 +1,6 @@
 package com.beltebex.incognito;
 
-public final class MainMenuItem0TitleSetter implements xf.l {
+public final class MainMenuItem0TitleSetter implements kotlin.jvm.functions.Function1 {
     public final MainActivity activity;
 
     public MainMenuItem0TitleSetter(MainActivity mainActivity) {

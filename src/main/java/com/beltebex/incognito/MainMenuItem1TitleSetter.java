@@ -1,6 +1,6 @@
 package com.beltebex.incognito;
 
-public final class MainMenuItem1TitleSetter implements xf.l {
+public final class MainMenuItem1TitleSetter implements kotlin.jvm.functions.Function1 {
     public final MainActivity activity;
 
     public MainMenuItem1TitleSetter(MainActivity mainActivity) {

@@ -1,6 +1,6 @@
 package com.beltebex.incognito;
 
-public final class MainMenuItem4TitleSetter implements xf.l {
+public final class MainMenuItem4TitleSetter implements kotlin.jvm.functions.Function1 {
     public final MainActivity activity;
 
     public MainMenuItem4TitleSetter(MainActivity mainActivity) {

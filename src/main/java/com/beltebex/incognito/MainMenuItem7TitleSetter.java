@@ -1,6 +1,6 @@
 package com.beltebex.incognito;
 
-public final class MainMenuItem7TitleSetter implements xf.l {
+public final class MainMenuItem7TitleSetter implements kotlin.jvm.functions.Function1 {
     public final MainActivity activity;
 
     public MainMenuItem7TitleSetter(MainActivity mainActivity) {

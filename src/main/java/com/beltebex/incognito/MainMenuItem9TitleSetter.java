@@ -1,6 +1,6 @@
 package com.beltebex.incognito;
 
-public final class MainMenuItem9TitleSetter implements xf.l {
+public final class MainMenuItem9TitleSetter implements kotlin.jvm.functions.Function1 {
     public final MainActivity activity;
 
     public MainMenuItem9TitleSetter(MainActivity mainActivity) {

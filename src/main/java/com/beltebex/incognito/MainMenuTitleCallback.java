@@ -3,7 +3,7 @@ package com.beltebex.incognito;
 /**
  * Sets the given text as the title of the sixth navigation menu item
  */
-public final class MainMenuTitleCallback implements xf.l {
+public final class MainMenuTitleCallback implements kotlin.jvm.functions.Function1 {
 
     public final MainActivity activity;
 

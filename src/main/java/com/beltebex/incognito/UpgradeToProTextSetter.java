@@ -3,9 +3,9 @@ package com.beltebex.incognito;
 import android.os.Build;
 import android.widget.TextView;
 
-import widget.AutoSizeTextView;
+import androidx.core.widget.AutoSizeableTextView;
 
-public final class UpgradeToProTextSetter implements xf.l {
+public final class UpgradeToProTextSetter implements kotlin.jvm.functions.Function1 {
     public final MainActivity activity;
 
     public UpgradeToProTextSetter(MainActivity mainActivity) {
@@ -16,12 +16,12 @@ public final class UpgradeToProTextSetter implements xf.l {
     public final Object invoke(Object str) {
         this.activity.upgradeToPro.setText((String) str);
         TextView textView = this.activity.upgradeToPro;
-        // SDK 27 and later use the platform call. Below that, only an AutoSizeTextView gets
+        // SDK 27 and later use the platform call. Below that, only an AutoSizeableTextView gets
         // uniform auto-size (1); other views keep a fixed size.
         if (Build.VERSION.SDK_INT >= 27) {
             textView.setAutoSizeTextTypeWithDefaults(1);
-        } else if (textView instanceof AutoSizeTextView) {
-            ((AutoSizeTextView) textView).setAutoSizeTextTypeWithDefaults(1);
+        } else if (textView instanceof AutoSizeableTextView) {
+            ((AutoSizeableTextView) textView).setAutoSizeTextTypeWithDefaults(1);
         }
         return null;
     }
