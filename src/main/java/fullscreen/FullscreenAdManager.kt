@@ -1,37 +1,37 @@
 package fullscreen
 
 import adconfig.AdConfigProvider
+import ads.AdCallback
 import ads.AdError
-import ads.AdShowCallback
-import ads.AdType
+import ads.AdFormat
 import analytics.Analytics
 import android.app.Activity
-import com.beltebex.incognito.IncognitoApplication
+import android.app.Application
 import com.telriro.premiumhelper.PremiumHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import reporting.AdErrorReporter
-import settings.Configuration
-import ui.Logger2
+import config.Configuration
+import timber.log.Timber
 import kotlin.math.pow
 
 abstract class FullscreenAdManager(
     internal val scope: CoroutineScope,
     private val adEvents: Analytics,
-    application: IncognitoApplication,
+    application: Application,
     private val premiumHelper: PremiumHelper,
     private val tracker: Configuration
 ) : FullscreenAdListener {
     // Config
     private val config: AdConfigProvider = AdConfigProvider(tracker)
-    private var configSnapshot = config.getConfig()
+    protected var configSnapshot = config.getConfig()
 
     // Callbacks
-    private var pendingCallback: AdShowCallback? = null
+    private var pendingCallback: AdCallback? = null
 
     // Load information
-    private var requestStartTime = 0L
+    protected var requestStartTime = 0L
     private var retryCount = 0
 
     // visible activity
@@ -43,19 +43,19 @@ abstract class FullscreenAdManager(
         application.registerActivityLifecycleCallbacks(VisibleActivityTracker(this))
     }
 
-    open fun requestAd(callback: AdShowCallback): Boolean {
+    open fun requestAd(callback: AdCallback): Boolean {
         // Premium users are rejected before the request slot is claimed.
         if (premiumHelper.isPremium()) {
-            Logger2.instance.warn("${getLogTag()} User is Premium. Don't show ad for Premium users")
-            callback.onFailed(AdError.PremiumUser)
+            Timber.w("$logTag User is Premium. Don't show ad for Premium users")
+            callback.onAdError(AdError.PremiumUser)
             return false
         }
 
         // Only one request may be pending at a time. onError and onClosed free the slot.
         synchronized(this) {
             if (pendingCallback != null) {
-                Logger2.instance.warn("${getLogTag()} Skip Ad. Previous request still in progress")
-                callback.onFailed(AdError.RequestInProgress)
+                Timber.w("$logTag Skip Ad. Previous request still in progress")
+                callback.onAdError(AdError.RequestInProgress)
                 return false
             }
             pendingCallback = callback
@@ -64,19 +64,19 @@ abstract class FullscreenAdManager(
     }
 
     fun onProviderInitCompleted() {
-        Logger2.instance.debug("${getLogTag()} onAdsProviderInitCompleted")
+        Timber.d("$logTag onAdsProviderInitCompleted")
         scheduleLoad(0)
     }
 
     open fun onConfigurationReady() {
-        Logger2.instance.debug("${getLogTag()} onConfigurationReady")
+        Timber.d("$logTag onConfigurationReady")
         configSnapshot = config.getConfig()
         // A new configuration restarts the backoff sequence.
         retryCount = 0
     }
 
     override fun onLoadingStarted() {
-        Logger2.instance.debug("${getLogTag()} onLoadingStarted")
+        Timber.d("$logTag onLoadingStarted")
         requestStartTime = System.currentTimeMillis()
     }
 
@@ -87,27 +87,27 @@ abstract class FullscreenAdManager(
     }
 
     open fun onStartShow() {
-        Logger2.instance.debug("${getLogTag()} onStartShow")
-        Analytics.onAdShown(adEvents, getAdInfo())
+        Timber.d("$logTag onStartShow")
+        adEvents.onAdShown(adInfo)
     }
 
     open fun reset() {
     }
 
     fun onClick() {
-        Logger2.instance.debug("${getLogTag()} onClick")
-        Analytics.onAdClicked(adEvents, getAdInfo())
+        Timber.d("$logTag onClick")
+        adEvents.onAdClicked(adInfo)
     }
 
     fun onError(activity: Activity, error: AdError) {
-        Logger2.instance.error("${getLogTag()} onError: error=$error")
+        Timber.e("$logTag onError: error=$error")
         pendingCallback = null
         // After an error the next ad starts loading right away, before the error is reported.
         scheduleLoad(0L)
         // Report Error
         AdErrorReporter.report(
             activity,
-            getAdInfo().toString().lowercase(),
+            adInfo.toString().lowercase(),
             error.message
         )
     }
@@ -116,26 +116,26 @@ abstract class FullscreenAdManager(
      * Called when the ad has been dismissed: clears the pending request and schedules loading the next ad.
      */
     open fun onClosed() {
-        Logger2.instance.debug("${getLogTag()} onClosed")
+        Timber.d("$logTag onClosed")
         pendingCallback = null
         scheduleLoad(0L)
     }
 
-    protected abstract fun getLogTag(): String
+    abstract val logTag: String
 
     protected abstract suspend fun loadAd(activity: Activity)
 
-    protected abstract fun getAdInfo(): AdType
+    abstract val adInfo: AdFormat
 
     protected open fun scheduleLoad(delayMillis: Long) {
-        Logger2.instance.debug("${getLogTag()} preCacheAd: delay=$delayMillis")
+        Timber.d("$logTag preCacheAd: delay=$delayMillis")
         scope.launch {
             delay(delayMillis)
             // Loading needs a visible activity. Without one, the load is retried later.
             currentVisibleActivity?.let {
                 loadAd(it)
             } ?: run {
-                Logger2.instance.warn("${getLogTag()} preCacheAd: <currentVisibleActivity> is null, load again with delay")
+                Timber.w("$logTag preCacheAd: <currentVisibleActivity> is null, load again with delay")
                 // Backoff doubles on each retry: 2 s, then 4 s, then 8 s. retryCount is shared
                 // with the resets in onAdLoaded and onConfigurationReady.
                 val delay = 2.0.pow(++retryCount).toLong() * 1000L

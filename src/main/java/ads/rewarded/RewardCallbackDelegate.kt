@@ -3,7 +3,7 @@ package ads.rewarded
 import ads.AdError
 import androidx.fragment.app.FragmentActivity
 import app.ads.lifecycle.DelegatingAdCallback
-import ui.Logger2
+import timber.log.Timber
 
 /**
  * Sends each event to the manager first, then to the caller's callback, so manager state is
@@ -34,7 +34,7 @@ class RewardCallbackDelegate(
      * Impressions change no manager state; they are only logged before forwarding.
      */
     override fun onAdImpression() {
-        Logger2.logWriter.debug("${manager.logTag} onImpression")
+        Timber.d("${manager.logTag} onImpression")
         callback.onAdImpression()
     }
 
@@ -47,7 +47,7 @@ class RewardCallbackDelegate(
      * The manager is not told about rewards; the reward is only logged and forwarded.
      */
     override fun onRewardGranted(rewardItem: RewardItem) {
-        Logger2.logWriter.info("${manager.logTag} onRewardGranted: $rewardItem")
+        Timber.i("${manager.logTag} onRewardGranted: $rewardItem")
         callback.onRewardGranted(rewardItem)
     }
 }

@@ -2,26 +2,27 @@ package ads.rewarded
 
 import ads.AdError
 import ads.AdFormat
+import analytics.Analytics
 import android.app.Activity
+import android.app.Application
 import androidx.fragment.app.FragmentActivity
-import com.beltebex.incognito.IncognitoApplication
-import core.AdScope
+import com.telriro.premiumhelper.PremiumHelper
+import config.ConfigKeys
+import config.Configuration
+import kotlinx.coroutines.CoroutineScope
 import fullscreen.FullscreenAdManager
 import app.ads.lifecycle.DelegatingAdCallback
-import remoteconfig.Configuration
-import settings.AdSettings
-import settings.ConfigParams
 import stats.AdStats
 import stats.LoadTimeReport
 import stats.StatsDispatcher
-import ui.Logger2
+import timber.log.Timber
 
 class RewardedAdManager(
-    scope: AdScope,
-    settings: AdSettings,
-    application: IncognitoApplication,
-    premiumHelper: com.telriro.premiumhelper.c_2,
-    config: Configuration
+    scope: CoroutineScope,
+    settings: Analytics,
+    application: Application,
+    premiumHelper: PremiumHelper,
+    private val config: Configuration
 ) : FullscreenAdManager(scope, settings, application, premiumHelper, config) {
 
     override val logTag = "[RewardedManager]"
@@ -37,7 +38,7 @@ class RewardedAdManager(
      */
     override suspend fun loadAd(activity: Activity) {
         if (!config.isAdAllowed(adInfo)) {
-            Logger2.logWriter.warn("$logTag Ad forbidden by app configuration param PH_ALLOWED_AD_TYPES")
+            Timber.w("$logTag Ad forbidden by app configuration param PH_ALLOWED_AD_TYPES")
             return
         }
 
@@ -56,17 +57,17 @@ class RewardedAdManager(
      */
     override fun reset() {
         val timeToLoad = System.currentTimeMillis() - requestStartTime
-        Logger2.logWriter.debug("$logTag onLoadingFinished:time=$timeToLoad")
+        Timber.d("$logTag onLoadingFinished:time=$timeToLoad")
         StatsDispatcher.dispatch(LoadTimeReport(timeToLoad, AdStats.getInstance()))
     }
 
     fun showRewardedAd(activity: FragmentActivity, callback: DelegatingAdCallback) {
-        Logger2.logWriter.debug("$logTag showRewardedAd")
+        Timber.d("$logTag showRewardedAd")
 
         // The permission check runs before requestAd, so a forbidden format gets an error without
         // any request being made.
         if (!config.isAdAllowed(adInfo)) {
-            Logger2.logWriter.warn("$logTag Ad forbidden by app configuration param PH_ALLOWED_AD_TYPES")
+            Timber.w("$logTag Ad forbidden by app configuration param PH_ALLOWED_AD_TYPES")
             callback.onAdError(AdError.Forbidden)
             return
         }
@@ -93,11 +94,11 @@ class RewardedAdManager(
     }
 
     override fun scheduleLoad(timeout: Long) {
-        Logger2.logWriter.debug("$logTag preCacheAd called")
+        Timber.d("$logTag preCacheAd called")
         // With precaching off, no background load is scheduled. Ads then load only through
         // explicit requests.
-        if (!config.get(ConfigParams.PH_REWARDED_AD_PRECACHE_ENABLED)) {
-            Logger2.logWriter.debug("$logTag rewardedAd precaching is disabled. Return.")
+        if (!config.get(ConfigKeys.PH_REWARDED_AD_PRECACHE_ENABLED)) {
+            Timber.d("$logTag rewardedAd precaching is disabled. Return.")
             return
         }
         super.scheduleLoad(timeout)

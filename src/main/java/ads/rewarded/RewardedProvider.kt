@@ -1,9 +1,9 @@
 package ads.rewarded
 
-import core.AdScope
 import fullscreen.FullscreenAdProvider
+import kotlinx.coroutines.CoroutineScope
 
-abstract class RewardedProvider<AdType>(scope: AdScope) : FullscreenAdProvider<AdType, RewardListener>(scope) {
+abstract class RewardedProvider<AdType>(scope: CoroutineScope) : FullscreenAdProvider<AdType, RewardListener>(scope) {
 
     /**
      * Final, so every provider logs under the manager's tag.

@@ -2,30 +2,30 @@ package ads.rewarded
 
 import admob.AdMobRewardedProvider
 import applovin.AppLovinRewardedProvider
-import core.AdScope
-import remoteconfig.Configuration
-import settings.AdSettings
-import settings.ConfigParams
-import ui.Logger2
+import analytics.Analytics
+import config.ConfigKeys
+import config.Configuration
+import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
 import java.util.Locale
 
 class RewardedProviderFactory(
-    val context: AdScope,
-    val settings: AdSettings
+    val context: CoroutineScope,
+    val settings: Analytics
 ) {
 
     fun createProvider(config: Configuration): RewardedProvider<*> {
-        val configParam = ConfigParams.PH_ADS_PROVIDER
+        val configParam = ConfigKeys.ADS_PROVIDER
         val configKey = configParam.key
         val defVal = configParam.defaultValue
         // The stored value must be a string; any other type throws ClassCastException here.
-        val propValue = config.getValue(config, configKey, defVal) as String
+        val propValue = config.getValue(configKey, defVal) as String
         val propsProvider = try {
             // Locale.ROOT keeps upper-casing independent of the device language, so the value
             // still matches the enum names.
             Configuration.AdsProvider.valueOf(propValue.uppercase(Locale.ROOT))
         } catch (e: IllegalArgumentException) {
-            Logger2.logWriter.error(
+            Timber.e(
                 "Invalid remote value for for '${configKey.javaClass.simpleName}': $propValue. Returning key's default value."
             )
             // An unknown value falls back to the default. If the default is also unknown, valueOf

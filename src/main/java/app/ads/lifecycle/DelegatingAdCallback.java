@@ -1,6 +1,6 @@
 package app.ads.lifecycle;
 
-import ads.errors.AdShowError;
+import ads.AdError;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -30,19 +30,19 @@ public final class DelegatingAdCallback extends RewardListener {
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAdClosed() {
         // The flag is cleared before the delegate runs, and host cleanup runs after it. The
         // failed-to-show path uses the same order.
         PhAutoInterstitialHelper.lifecycleHooked = false;
-        delegate.onAdDismissed();
-        PhAutoInterstitialHelper.clearForDestroyedActivity(host);
+        delegate.onAdClosed();
+        PhAutoInterstitialHelper.releaseFinishedActivity(host);
     }
 
     @Override
-    public void onAdFailedToShow(AdShowError error) {
+    public void onAdError(AdError error) {
         PhAutoInterstitialHelper.lifecycleHooked = false;
-        delegate.onAdFailedToShow(error);
-        PhAutoInterstitialHelper.clearForDestroyedActivity(host);
+        delegate.onAdError(error);
+        PhAutoInterstitialHelper.releaseFinishedActivity(host);
     }
 
     @Override
@@ -51,10 +51,10 @@ public final class DelegatingAdCallback extends RewardListener {
     }
 
     @Override
-    public void onAdShowed() {
+    public void onAdShown() {
         // The flag is set before delegating, so delegate code already sees the ad as showing.
         PhAutoInterstitialHelper.lifecycleHooked = true;
-        delegate.onAdShowed();
+        delegate.onAdShown();
     }
 
     @Override

@@ -11,11 +11,9 @@ import androidx.fragment.app.FragmentManager;
 import com.beltebex.incognito.LaunchActivity;
 import com.beltebex.incognito.SplashScreenEndScanActivity;
 import com.beltebex.incognito.features.onboarding.OnBoardingActivity;
-import com.telriro.premiumhelper.d_2;
+import com.telriro.premiumhelper.PremiumHelper;
 
-import ads.interstitial.InterstitialManager;
-import ads.rewarded.RewardedAdManager;
-import ui.Logger2;
+import timber.log.Timber;
 
 public final class InterstitialLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
 
@@ -36,16 +34,16 @@ public final class InterstitialLifecycleCallbacks implements Application.Activit
     public void onActivityDestroyed(Activity activity) {
         // This runs for every destroyed activity, not only FragmentActivity ones, and covers both
         // the interstitial and the rewarded manager.
-        PhAutoInterstitialHelper.clearActivityReferences(activity);
-        PhAutoInterstitialHelper.detachActivity((InterstitialManager) d_2.a_2.a().D.a, activity);
-        PhAutoInterstitialHelper.detachActivity((RewardedAdManager) d_2.a_2.a().D.b, activity);
+        PhAutoInterstitialHelper.clearAutoInterstitialReferences(activity);
+        PhAutoInterstitialHelper.detachActivity(PremiumHelper.getInstance().getInterstitialManager(), activity);
+        PhAutoInterstitialHelper.detachActivity(PremiumHelper.getInstance().getRewardedAdManager(), activity);
         // RelaunchActivity is matched by class name rather than by type. Only a RuntimeException
         // from the reset is caught and logged.
         if (activity != null && "com.telriro.premium.base.relaunch.RelaunchActivity".equals(activity.getClass().getName())) {
             try {
-                ((InterstitialManager) d_2.a_2.a().D.a).resetCache();
+                PremiumHelper.getInstance().getInterstitialManager().resetCache();
             } catch (RuntimeException e) {
-                Logger2.instance.error(e, "Unable to reset PH interstitials after RelaunchActivity destroy", new Object[0]);
+                Timber.e(e, "Unable to reset PH interstitials after RelaunchActivity destroy");
             }
         }
     }
@@ -63,12 +61,12 @@ public final class InterstitialLifecycleCallbacks implements Application.Activit
                 || activity instanceof OnBoardingActivity
                 || activity instanceof SplashScreenEndScanActivity
                 || "com.telriro.premium.base.relaunch.RelaunchActivity".equals(activity != null ? activity.getClass().getName() : null)) {
-            PhAutoInterstitialHelper.detachActivity((InterstitialManager) d_2.a_2.a().D.a, activity);
-            PhAutoInterstitialHelper.detachActivity((RewardedAdManager) d_2.a_2.a().D.b, activity);
+            PhAutoInterstitialHelper.detachActivity(PremiumHelper.getInstance().getInterstitialManager(), activity);
+            PhAutoInterstitialHelper.detachActivity(PremiumHelper.getInstance().getRewardedAdManager(), activity);
         }
         // Stale references are cleared on every resume, before the rebind check.
-        PhAutoInterstitialHelper.clearStaleActivity((InterstitialManager) d_2.a_2.a().D.a);
-        PhAutoInterstitialHelper.clearStaleActivity((RewardedAdManager) d_2.a_2.a().D.b);
+        PhAutoInterstitialHelper.clearStaleVisibleActivity(PremiumHelper.getInstance().getInterstitialManager());
+        PhAutoInterstitialHelper.clearStaleVisibleActivity(PremiumHelper.getInstance().getRewardedAdManager());
 
         // Rebind the interstitial cache once a regular app screen resumes.
         if (activity != null
@@ -102,14 +100,14 @@ public final class InterstitialLifecycleCallbacks implements Application.Activit
 
     @Override
     public void onActivityStopped(Activity activity) {
-        PhAutoInterstitialHelper.clearStaleActivity((InterstitialManager) d_2.a_2.a().D.a);
-        PhAutoInterstitialHelper.clearStaleActivity((RewardedAdManager) d_2.a_2.a().D.b);
+        PhAutoInterstitialHelper.clearStaleVisibleActivity(PremiumHelper.getInstance().getInterstitialManager());
+        PhAutoInterstitialHelper.clearStaleVisibleActivity(PremiumHelper.getInstance().getRewardedAdManager());
         // A finishing activity releases its references at stop, ahead of onActivityDestroyed,
         // which repeats the same steps.
         if (activity.isFinishing() || activity.isDestroyed()) {
-            PhAutoInterstitialHelper.clearActivityReferences(activity);
-            PhAutoInterstitialHelper.detachActivity((InterstitialManager) d_2.a_2.a().D.a, activity);
-            PhAutoInterstitialHelper.detachActivity((RewardedAdManager) d_2.a_2.a().D.b, activity);
+            PhAutoInterstitialHelper.clearAutoInterstitialReferences(activity);
+            PhAutoInterstitialHelper.detachActivity(PremiumHelper.getInstance().getInterstitialManager(), activity);
+            PhAutoInterstitialHelper.detachActivity(PremiumHelper.getInstance().getRewardedAdManager(), activity);
         }
     }
 }

@@ -3,23 +3,33 @@ package app.ads.lifecycle
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.G_2
-import bd.f_2
+import androidx.fragment.app.FragmentManager
+import com.beltebex.incognito.R
 import com.telriro.premiumhelper.PremiumHelper
+import config.ConfigKeys
 import fullscreen.FullscreenAdManager
 import java.lang.reflect.Field
 import java.util.concurrent.atomic.AtomicBoolean
-import ui.Logger2
+import timber.log.Timber
 
 object PhAutoInterstitialHelper {
-    var isEnabled = false
-    var isActive = false
+    @JvmField
+    var callbacksRegistered = false
+    @JvmField
+    var lifecycleHooked = false
+    @JvmField
     val hookInstalled = AtomicBoolean(false)
-    var requestCallbackField: Field? = null
-    var visibleActivityField: Field? = null
-    var coordinatorField: Field? = null
-    var previousActivityField: Field? = null
-    var previousFragmentField: Field? = null
+    @JvmField
+    val splashFinished = hookInstalled
+
+    /** While an ad is on screen, no notification prompt is shown over it. */
+    val notificationPromptDisabled: Boolean
+        get() = lifecycleHooked
+    private var requestCallbackField: Field? = null
+    private var visibleActivityField: Field? = null
+    private var coordinatorField: Field? = null
+    private var previousActivityField: Field? = null
+    private var previousFragmentField: Field? = null
     /**
      * Each Resolved flag makes its reflective lookup run at most once. A lookup that fails leaves
      * its field null, and it is not tried again.
@@ -34,8 +44,9 @@ object PhAutoInterstitialHelper {
      * Clears the coordinator's previous fragment only when it is this exact instance. A reference
      * to any other fragment is left as it is.
      */
-    val clearPreviousFragmentCallback = object : G_2.k_2() {
-        override fun a(fragment: Fragment) {
+    @JvmField
+    val clearPreviousFragmentCallback = object : FragmentManager.FragmentLifecycleCallbacks() {
+        override fun onFragmentDestroyed(fm: FragmentManager, fragment: Fragment) {
             getCoordinator()?.let { coordinator ->
                 getPreviousFragmentField()?.let { field ->
                     try {
@@ -43,7 +54,7 @@ object PhAutoInterstitialHelper {
                             field[coordinator] = null
                         }
                     } catch (e: IllegalAccessException) {
-                        Logger2.m(e, "Unable to clear PH auto interstitial previous fragment")
+                        Timber.e(e, "Unable to clear PH auto interstitial previous fragment")
                     }
                 }
             }
@@ -54,6 +65,7 @@ object PhAutoInterstitialHelper {
      * Clears the manager's visible activity only once that activity is destroyed. Any other
      * manager type is ignored.
      */
+    @JvmStatic
     fun clearStaleVisibleActivity(manager: Any?) {
         if (manager is FullscreenAdManager) {
             val field = getVisibleActivityField() ?: return
@@ -63,23 +75,25 @@ object PhAutoInterstitialHelper {
                     field[manager] = null
                 }
             } catch (e: IllegalAccessException) {
-                Logger2.m(e, "Unable to clear stale PH fullscreen visible activity")
+                Timber.e(e, "Unable to clear stale PH fullscreen visible activity")
             }
         }
     }
 
     /**
      * A null activity, or one still running, is left alone. Coordinator references are cleared
-     * first, then the activity is detached from both D.a and D.b.
+     * first, then the activity is detached from both the interstitial and the rewarded manager.
      */
+    @JvmStatic
     fun releaseFinishedActivity(activity: FragmentActivity?) {
         if (activity != null && (activity.isFinishing || activity.isDestroyed)) {
             clearAutoInterstitialReferences(activity)
-            detachActivity(PremiumHelper.getInstance().D.a, activity)
-            detachActivity(PremiumHelper.getInstance().D.b, activity)
+            detachActivity(PremiumHelper.getInstance().interstitialManager, activity)
+            detachActivity(PremiumHelper.getInstance().rewardedAdManager, activity)
         }
     }
 
+    @JvmStatic
     fun clearAutoInterstitialReferences(activity: Activity) {
         val coordinator = getCoordinator() ?: return
         val previousActivity = if (previousActivityFieldResolved) {
@@ -99,7 +113,7 @@ object PhAutoInterstitialHelper {
                             previousActivityField = it
                         }
                 } catch (e: NoSuchFieldException) {
-                    Logger2.m(e, "Unable to find PH auto interstitial previous activity field")
+                    Timber.e(e, "Unable to find PH auto interstitial previous activity field")
                 }
                 previousActivityField
             }
@@ -110,7 +124,7 @@ object PhAutoInterstitialHelper {
                 previousActivity[coordinator] = null
             }
         } catch (e: IllegalAccessException) {
-            Logger2.m(e, "Unable to clear PH auto interstitial previous activity")
+            Timber.e(e, "Unable to clear PH auto interstitial previous activity")
         }
         val field = getPreviousFragmentField() ?: return
         try {
@@ -124,10 +138,11 @@ object PhAutoInterstitialHelper {
                 }
             }
         } catch (e: IllegalAccessException) {
-            Logger2.m(e, "Unable to clear PH auto interstitial fragment for destroyed activity")
+            Timber.e(e, "Unable to clear PH auto interstitial fragment for destroyed activity")
         }
     }
 
+    @JvmStatic
     fun detachActivity(manager: Any?, activity: Activity) {
         if (manager !is FullscreenAdManager) return
         val field = getVisibleActivityField() ?: return
@@ -137,37 +152,53 @@ object PhAutoInterstitialHelper {
                 field[manager] = null
             }
         } catch (e: IllegalAccessException) {
-            Logger2.m(e, "Unable to detach splash activity from PH fullscreen manager")
+            Timber.e(e, "Unable to detach splash activity from PH fullscreen manager")
         }
     }
 
+    @JvmStatic
     fun isPremium(): Boolean {
-        return PremiumHelper.getInstance().d.i()
+        return PremiumHelper.getInstance().isPremium()
     }
 
-    fun notifyPremiumHelper() {
-        PremiumHelper.getInstance().f()
+    /** Before the app opens an outside screen: its return is not a new app start. */
+    @JvmStatic
+    fun runCoordinatorAction() {
+        PremiumHelper.getInstance().ignoreNextAppStart()
     }
+
+    @JvmStatic
+    fun prepareExternalLaunch() = runCoordinatorAction()
 
     /**
      * True only when the manager's request callback field holds a value. Any other type, a missing
      * field or an access failure gives false.
      */
+    @JvmStatic
     fun hasFullscreenRequest(premiumHelper: Any?): Boolean {
         if (premiumHelper !is FullscreenAdManager) return false
         val field = getRequestCallbackField() ?: return false
         return try {
             field[premiumHelper] != null
         } catch (e: IllegalAccessException) {
-            Logger2.m(e, "Unable to inspect PH fullscreen request state")
+            Timber.e(e, "Unable to inspect PH fullscreen request state")
             false
         }
     }
 
+    /** A full-screen ad of the interstitial (primary) or rewarded (secondary) manager is requested or showing. */
+    @JvmStatic
+    fun isPrimaryEnabled(manager: Any?) = hasFullscreenRequest(manager)
+
+    @JvmStatic
+    fun isSecondaryEnabled(manager: Any?) = hasFullscreenRequest(manager)
+
+    @JvmStatic
     fun logEvent(name: String) {
-        PremiumHelper.getInstance().m.s(name)
+        PremiumHelper.getInstance().analytics.logEvent(name)
     }
 
+    @JvmStatic
     fun sendSupportEmail(activity: FragmentActivity) {
         // The email body depends on premium status at the moment of the call.
         val feedbackPrefix = if (isPremium()) {
@@ -175,12 +206,13 @@ object PhAutoInterstitialHelper {
         } else {
             activity.getString(R.string.pref_support_email_body_free_user)
         }
-        val helper = PremiumHelper.getInstance().E
-        helper.e(activity, feedbackPrefix, helper.b.g(f_2.PH_SUPPORT_VIP_EMAIL))
+        val helper = PremiumHelper.getInstance()
+        helper.sendSupportEmail(activity, feedbackPrefix, helper.configuration.get(ConfigKeys.PH_SUPPORT_VIP_EMAIL))
     }
 
+    @JvmStatic
     fun openOfferScreen(activity: FragmentActivity, screen: String) {
-        PremiumHelper.getInstance().H.b(activity, screen)
+        PremiumHelper.getInstance().openOfferScreen(activity, screen)
     }
 
     fun getCoordinator(): Any? {
@@ -195,7 +227,7 @@ object PhAutoInterstitialHelper {
                     coordinatorField = it
                 }
             } catch (e: NoSuchFieldException) {
-                Logger2.m(e, "Unable to find PH auto interstitial coordinator field")
+                Timber.e(e, "Unable to find PH auto interstitial coordinator field")
                 null
             }
         } ?: return null
@@ -205,7 +237,7 @@ object PhAutoInterstitialHelper {
             // call.
             field[PremiumHelper.getInstance()]
         } catch (e: IllegalAccessException) {
-            Logger2.m(e, "Unable to access PH auto interstitial coordinator")
+            Timber.e(e, "Unable to access PH auto interstitial coordinator")
             null
         }
     }
@@ -224,7 +256,7 @@ object PhAutoInterstitialHelper {
                     previousFragmentField = it
                 }
         } catch (e: NoSuchFieldException) {
-            Logger2.m(e, "Unable to find PH auto interstitial previous fragment field")
+            Timber.e(e, "Unable to find PH auto interstitial previous fragment field")
             null
         }
     }
@@ -234,12 +266,12 @@ object PhAutoInterstitialHelper {
 
         requestCallbackFieldResolved = true
         return try {
-            FullscreenAdManager::class.java.getDeclaredField("h").apply { isAccessible = true }
+            FullscreenAdManager::class.java.getDeclaredField("pendingCallback").apply { isAccessible = true }
                 .also {
                     requestCallbackField = it
                 }
         } catch (e: NoSuchFieldException) {
-            Logger2.m(e, "Unable to find PH fullscreen request callback field")
+            Timber.e(e, "Unable to find PH fullscreen request callback field")
             null
         }
     }
@@ -249,13 +281,13 @@ object PhAutoInterstitialHelper {
 
         visibleActivityFieldResolved = true
         return try {
-            FullscreenAdManager::class.java.getDeclaredField("g")
+            FullscreenAdManager::class.java.getDeclaredField("currentVisibleActivity")
                 .apply { isAccessible = true }
                 .also {
                     visibleActivityField = it
                 }
         } catch (e: NoSuchFieldException) {
-            Logger2.m(e, "Unable to find PH current visible activity field")
+            Timber.e(e, "Unable to find PH current visible activity field")
             null
         }
     }

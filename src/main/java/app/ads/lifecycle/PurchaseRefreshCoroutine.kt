@@ -1,17 +1,23 @@
 package app.ads.lifecycle
 
 import com.telriro.premiumhelper.PremiumHelper
-import ui.Logger2
+import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
 
-class PurchaseRefreshCoroutine {
+/**
+ * The launch block that refreshes the premium helper's purchases.
+ */
+class PurchaseRefreshCoroutine : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = refreshPurchases()
 
     suspend fun refreshPurchases() {
         // Any Throwable is logged and swallowed, so a failed refresh never reaches the caller.
         try {
-            PremiumHelper.getInstance().v.l()
+            PremiumHelper.getInstance().refreshPurchases()
 
         } catch (e: Throwable) {
-            Logger2.m(e, "Failed to refresh Premium Helper purchases")
+            Timber.e(e, "Failed to refresh Premium Helper purchases")
         }
     }
 }
