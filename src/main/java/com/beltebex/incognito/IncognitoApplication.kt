@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import background.BackgroundInitializer
 import bin.ghost.gho
 import cache.StateCache
+import com.telriro.premiumhelper.PremiumHelper
 import com.telriro.premiumhelper.configuration.appconfig.PremiumHelperConfiguration
 import com.telriro.premiumhelper.performance.StartupPerformanceTracker
 import com.telriro.premiumhelper.ui.splash.WarmSplashActivity
@@ -68,8 +69,6 @@ class IncognitoApplication : Application() {
     override fun onCreate() {
         super.onCreate()
 
-        PhAutoInterstitialHelper.callbacksRegistered
-        val helperCompanion = com.telriro.premiumhelper.d_2.L
 
         // Remote config defaults
         val phRemoteDefaults = HashMap<String, String>()
@@ -295,22 +294,10 @@ class IncognitoApplication : Application() {
             null
         )
 
-        // Double-checked locking, with helperCompanion as the lock. Only the thread that actually
-        // builds the instance records the start timestamp, and the instance is published before
-        // d() runs on it.
-        if (com.telriro.premiumhelper.d_2.N == null) {
-            synchronized(helperCompanion) {
-                if (com.telriro.premiumhelper.d_2.N == null) {
-                    val startupData = StartupPerformanceTracker.a_2.a().a
-                    startupData?.setPhStartTimestamp(System.currentTimeMillis())
-                    val premiumHelper = com.telriro.premiumhelper.d_2(this, config)
-                    com.telriro.premiumhelper.d_2.N = premiumHelper
-                    com.telriro.premiumhelper.d_2.d(premiumHelper)
-                }
-            }
-        }
+        // Records when the premium layer starts, then initializes it (once per process).
+        StartupPerformanceTracker.getInstance().startupData.setPhStartTimestamp(System.currentTimeMillis())
+        PremiumHelper.initialize(this, config)
 
-        com.telriro.premiumhelper.d_2.a_2.a().e
         // Forces the dark theme process-wide, regardless of the system setting.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
 
@@ -328,7 +315,8 @@ class IncognitoApplication : Application() {
                 if (HttpClientFactory.instance == null) {
                     HttpClientFactory.instance = ProxyService.initialize(
                         this,
-                        "https://functions.example/",
+                        // The functions host is a setting, so a run can point it at a local server.
+                        System.getProperty("incognito.api.functions", "https://functions.example/"),
                         924873499946L
                     )
                 }

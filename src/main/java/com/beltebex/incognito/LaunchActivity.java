@@ -8,6 +8,7 @@ import android.os.Bundle;
 import com.applovin.impl.G1_2;
 import com.beltebex.incognito.features.onboarding.OnBoardingActivity;
 import com.beltebex.incognito.service.ScheduledScanningReceiver;
+import com.telriro.premiumhelper.PremiumHelper;
 import com.telriro.premiumhelper.ui.splash.PHSplashActivity;
 
 import java.lang.ref.WeakReference;
@@ -19,7 +20,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.ads.lifecycle.PhAutoInterstitialHelper;
 import app.ads.lifecycle.PhScope;
 import app.ads.lifecycle.PurchaseRefreshCoroutine;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.di.ServiceRegistry;
 import app.ui.listeners.ErrorHandlingTask;
 import app.scanner.Initializable;
@@ -59,11 +62,11 @@ public class LaunchActivity extends PHSplashActivity {
         int watched = onBoardingDataShared.getInt("on_boarding_watched", 0);
         boolean watchedIntro = watched != 0;
 
-        com.telriro.premiumhelper.d_2.a_2.a().d.o("intro_complete", watchedIntro);
+        PremiumHelper.getInstance().getPreferences().putBoolean("intro_complete", watchedIntro);
         // The same flag is also stored as is_onboarding_complete in premium_helper_data.
         getSharedPreferences("premium_helper_data", MODE_PRIVATE).edit().putBoolean("is_onboarding_complete", watchedIntro).apply();
 
-        CoroutineLauncher.launch(PhScope.scope, null, null, new PurchaseRefreshCoroutine(2, null), 3);
+        BuildersKt.launch(PhScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseRefreshCoroutine());
 
         Intent intent = getIntent();
         String action = null;

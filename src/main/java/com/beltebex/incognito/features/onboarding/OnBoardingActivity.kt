@@ -1,7 +1,5 @@
 package com.beltebex.incognito.features.onboarding
 
-import B.c_2
-import B1.y_2
 import app.ads.lifecycle.PhAutoInterstitialHelper
 import android.content.Intent
 import android.os.Bundle
@@ -12,14 +10,18 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.commitNow
 import com.beltebex.incognito.MainActivity
 import com.beltebex.incognito.R
+import androidx.viewbinding.ViewBindings
 import com.telriro.premiumhelper.PremiumHelper
+import com.telriro.premiumhelper.ui.offer.OfferScreenType
+import config.ConfigKeys
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import databinding.OnBoardingBinding
 import app.onboarding.OnboardingPagerFragment
 import viewmodel.OnBoardingViewModel
 
 class OnBoardingActivity : AppCompatActivity() {
 	private val viewModel: OnBoardingViewModel by lazy {
-		c_2.h(this, OnBoardingViewModel::class)
+		getViewModel<OnBoardingViewModel>()
 	}
 
 	private lateinit var binding: OnBoardingBinding
@@ -32,10 +34,10 @@ class OnBoardingActivity : AppCompatActivity() {
 		// id changes to the container only after that lookup fails, so the exception names
 		// whichever view was missing.
 		var id = 2131361944
-		val button = y_2.a(id, view) as Button?
+		val button = ViewBindings.findChildViewById<Button>(view, id)
 		if (button != null) {
 			val root = view as ConstraintLayout
-			val container = y_2.a(R.id.container, view) as FrameLayout?
+			val container = ViewBindings.findChildViewById<FrameLayout>(view, R.id.container)
 			if (container != null) {
 				binding = OnBoardingBinding(root, button, container)
 				setContentView(root)
@@ -64,7 +66,7 @@ class OnBoardingActivity : AppCompatActivity() {
 	}
 
 
-	private fun completeOnboarding() {
+	fun completeOnboarding() {
 		// Nothing is recorded or started once the activity is already finishing.
 		if (isFinishing) {
 			return
@@ -77,7 +79,7 @@ class OnBoardingActivity : AppCompatActivity() {
 			apply()
 		}
 
-		PremiumHelper.getInstance().d.o("intro_complete", true)
+		PremiumHelper.getInstance().preferences.putBoolean("intro_complete", true)
 
 		val actionOnOpen = getActionOnOpen()
 		// An action passed to this screen goes straight to MainActivity with its optional
@@ -94,18 +96,18 @@ class OnBoardingActivity : AppCompatActivity() {
 		}
 
 		val premiumHelper = PremiumHelper.getInstance()
-		premiumHelper.d.o("intro_complete", true)
-		val startLikeProAfterIntro = bd.f_2.m0
-		val configuration = premiumHelper.i
+		premiumHelper.preferences.putBoolean("intro_complete", true)
+		val startLikeProAfterIntro = ConfigKeys.START_LIKE_PRO_AFTER_INTRO
+		val configuration = premiumHelper.configuration
 		// Open the start-like-pro screen when configured for it, else the main screen
-		if (configuration.g(startLikeProAfterIntro) && premiumHelper.h()) {
-			val screenType = ad.b_2.START_LIKE_PRO
-			val premiumIntent = (premiumHelper.H.a as Wc.a_2).a(this, screenType, null)
+		if (configuration.get(startLikeProAfterIntro) && !premiumHelper.isPremium()) {
+			val screenType = OfferScreenType.START_LIKE_PRO
+			val premiumIntent = premiumHelper.getOfferIntent(this, screenType)
 				?: throw IllegalStateException("Library strategy chain should never return null")
 			premiumIntent.putExtra("premium_screen_type", screenType)
 			startActivity(premiumIntent)
 		} else {
-			startActivity(Intent(this, configuration.b.mainActivityClass))
+			startActivity(Intent(this, configuration.appConfig.mainActivityClass))
 		}
 		// The activity is finished on both paths, so back does not return to onboarding.
 		finish()
