@@ -1,8 +1,8 @@
 package app.di;
 
-import binding.Binding;
+import javax.inject.Provider;
 
-public final class AppNameProvider implements Binding {
+public final class AppNameProvider implements Provider {
   public final FirebaseModule component;
 
   public AppNameProvider(FirebaseModule component) {

@@ -1,11 +1,11 @@
 package app.di;
 
-import com.beltebex.incognito.IncognitoApplication;
+import android.app.Application;
 
 import app.core.AppModule;
-import binding.Binding;
+import javax.inject.Provider;
 
-public final class ApplicationProvider implements Binding {
+public final class ApplicationProvider implements Provider {
   public final AppModule source;
 
   public ApplicationProvider(AppModule source) {
@@ -14,9 +14,8 @@ public final class ApplicationProvider implements Binding {
 
   @Override
   public final Object get() {
-    // The cast fails fast if the module holds a different type. A null application throws, so
-    // dependents never receive null.
-    IncognitoApplication provided = (IncognitoApplication) source.application;
+    // A null application throws, so dependents never receive null.
+    Application provided = source.application;
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,9 +1,9 @@
 package app.di;
 
 import app.ads.RewardAdsLoader;
-import binding.Binding;
+import javax.inject.Provider;
 
-public final class ChangeLogProvider implements Binding {
+public final class ChangeLogProvider implements Provider {
   public final FirebaseModule component;
 
   public ChangeLogProvider(FirebaseModule component) {

@@ -3,15 +3,14 @@ package app.di;
 import android.content.Context;
 
 import app.scanner.SpywareDefinitions;
-import binding.Binding;
-import supply.Supply;
+import javax.inject.Provider;
 
-public final class ConfigProvider implements Binding {
+public final class ConfigProvider implements Provider {
   public final FirebaseModule component;
 
-  public final Supply<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public ConfigProvider(FirebaseModule component, Supply<Context> contextProvider) {
+  public ConfigProvider(FirebaseModule component, Provider<Context> contextProvider) {
     this.component = component;
     this.contextProvider = contextProvider;
   }

@@ -2,20 +2,19 @@ package app.di;
 
 import android.content.Context;
 
-import app.scanner.RemoteConfigSource;
-import binding.Binding;
-import frames.RemoteConfig;
-import supply.Supply;
+import app.scanner.RemoteConfigInitializer;
+import javax.inject.Provider;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-public final class ConfigSourceProvider implements Binding {
-  public final Supply<RemoteConfig> remoteConfigProvider;
+public final class ConfigSourceProvider implements Provider {
+  public final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
-  public final Supply<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
   public ConfigSourceProvider(
       FirebaseModule component,
-      Supply<RemoteConfig> remoteConfigProvider,
-      Supply<Context> contextProvider) {
+      Provider<FirebaseRemoteConfig> remoteConfigProvider,
+      Provider<Context> contextProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
     this.contextProvider = contextProvider;
   }
@@ -26,8 +25,8 @@ public final class ConfigSourceProvider implements Binding {
    */
   @Override
   public final Object get() {
-    RemoteConfig remoteConfig = remoteConfigProvider.get();
+    FirebaseRemoteConfig remoteConfig = remoteConfigProvider.get();
     Context context = contextProvider.get();
-    return new RemoteConfigSource(remoteConfig);
+    return new RemoteConfigInitializer(remoteConfig);
   }
 }

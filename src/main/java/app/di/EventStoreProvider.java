@@ -3,15 +3,14 @@ package app.di;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import app.scanner.FirestoreTipSource;
-import binding.Binding;
-import supply.Supply;
+import javax.inject.Provider;
 
-public final class EventStoreProvider implements Binding {
+public final class EventStoreProvider implements Provider {
   public final FirebaseModule component;
 
-  public final Supply<FirebaseFirestore> firestoreProvider;
+  public final Provider<FirebaseFirestore> firestoreProvider;
 
-  public EventStoreProvider(FirebaseModule component, Supply<FirebaseFirestore> firestoreProvider) {
+  public EventStoreProvider(FirebaseModule component, Provider<FirebaseFirestore> firestoreProvider) {
     this.component = component;
     this.firestoreProvider = firestoreProvider;
   }

@@ -1,11 +1,6 @@
 package app.di;
 
-import com.google.android.gms.common.internal.Preconditions;
-
-import installations.InstallationsApi;
-import installations.InstallationsService;
-import listeners.InstallationIdListener;
-import startup.ContextInitializer;
+import com.google.firebase.installations.FirebaseInstallations;
 
 public final class FirebaseModule {
   /**
@@ -20,11 +15,7 @@ public final class FirebaseModule {
    */
   public FirebaseModule(String key) {
     appKey = key;
-    Object lock = InstallationsService.LOCK;
-    ContextInitializer instance = ContextInitializer.getInstance();
-    Preconditions.checkArgument(true, "Null is not a valid value of FirebaseApp.");
     // The installation id arrives asynchronously through the listener
-    ((InstallationsService) instance.get(InstallationsApi.class)).getId()
-        .addOnSuccessListener(new InstallationIdListener(this));
+    FirebaseInstallations.getInstance().getId().addOnSuccessListener(id -> installationId = id);
   }
 }

@@ -2,9 +2,9 @@ package app.di;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import binding.Binding;
+import javax.inject.Provider;
 
-public final class FirestoreProvider implements Binding {
+public final class FirestoreProvider implements Provider {
   public final FirebaseModule component;
 
   public FirestoreProvider(FirebaseModule component) {

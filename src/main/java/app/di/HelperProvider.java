@@ -1,9 +1,9 @@
 package app.di;
 
-import app.scanner.FolderScanner;
-import binding.Binding;
+import app.scanner.ExternalStorageScanner;
+import javax.inject.Provider;
 
-public final class HelperProvider implements Binding {
+public final class HelperProvider implements Provider {
   public final FirebaseModule component;
 
   public HelperProvider(FirebaseModule component) {
@@ -11,10 +11,10 @@ public final class HelperProvider implements Binding {
   }
 
   /**
-   * Returns a new FolderScanner, bound in the registry as recorderProvider.
+   * Returns a new ExternalStorageScanner, bound in the registry as recorderProvider.
    */
   @Override
   public final Object get() {
-    return new FolderScanner();
+    return new ExternalStorageScanner();
   }
 }

@@ -4,21 +4,20 @@ import android.content.Context;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import app.scanner.FirestoreScanProgressSource;
-import binding.Binding;
-import supply.Supply;
+import app.scanner.ScanProgressTextRepository;
+import javax.inject.Provider;
 
-public final class LocalizationProvider implements Binding {
+public final class LocalizationProvider implements Provider {
   public final FirebaseModule component;
 
-  public final Supply<FirebaseFirestore> firestoreProvider;
+  public final Provider<FirebaseFirestore> firestoreProvider;
 
-  public final Supply<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
   public LocalizationProvider(
       FirebaseModule component,
-      Supply<FirebaseFirestore> firestoreProvider,
-      Supply<Context> contextProvider) {
+      Provider<FirebaseFirestore> firestoreProvider,
+      Provider<Context> contextProvider) {
     this.component = component;
     this.firestoreProvider = firestoreProvider;
     this.contextProvider = contextProvider;
@@ -32,6 +31,6 @@ public final class LocalizationProvider implements Binding {
     FirebaseFirestore firestore = firestoreProvider.get();
     Context context = contextProvider.get();
     // Only the context's Resources are passed to the source, not the context itself.
-    return new FirestoreScanProgressSource(firestore, context.getResources());
+    return new ScanProgressTextRepository(firestore, context.getResources());
   }
 }

@@ -4,13 +4,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import binding.Binding;
-import supply.Supply;
+import javax.inject.Provider;
 
-public final class PreferencesProvider implements Binding {
-  public final Supply<Context> contextProvider;
+public final class PreferencesProvider implements Provider {
+  public final Provider<Context> contextProvider;
 
-  public PreferencesProvider(FirebaseModule component, Supply<Context> contextProvider) {
+  public PreferencesProvider(FirebaseModule component, Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

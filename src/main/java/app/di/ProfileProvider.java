@@ -5,20 +5,19 @@ import android.content.Context;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import app.scanner.FirestoreWebinarSource;
-import binding.Binding;
-import supply.Supply;
+import javax.inject.Provider;
 
-public final class ProfileProvider implements Binding {
-  public final Supply<Context> contextProvider;
+public final class ProfileProvider implements Provider {
+  public final Provider<Context> contextProvider;
 
-  public final Supply<FirebaseFirestore> firestoreProvider;
+  public final Provider<FirebaseFirestore> firestoreProvider;
 
   public final AppNameProvider appNameHolder;
 
   public ProfileProvider(
       FirebaseModule component,
-      Supply<Context> contextProvider,
-      Supply<FirebaseFirestore> firestoreProvider,
+      Provider<Context> contextProvider,
+      Provider<FirebaseFirestore> firestoreProvider,
       AppNameProvider appNameHolder) {
     this.contextProvider = contextProvider;
     this.firestoreProvider = firestoreProvider;
@@ -37,7 +36,7 @@ public final class ProfileProvider implements Binding {
     source.firestore = firestore;
     // Stores the provider rather than the id, so the installation id is read when the source needs
     // it, not now.
-    source.appNameProvider = appNameHolder;
+    source.userIdProvider = appNameHolder;
     return source;
   }
 }

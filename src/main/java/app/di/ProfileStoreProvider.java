@@ -3,15 +3,14 @@ package app.di;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import app.scanner.FirestoreSource;
-import binding.Binding;
-import supply.Supply;
+import javax.inject.Provider;
 
-public final class ProfileStoreProvider implements Binding {
+public final class ProfileStoreProvider implements Provider {
   public final FirebaseModule component;
 
-  public final Supply<FirebaseFirestore> firestoreProvider;
+  public final Provider<FirebaseFirestore> firestoreProvider;
 
-  public ProfileStoreProvider(FirebaseModule component, Supply<FirebaseFirestore> firestoreProvider) {
+  public ProfileStoreProvider(FirebaseModule component, Provider<FirebaseFirestore> firestoreProvider) {
     this.component = component;
     this.firestoreProvider = firestoreProvider;
   }

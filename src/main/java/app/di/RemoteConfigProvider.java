@@ -2,36 +2,28 @@ package app.di;
 
 import android.content.Context;
 
-import frames.RemoteConfig;
-import frames.RemoteConfigSettings;
-import frames.FetchTask;
-
-import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.util.concurrent.TimeUnit;
 
-import binding.Binding;
-import supply.Supply;
+import javax.inject.Provider;
 
-public final class RemoteConfigProvider implements Binding {
-  public final Supply<Context> contextProvider;
+public final class RemoteConfigProvider implements Provider {
+  public final Provider<Context> contextProvider;
 
-  public RemoteConfigProvider(FirebaseModule component, Supply<Context> contextProvider) {
+  public RemoteConfigProvider(FirebaseModule component, Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   @Override
   public final Object get() {
     Context context = contextProvider.get();
-    RemoteConfig remoteConfig = RemoteConfig.getInstance();
-    RemoteConfigSettings.Builder builder = new RemoteConfigSettings.Builder();
-    // The minimum fetch interval is two minutes, which is 120 seconds.
-    builder.setMinimumFetchInterval(TimeUnit.MINUTES.toSeconds(2L));
-    RemoteConfigSettings settings = new RemoteConfigSettings(builder);
-    FetchTask task = new FetchTask(0, remoteConfig, settings);
-    // The fetch runs on the config's executor. This method returns without waiting for the fetch
-    // to finish.
-    Tasks.call(remoteConfig.executor, task);
+    FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+    // The minimum fetch interval is two minutes, which is 120 seconds. The settings are applied
+    // asynchronously; this method returns without waiting.
+    remoteConfig.setConfigSettingsAsync(new FirebaseRemoteConfigSettings.Builder()
+        .setMinimumFetchIntervalInSeconds(TimeUnit.MINUTES.toSeconds(2L)).build());
     return remoteConfig;
   }
 }

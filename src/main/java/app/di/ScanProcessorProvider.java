@@ -6,24 +6,23 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import app.scanner.ScanDependencies;
 import app.scanner.SpywareDefinitions;
-import binding.Binding;
-import supply.Supply;
+import javax.inject.Provider;
 
-public final class ScanProcessorProvider implements Binding {
-  public final Supply<Context> contextProvider;
+public final class ScanProcessorProvider implements Provider {
+  public final Provider<Context> contextProvider;
 
-  public final Supply<FirebaseFirestore> firestoreProvider;
+  public final Provider<FirebaseFirestore> firestoreProvider;
 
   public final AppNameProvider appNameHolder;
 
-  public final Binding loggerFactory;
+  public final Provider loggerFactory;
 
   public ScanProcessorProvider(
       FirebaseModule component,
-      Supply<Context> contextProvider,
-      Supply<FirebaseFirestore> firestoreProvider,
+      Provider<Context> contextProvider,
+      Provider<FirebaseFirestore> firestoreProvider,
       AppNameProvider appNameHolder,
-      Binding loggerFactory) {
+      Provider loggerFactory) {
     this.contextProvider = contextProvider;
     this.firestoreProvider = firestoreProvider;
     this.appNameHolder = appNameHolder;
@@ -40,10 +39,10 @@ public final class ScanProcessorProvider implements Binding {
     SpywareDefinitions definitions = (SpywareDefinitions) loggerFactory.get();
     ScanDependencies dependencies = new ScanDependencies(0);
     dependencies.context = context;
-    dependencies.firestore = firestore;
+    dependencies.database = firestore;
     // Stores the provider rather than its value, so the installation id can be read later, once it
     // has arrived.
-    dependencies.appNameProvider = appNameHolder;
+    dependencies.userIdProvider = appNameHolder;
     return dependencies;
   }
 }

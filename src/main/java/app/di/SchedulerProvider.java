@@ -1,9 +1,9 @@
 package app.di;
 
-import app.analytics.AnalyticsTracker;
-import binding.Binding;
+import org.greenrobot.eventbus.EventBus;
+import javax.inject.Provider;
 
-public final class SchedulerProvider implements Binding {
+public final class SchedulerProvider implements Provider {
   public final FirebaseModule component;
 
   public SchedulerProvider(FirebaseModule component) {
@@ -11,10 +11,10 @@ public final class SchedulerProvider implements Binding {
   }
 
   /**
-   * Returns AnalyticsTracker.getInstance(), which the registry exposes as stringProvider.
+   * Returns the default EventBus, which the registry exposes as clockProvider and getProvider.
    */
   @Override
   public final Object get() {
-    return AnalyticsTracker.getInstance();
+    return EventBus.getDefault();
   }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
 import app.breach.HaveBeenPwnedRepository;
-import binding.Binding;
+import javax.inject.Provider;
 
-public final class SearchProvider implements Binding {
+public final class SearchProvider implements Provider {
   public final FirebaseModule component;
 
   public SearchProvider(FirebaseModule component) {

@@ -4,117 +4,127 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.ads.RewardAdsLoader;
-import app.analytics.AnalyticsTracker;
-import app.breach.HaveBeenPwnedRepository;
-import app.common.Builder;
+import app.ui.listeners2.AppDataSource;
 import app.ui.listeners2.SingletonProvider;
 import app.core.AppModule;
-import app.scanner.ConfigSource;
+import app.localization.StringTable;
 import app.scanner.FirestoreSource;
+import app.scanner.Initializable;
 import app.scanner.ScanController;
 import app.scanner.ScanDependencies;
 import app.scanner.ScanProgressSource;
 import app.scanner.SpywareScanner;
 import app.scanner.TipSource;
 import app.network.VirusTotalClient;
-import app.scanner.WebinarSource;
-import app.text.StringLoader;
 import app.translation.TextTranslator;
-import binding.Binding;
-import binding.Bindings;
-import frames.RemoteConfig;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Wires every binding of the graph in this constructor. Each binding is created before any
- * provider that takes it, so the declaration order below matters.
+ * provider that takes it, so the declaration order below matters. Bindings the callers read under
+ * two or three names are one binding assigned to each name.
  */
 public final class ServiceRegistry {
   public final FirebaseModule component;
 
-  public final Binding<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final Binding<Builder> builderProvider;
+  public final Provider<AppDataSource> analyticsFactoryProvider;
 
-  public final Binding<TextTranslator> sampleProvider;
+  public final Provider<TextTranslator> clientProvider;
 
-  public final Binding<AnalyticsTracker> stringProvider;
+  public final Provider<TextTranslator> textTranslatorProvider;
 
-  public final Binding<FirebaseFirestore> fbClientHolderProvider;
+  public final Provider<TextTranslator> serverAddressConfig;
 
-  public final Binding<SharedPreferences> repositoryProvider;
+  public final Provider<EventBus> clockProvider;
 
-  public final Binding<SpywareScanner> fbSourceProvider;
+  public final Provider<EventBus> getProvider;
 
-  public final Binding<SpywareScanner> recorderProvider;
+  public final Provider<FirebaseFirestore> fbClientHolderProvider;
 
-  public final Binding<ScanController> printerProvider;
+  public final Provider<SharedPreferences> preferencesProvider;
 
-  public final Binding<RemoteConfig> viewModelProvider;
+  public final Provider<SpywareScanner> fbSourceProvider;
 
-  public final Binding<TipSource> provider;
+  public final Provider<SpywareScanner> recorderProvider;
 
-  public final Binding<RewardAdsLoader> remoteControllerProvider;
+  public final Provider<ScanController> repositoryProvider;
 
-  public final Binding<ScanProgressSource> controllerProvider;
+  public final Provider<FirebaseRemoteConfig> userRepositoryProvider;
+
+  public final Provider<TipSource> searchProvider;
+
+  public final Provider<TipSource> tipSourceProvider;
+
+  public final Provider<RewardAdsLoader> profileProvider;
+
+  public final Provider<RewardAdsLoader> countryCacheProvider;
+
+  public final Provider<ScanProgressSource> settingsProvider;
 
   public final AppNameProvider audioScratchPadProvider;
 
-  public final Binding<ScanDependencies> workerProvider;
+  public final Provider<ScanDependencies> scanProcessorProvider;
 
-  public final Binding<HaveBeenPwnedRepository> observerProvider;
+  public final Provider<VirusTotalClient> stringsProvider;
 
-  public final Binding<VirusTotalClient> listenerProvider;
+  public final Provider<StringTable> helperProvider;
 
-  public final Binding<StringLoader> helperProvider;
+  public final Provider<FirestoreSource> eventStoreProvider;
 
-  public final Binding<FirestoreSource> achievementSourceProvider;
+  public final Provider<FirestoreSource> localizationProvider;
 
-  public final Binding<WebinarSource> mapperProvider;
-
-  public final Binding<ConfigSource> analyticsProvider;
+  public final Provider<Initializable> utilsProvider;
 
   public ServiceRegistry(AppModule appModuleParam, FirebaseModule component) {
     this.component = component;
     // Every context-dependent provider below takes this binding, so it has to be created first.
-    contextProvider = Bindings.memoize(new ApplicationProvider(appModuleParam));
-    builderProvider = Bindings.memoize(SingletonProvider.SingletonHolder.instance);
-    sampleProvider = Bindings.memoize(new TranslationProvider(component));
-    stringProvider = Bindings.memoize(new SchedulerProvider(component));
+    contextProvider = DoubleCheck.provider(new ApplicationProvider(appModuleParam));
+    analyticsFactoryProvider = DoubleCheck.provider(SingletonProvider.SingletonHolder.INSTANCE);
+    clientProvider = DoubleCheck.provider(new TranslationProvider(component));
+    textTranslatorProvider = clientProvider;
+    serverAddressConfig = clientProvider;
+    clockProvider = DoubleCheck.provider(new SchedulerProvider(component));
+    getProvider = clockProvider;
     // The Firestore binding is passed to most of the providers below, so it is created early.
-    fbClientHolderProvider = Bindings.memoize(new FirestoreProvider(component));
-    repositoryProvider = Bindings.memoize(new PreferencesProvider(component, contextProvider));
-    fbSourceProvider = Bindings.memoize(new ContextCacheProvider(component, contextProvider));
-    recorderProvider = Bindings.memoize(new HelperProvider(component));
+    fbClientHolderProvider = DoubleCheck.provider(new FirestoreProvider(component));
+    preferencesProvider = DoubleCheck.provider(new PreferencesProvider(component, contextProvider));
+    fbSourceProvider = DoubleCheck.provider(new ContextCacheProvider(component, contextProvider));
+    recorderProvider = DoubleCheck.provider(new HelperProvider(component));
     // These stay local because the ObjectBox store and the scan-history box are reached only
-    // through printerProvider.
-    Binding boxStoreProvider = Bindings.memoize(new BoxStoreProvider(component, contextProvider));
-    Binding scanHistoryBoxProvider = Bindings.memoize(new ScanHistoryBoxProvider(component, boxStoreProvider));
+    // through repositoryProvider.
+    Provider boxStoreProvider = DoubleCheck.provider(new BoxStoreProvider(component, contextProvider));
+    Provider scanHistoryBoxProvider = DoubleCheck.provider(new ScanHistoryBoxProvider(component, boxStoreProvider));
     // Takes eight earlier bindings, so it has to follow all of them.
-    printerProvider = Bindings.memoize(
+    repositoryProvider = DoubleCheck.provider(
         new SettingsRepositoryProvider(
-            component, fbClientHolderProvider, repositoryProvider, fbSourceProvider, recorderProvider, stringProvider,
+            component, fbClientHolderProvider, preferencesProvider, fbSourceProvider, recorderProvider, clockProvider,
             scanHistoryBoxProvider, contextProvider));
-    viewModelProvider = Bindings.memoize(new RemoteConfigProvider(component, contextProvider));
-    provider = Bindings.memoize(new EventStoreProvider(component, fbClientHolderProvider));
-    remoteControllerProvider = Bindings.memoize(new ChangeLogProvider(component));
-    controllerProvider = Bindings.memoize(new LocalizationProvider(component, fbClientHolderProvider, contextProvider));
-    // Not wrapped in memoize, so every get reads component.installationId again. That value starts
-    // as an empty string and changes once the id arrives.
+    userRepositoryProvider = DoubleCheck.provider(new RemoteConfigProvider(component, contextProvider));
+    searchProvider = DoubleCheck.provider(new EventStoreProvider(component, fbClientHolderProvider));
+    tipSourceProvider = searchProvider;
+    profileProvider = DoubleCheck.provider(new ChangeLogProvider(component));
+    countryCacheProvider = profileProvider;
+    settingsProvider = DoubleCheck.provider(new LocalizationProvider(component, fbClientHolderProvider, contextProvider));
+    // Not wrapped in DoubleCheck, so every get reads component.installationId again. That value
+    // starts as an empty string and changes once the id arrives.
     audioScratchPadProvider = new AppNameProvider(component);
-    // This stays local because the definitions binding is used only by workerProvider.
-    Binding definitionsProvider = Bindings.memoize(new ConfigProvider(component, contextProvider));
-    workerProvider = Bindings.memoize(
+    // This stays local because the definitions binding is used only by scanProcessorProvider.
+    Provider definitionsProvider = DoubleCheck.provider(new ConfigProvider(component, contextProvider));
+    scanProcessorProvider = DoubleCheck.provider(
         new ScanProcessorProvider(component, contextProvider, fbClientHolderProvider, audioScratchPadProvider, definitionsProvider));
-    observerProvider = Bindings.memoize(new SearchProvider(component));
-    listenerProvider = Bindings.memoize(new UserRepositoryProvider(component, fbClientHolderProvider));
-    helperProvider = Bindings.memoize(new UtilsProvider(component));
-    Bindings.memoize(new StringsLoader(component, fbClientHolderProvider, contextProvider));
-    achievementSourceProvider = Bindings.memoize(new ProfileStoreProvider(component, fbClientHolderProvider));
-    mapperProvider = Bindings.memoize(
-        new ProfileProvider(component, contextProvider, fbClientHolderProvider, audioScratchPadProvider));
-    // Takes viewModelProvider, so it has to come after the RemoteConfig binding.
-    analyticsProvider = Bindings.memoize(new ConfigSourceProvider(component, viewModelProvider, contextProvider));
+    stringsProvider = DoubleCheck.provider(new UserRepositoryProvider(component, fbClientHolderProvider));
+    helperProvider = DoubleCheck.provider(new UtilsProvider(component));
+    DoubleCheck.provider(new StringsLoader(component, fbClientHolderProvider, contextProvider));
+    eventStoreProvider = DoubleCheck.provider(new ProfileStoreProvider(component, fbClientHolderProvider));
+    localizationProvider = eventStoreProvider;
+    // Takes userRepositoryProvider, so it has to come after the RemoteConfig binding.
+    utilsProvider = DoubleCheck.provider(new ConfigSourceProvider(component, userRepositoryProvider, contextProvider));
   }
 }

@@ -7,36 +7,36 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import io.objectbox.Box;
 
-import app.analytics.AnalyticsTracker;
-import app.scanner.FirestoreScanController;
+import app.scanner.SpywareScanner2;
+import com.beltebex.incognito.domain.ScanHistory;
+import org.greenrobot.eventbus.EventBus;
 import app.scanner.SpywareScanner;
-import binding.Binding;
-import supply.Supply;
+import javax.inject.Provider;
 
-public final class SettingsRepositoryProvider implements Binding {
-  public final Supply<FirebaseFirestore> firestoreProvider;
+public final class SettingsRepositoryProvider implements Provider {
+  public final Provider<FirebaseFirestore> firestoreProvider;
 
-  public final Supply<SharedPreferences> preferencesProvider;
+  public final Provider<SharedPreferences> preferencesProvider;
 
-  public final Supply<SpywareScanner> cacheProvider;
+  public final Provider<SpywareScanner> cacheProvider;
 
-  public final Supply<SpywareScanner> historyCacheProvider;
+  public final Provider<SpywareScanner> historyCacheProvider;
 
-  public final Supply<AnalyticsTracker> clientProvider;
+  public final Provider<EventBus> clientProvider;
 
-  public final Binding repositoryProvider;
+  public final Provider repositoryProvider;
 
-  public final Supply<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
   public SettingsRepositoryProvider(
       FirebaseModule component,
-      Supply<FirebaseFirestore> firestoreProvider,
-      Supply<SharedPreferences> preferencesProvider,
-      Supply<SpywareScanner> cacheProvider,
-      Supply<SpywareScanner> historyCacheProvider,
-      Supply<AnalyticsTracker> clientProvider,
-      Binding repositoryProvider,
-      Supply<Context> contextProvider) {
+      Provider<FirebaseFirestore> firestoreProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<SpywareScanner> cacheProvider,
+      Provider<SpywareScanner> historyCacheProvider,
+      Provider<EventBus> clientProvider,
+      Provider repositoryProvider,
+      Provider<Context> contextProvider) {
     this.firestoreProvider = firestoreProvider;
     this.preferencesProvider = preferencesProvider;
     this.cacheProvider = cacheProvider;
@@ -47,8 +47,8 @@ public final class SettingsRepositoryProvider implements Binding {
   }
 
   /**
-   * Builds the FirestoreScanController exposed as printerProvider. Per the registry wiring,
-   * cacheProvider supplies FileScanner and historyCacheProvider supplies FolderScanner.
+   * Builds the SpywareScanner2 exposed as repositoryProvider. Per the registry wiring,
+   * cacheProvider supplies InstalledAppScanner and historyCacheProvider supplies ExternalStorageScanner.
    */
   @Override
   public final Object get() {
@@ -56,13 +56,13 @@ public final class SettingsRepositoryProvider implements Binding {
     SharedPreferences preferences = preferencesProvider.get();
     SpywareScanner fileScanner = cacheProvider.get();
     SpywareScanner folderScanner = historyCacheProvider.get();
-    AnalyticsTracker tracker = clientProvider.get();
+    EventBus tracker = clientProvider.get();
     // This is the untyped scan-history Box binding, hence the cast. Any other binding wired here
     // fails at this cast.
-    Box scanHistoryBox = (Box) repositoryProvider.get();
+    Box<ScanHistory> scanHistoryBox = (Box<ScanHistory>) repositoryProvider.get();
     Context context = contextProvider.get();
     // The constructor order differs from the field order: the box and tracker come before the
     // scanners, and the file scanner comes before the folder scanner.
-    return new FirestoreScanController(firestore, scanHistoryBox, tracker, fileScanner, folderScanner, context);
+    return new SpywareScanner2(firestore, scanHistoryBox, tracker, fileScanner, folderScanner, context);
   }
 }

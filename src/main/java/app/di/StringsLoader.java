@@ -10,19 +10,18 @@ import java.util.Locale;
 
 import app.localization.LocalStringsListener;
 import app.localization.StringTable;
-import binding.Binding;
-import logging.Logger;
-import supply.Supply;
+import javax.inject.Provider;
+import timber.log.Timber;
 
-public final class StringsLoader implements Binding {
-  public final Supply<FirebaseFirestore> firestoreProvider;
+public final class StringsLoader implements Provider {
+  public final Provider<FirebaseFirestore> firestoreProvider;
 
-  public final Supply<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
   public StringsLoader(
       FirebaseModule component,
-      Supply<FirebaseFirestore> firestoreProvider,
-      Supply<Context> contextProvider) {
+      Provider<FirebaseFirestore> firestoreProvider,
+      Provider<Context> contextProvider) {
     this.firestoreProvider = firestoreProvider;
     this.contextProvider = contextProvider;
   }
@@ -42,13 +41,13 @@ public final class StringsLoader implements Binding {
       // Documents are keyed by language only, so fr-CA loads the document strings/fr.
       DocumentReference localDocument = firestore.collection("strings").document(locale.getLanguage());
       Object[] args = {locale.getLanguage()};
-      Logger.root.log("loading local string - %s", args);
+      Timber.d("loading local string - %s", args);
       localDocument.get().addOnCompleteListener(new LocalStringsListener(table, locale));
     }
     DocumentReference defaultDocument = firestore.collection("strings").document(fallback.getLanguage());
     Object[] args = new Object[0];
-    Logger.root.log("loading default strings", args);
-    defaultDocument.get().addOnCompleteListener(new com.applovin.impl.sdk.nativeAd.f_2(table));
+    Timber.d("loading default strings", args);
+    defaultDocument.get().addOnCompleteListener(new LocalStringsListener(table, fallback));
     // The table is returned immediately. Both Firestore reads complete later, asynchronously, in
     // no fixed order.
     return table;

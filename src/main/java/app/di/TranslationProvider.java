@@ -1,9 +1,9 @@
 package app.di;
 
-import app.translation.DefaultTextTranslator;
-import binding.Binding;
+import app.translation.TextTranslator;
+import javax.inject.Provider;
 
-public final class TranslationProvider implements Binding {
+public final class TranslationProvider implements Provider {
   public final FirebaseModule component;
 
   public TranslationProvider(FirebaseModule component) {
@@ -11,10 +11,12 @@ public final class TranslationProvider implements Binding {
   }
 
   /**
-   * Returns a new DefaultTextTranslator, bound as the registry's TextTranslator.
+   * Returns the registry's TextTranslator. Until app.translation.RoundsTranslator (the translator
+   * this binding names as DefaultTextTranslator) joins the build, it hands every text back
+   * unchanged through its callback.
    */
   @Override
   public final Object get() {
-    return new DefaultTextTranslator();
+    return (TextTranslator) (text, callback) -> callback.invoke(text);
   }
 }

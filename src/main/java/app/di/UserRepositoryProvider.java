@@ -3,26 +3,25 @@ package app.di;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import app.network.VirusTotalClient;
-import binding.Binding;
-import supply.Supply;
+import javax.inject.Provider;
 
-public final class UserRepositoryProvider implements Binding {
+public final class UserRepositoryProvider implements Provider {
   public final FirebaseModule component;
 
-  public final Supply<FirebaseFirestore> firestoreProvider;
+  public final Provider<FirebaseFirestore> firestoreProvider;
 
-  public UserRepositoryProvider(FirebaseModule component, Supply<FirebaseFirestore> firestoreProvider) {
+  public UserRepositoryProvider(FirebaseModule component, Provider<FirebaseFirestore> firestoreProvider) {
     this.component = component;
     this.firestoreProvider = firestoreProvider;
   }
 
   /**
-   * Builds a VirusTotalClient on the Firestore binding. The registry exposes it as
-   * listenerProvider.
+   * Builds a VirusTotalClient; it takes the Firestore binding but does not use it. The registry
+   * exposes it as stringsProvider.
    */
   @Override
   public final Object get() {
     FirebaseFirestore firestore = firestoreProvider.get();
-    return new VirusTotalClient(firestore);
+    return new VirusTotalClient();
   }
 }

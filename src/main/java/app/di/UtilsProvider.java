@@ -1,9 +1,9 @@
 package app.di;
 
-import app.text.StringLoader;
-import binding.Binding;
+import app.localization.StringTable;
+import javax.inject.Provider;
 
-public final class UtilsProvider implements Binding {
+public final class UtilsProvider implements Provider {
   public final FirebaseModule component;
 
   public UtilsProvider(FirebaseModule component) {
@@ -11,11 +11,11 @@ public final class UtilsProvider implements Binding {
   }
 
   /**
-   * Returns a new StringLoader, exposed as helperProvider. It is a different type from
-   * StringsLoader.
+   * Returns a new, empty StringTable, exposed as helperProvider. StringsLoader builds another one
+   * and fills it from Firestore.
    */
   @Override
   public final Object get() {
-    return new StringLoader();
+    return new StringTable();
   }
 }

@@ -16,8 +16,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import httpclient.HttpClientFactory;
-import logging.Logger;
+import timber.log.Timber;
 
 public final class VirusTotalClient {
 
@@ -29,7 +28,7 @@ public final class VirusTotalClient {
     public VirusTotalClient() {
         // Each five-minute limit applies separately to connecting, reading and writing, so one
         // call can block for longer than five minutes in total.
-        OkHttpClient okHttpClient = HttpClientFactory.createClientBuilder(new PassthroughInterceptor())
+        OkHttpClient okHttpClient = new OkHttpClient.Builder().addInterceptor(new PassthroughInterceptor())
                 .connectTimeout(5, TimeUnit.MINUTES)
                 .readTimeout(5, TimeUnit.MINUTES)
                 .writeTimeout(5, TimeUnit.MINUTES)
@@ -60,13 +59,9 @@ public final class VirusTotalClient {
             // the call failed; read responseCode to tell them apart.
             return response.body();
         } catch (IOException e) {
-            Logger.Forest forest = Logger.forest;
-            forest.setTag("VTHIBP");
-            forest.error("Virus Total API - IO - %s", e.getMessage());
+            Timber.tag("VTHIBP").e("Virus Total API - IO - %s", e.getMessage());
         } catch (Exception e) {
-            Logger.Forest forest = Logger.forest;
-            forest.setTag("VTHIBP");
-            forest.error("Virus Total API - %s", e.getMessage());
+            Timber.tag("VTHIBP").e("Virus Total API - %s", e.getMessage());
         }
         return null;
     }

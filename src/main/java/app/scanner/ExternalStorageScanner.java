@@ -8,9 +8,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import events.ScanningItemEvent;
-import tracking.AnalyticsTracker;
-import ui.AppLogger;
+import events.ScanWhatIsBeingScannedEvent;
+import org.greenrobot.eventbus.EventBus;
+import timber.log.Timber;
 
 public final class ExternalStorageScanner extends SpywareScanner {
 
@@ -34,12 +34,12 @@ public final class ExternalStorageScanner extends SpywareScanner {
             } catch (InterruptedException e) {
                 Throwable th = e;
                 Object[] objArr = new Object[0];
-                AppLogger.logger.error(th, "error while pausing", objArr);
+                Timber.e(th, "error while pausing", objArr);
             }
         }
         Object[] objArr2 = new Object[] {file.getAbsolutePath()};
-        AppLogger.logger.debug("scanning file: %s", objArr2);
-        AnalyticsTracker.getInstance().track(new ScanningItemEvent(file.getAbsolutePath()));
+        Timber.d("scanning file: %s", objArr2);
+        EventBus.getDefault().post(new ScanWhatIsBeingScannedEvent(file.getAbsolutePath()));
         // A matching directory is reported without looking inside it.
         SpywareDefinition findDefinition = findDefinition(file.getAbsolutePath());
         if (findDefinition != null) {

@@ -1,15 +1,16 @@
 package app.scanner;
 
-import app.logging.Logger2;
-import app.tipdetail.TipDocumentListener;
-import app.tiplist.TipListListener;
-
-import com.beltebex.incognito.TipSlideHandler;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
 
 import app.ui.listeners.TipLoadFailureCallback;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+
+import timber.log.Timber;
 
 /**
  * Loads privacy tips from the articles collection, limited to active articles available in the
@@ -29,38 +30,57 @@ public final class FirestoreTipSource extends TipSource {
   }
 
   @Override
-  public final void loadRelatedTips(String str, TipSlideHandler tipSlideHandler) {
-    Logger2.logger.info("loading %s related tips", str);
+  public final void loadRelatedTips(String str, TipCallback tipCallback) {
+    Timber.i("loading %s related tips", str);
 
     // Related tips are articles whose related array contains the keyword.
-    activeArticlesQuery().g(new com.google.firebase.firestore.l.a_2(com.google.firebase.firestore.j_2.a("related"), ia.k_2.b_2.ARRAY_CONTAINS, str)).a()
-        .addOnCompleteListener(new RelatedTipsListener(this, str, tipSlideHandler));
+    activeArticlesQuery().whereArrayContains("related", str).get()
+        .addOnCompleteListener(new RelatedTipsListener(this, str, tipCallback));
   }
 
   @Override
   public final void loadTip(String str, TipLoadFailureCallback tipLoadFailureCallback) {
-    Logger2.logger.info("loading tip - %s", str);
+    Timber.i("loading tip - %s", str);
 
-    this.firestore.a("articles").i(str).a().addOnCompleteListener(new TipDocumentListener(this, tipLoadFailureCallback, str));
+    this.firestore.collection("articles").document(str).get().addOnCompleteListener(task -> {
+      // A missing document counts as a failure, like a failed read.
+      DocumentSnapshot document = task.isSuccessful() ? task.getResult() : null;
+      if (document == null || !document.exists()) {
+        Timber.e(task.getException(), "could not load tip - %s", str);
+        tipLoadFailureCallback.onFailure();
+        return;
+      }
+      tipLoadFailureCallback.onTipLoaded(new PrivacyTipItem(document).tip);
+    });
   }
 
   @Override
   public final void loadTipsByCategory(String str, PrivacyTipItem privacyTipItem, int limit, TipCallback tipCallback) {
-    com.google.firebase.firestore.w_2 activeArticleQuery = activeArticlesQuery()
-        .g(new com.google.firebase.firestore.l.a_2(com.google.firebase.firestore.j_2.a("osAvailability"), ia.k_2.b_2.ARRAY_CONTAINS, "android"));
+    Query activeArticleQuery = activeArticlesQuery().whereArrayContains("osAvailability", "android");
 
     // An empty category means no category filter.
     if (!str.equals("")) {
-      activeArticleQuery = activeArticleQuery.h(str, "category");
+      activeArticleQuery = activeArticleQuery.whereEqualTo("category", str);
     }
 
     if (privacyTipItem != null) {
-      activeArticleQuery = activeArticleQuery.e(privacyTipItem.firestoreTip);
+      activeArticleQuery = activeArticleQuery.startAfter(privacyTipItem.firestoreTip);
     }
 
-    Logger2.logger.info("loading tips - category - %s", str);
+    Timber.i("loading tips - category - %s", str);
 
-    activeArticleQuery.b(limit).a().addOnCompleteListener(new TipListListener(this, str, tipCallback));
+    activeArticleQuery.limit(limit).get().addOnCompleteListener(task -> {
+      if (!task.isSuccessful()) {
+        Timber.e(task.getException(), "could not load tips - category - %s", str);
+        tipCallback.onFailure();
+        return;
+      }
+      ArrayList<PrivacyTipItem> items = new ArrayList<>();
+      for (QueryDocumentSnapshot document : task.getResult()) {
+        items.add(new PrivacyTipItem(document));
+      }
+      tipCallback.onTipsLoaded(items);
+    });
   }
 
   @Override
@@ -73,15 +93,10 @@ public final class FirestoreTipSource extends TipSource {
    * Matches countryAvailability equal to either an empty string or the lowercased country, so an
    * empty value shows an article everywhere. Newest date first.
    */
-  public final com.google.firebase.firestore.w_2 activeArticlesQuery() {
-    return this.firestore.a("articles")
-        .h(Boolean.TRUE, "active")
-
-        .g(new com.google.firebase.firestore.l.a_2(
-            com.google.firebase.firestore.j_2.a("countryAvailability"),
-            ia.k_2.b_2.IN,
-            Arrays.asList(new String[]{"", this.country.toLowerCase()})))
-
-        .c("date", com.google.firebase.firestore.w_2.b_2.DESCENDING);
+  public final Query activeArticlesQuery() {
+    return this.firestore.collection("articles")
+        .whereEqualTo("active", Boolean.TRUE)
+        .whereIn("countryAvailability", Arrays.asList("", this.country.toLowerCase()))
+        .orderBy("date", Query.Direction.DESCENDING);
   }
 }

@@ -11,9 +11,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 
-import events.ScanningItemEvent;
-import tracking.AnalyticsTracker;
-import ui.AppLogger;
+import events.ScanWhatIsBeingScannedEvent;
+import org.greenrobot.eventbus.EventBus;
+import timber.log.Timber;
 
 public final class InstalledAppScanner extends SpywareScanner {
 
@@ -40,13 +40,13 @@ public final class InstalledAppScanner extends SpywareScanner {
                 } catch (InterruptedException e) {
                     Throwable th = e;
                     Object[] objArr = new Object[0];
-                    AppLogger.logger.error(th, "error while pausing", objArr);
+                    Timber.e(th, "error while pausing", objArr);
                 }
             }
             PackageInfo packageInfo = (PackageInfo) installedPackages.get(i);
             String str = packageInfo.packageName;
             if (str != null) {
-                AnalyticsTracker.getInstance().track(new ScanningItemEvent(str));
+                EventBus.getDefault().post(new ScanWhatIsBeingScannedEvent(str));
                 SpywareDefinition findDefinition = findDefinition(str);
                 if (findDefinition != null) {
                     return createResult(str, findDefinition);
@@ -56,7 +56,7 @@ public final class InstalledAppScanner extends SpywareScanner {
                 try {
                     String str2 = (String) packageManager.getApplicationLabel(
                         packageManager.getApplicationInfo(str, 0));
-                    AnalyticsTracker.getInstance().track(new ScanningItemEvent(str2));
+                    EventBus.getDefault().post(new ScanWhatIsBeingScannedEvent(str2));
                     findDefinition = findDefinition(str2);
                     if (!(str2 == null || findDefinition == null)) {
                         return createResult(str2, findDefinition);
@@ -64,12 +64,12 @@ public final class InstalledAppScanner extends SpywareScanner {
                 } catch (Exception e2) {
                     Throwable th2 = e2;
                     Object[] objArr2 = new Object[0];
-                    AppLogger.logger.warning(th2, "could not get application name", objArr2);
+                    Timber.w(th2, "could not get application name", objArr2);
                 }
                 // processName may be null. findDefinition returns null for that, so nothing
                 // matches.
                 str = packageInfo.applicationInfo.processName;
-                AnalyticsTracker.getInstance().track(new ScanningItemEvent(str));
+                EventBus.getDefault().post(new ScanWhatIsBeingScannedEvent(str));
                 findDefinition = findDefinition(str);
                 if (!(str == null || findDefinition == null)) {
                     return createResult(str, findDefinition);

@@ -1,28 +1,27 @@
 package app.scanner;
 
-import com.beltebex.incognito.ScanProgressCallback;
 import com.beltebex.incognito.domain.ScanProgressText;
 
 import java.util.List;
 import java.util.Locale;
 
-import ui.AppLogger;
+import timber.log.Timber;
 
 /**
  * Falls back to DEFAULT_LOCALE texts when the user's locale returns none.
  */
-public final class LocalizedProgressTextsCallback implements ScanProgressSource.Callback {
+public final class LocalizedProgressTextsCallback implements ScanProgressSource.Listener {
 
   public final ScanProgressTextRepository loader;
   public final Locale locale;
   public final String scanType;
-  public final ScanProgressCallback callback;
+  public final ScanProgressSource.Listener callback;
 
   public LocalizedProgressTextsCallback(
       ScanProgressTextRepository loader,
       Locale locale,
       String scanType,
-      ScanProgressCallback callback
+      ScanProgressSource.Listener callback
   ) {
     this.loader = loader;
     this.locale = locale;
@@ -37,9 +36,9 @@ public final class LocalizedProgressTextsCallback implements ScanProgressSource.
     // at most once.
     if (progressTexts.size() == 0 && !locale.equals(ScanProgressTextRepository.DEFAULT_LOCALE)) {
       Object[] objArr = new Object[0];
-      AppLogger.logger.debug("loading default scan progress texts", objArr);
+      Timber.d("loading default scan progress texts", objArr);
       loader.fetchScanProgressTexts(ScanProgressTextRepository.DEFAULT_LOCALE.getLanguage(), scanType,
-          new ScanProgressSource.Callback() {
+          new ScanProgressSource.Listener() {
             @Override
             public final void onProgressLoaded(List<ScanProgressText> defaultTexts) {
               // The fallback result is passed on as is, even when it is empty.

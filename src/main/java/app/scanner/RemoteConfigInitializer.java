@@ -1,29 +1,19 @@
 package app.scanner;
 
-import android.util.Log;
-
 import com.applovin.impl.G1_2;
-import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
-import executors.CallbackExecutor;
-import frames.FetchCompleteListener;
-import frames.FetchTask;
-import frames.FrameConfig;
-import frames.FrameSetParser;
-import frames.RemoteConfig;
-import ui.AppLogger;
+import timber.log.Timber;
 
 public final class RemoteConfigInitializer implements Initializable {
 
-    public final RemoteConfig remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
 
     /**
      * Read-only map of default values keyed by config name.
@@ -42,39 +32,9 @@ public final class RemoteConfigInitializer implements Initializable {
     /**
      * Loads default values to Firebase Remote Config.
      */
-    public RemoteConfigInitializer(RemoteConfig remoteConfig) {
+    public RemoteConfigInitializer(FirebaseRemoteConfig remoteConfig) {
         this.remoteConfig = remoteConfig;
-
-        // Every default is stored as a string: byte arrays are decoded with the platform charset,
-        // and other values go through toString(), so Boolean.TRUE becomes "true". A null value
-        // would throw here.
-        Map<String, String> defaults = new HashMap();
-        for (Map.Entry<String, Object> entry : DEFAULTS.entrySet()) {
-            Object value = entry.getValue();
-            if (value instanceof byte[]) {
-                defaults.put(entry.getKey(), new String((byte[]) value));
-            } else {
-                defaults.put(entry.getKey(), value.toString());
-            }
-        }
-
-        com.google.firebase.remoteconfig.internal.b_2 configSettings;
-        // If the defaults cannot be turned into JSON, the error is logged and the constructor
-        // returns without storing any defaults.
-        try {
-            com.google.firebase.remoteconfig.internal.b_2.a_2 builder =
-                    com.google.firebase.remoteconfig.internal.b_2.c();
-            builder.a = new JSONObject(defaults);
-            configSettings = builder.a();
-        } catch (JSONException e) {
-            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            Tasks.forResult(null);
-            return;
-        }
-
-        remoteConfig.defaultsCache.d(configSettings)
-                .onSuccessTask(CallbackExecutor.INSTANCE, new FrameSetParser());
-
+        remoteConfig.setDefaultsAsync(DEFAULTS);
     }
 
     @Override
@@ -97,21 +57,18 @@ public final class RemoteConfigInitializer implements Initializable {
         }
         if (!connected) {
             Object[] objArr = new Object[0];
-            AppLogger.logger.info("no internet connection", objArr);
+            Timber.i("no internet connection", objArr);
             return;
         }
 
-        FrameConfig.Builder frameConfigBuilder = new FrameConfig.Builder();
-        frameConfigBuilder.minimumFetchIntervalInSeconds = 3600L; // one hour
-        FrameConfig frameConfig = new FrameConfig(frameConfigBuilder);
+        // The settings and the fetch both run on the config's own executor. The listener is told
+        // when the fetch completes.
+        remoteConfig.setConfigSettingsAsync(new FirebaseRemoteConfigSettings.Builder()
+                .setMinimumFetchIntervalInSeconds(3600L) // one hour
+                .build());
 
-
-        // The fetch runs on the config's own executor. FetchCompleteListener gets this initializer
-        // and is told when fetchTask() completes.
-        Tasks.call(remoteConfig.executor, new FetchTask(0, remoteConfig, frameConfig));
-
-        remoteConfig.fetchTask()
-                .addOnCompleteListener(new FetchCompleteListener(this));
+        remoteConfig.fetchAndActivate()
+                .addOnCompleteListener(task -> Timber.i("remote config fetched: %s", task.isSuccessful()));
     }
 
 }

@@ -1,5 +1,7 @@
 package app.scanner;
 
+import androidx.fragment.app.Fragment;
+
 import com.beltebex.incognito.domain.ScanHistory;
 
 import java.util.List;
@@ -10,7 +12,7 @@ import java.util.List;
  */
 public interface ScanController {
 
-  boolean openDeviceAdminScreen(androidx.fragment.app.t_2 hostFragment, String packageName);
+  boolean openDeviceAdminScreen(Fragment hostFragment, String packageName);
 
   ScanHistory getLatestScan();
 
@@ -24,7 +26,7 @@ public interface ScanController {
 
   void scan();
 
-  void uninstallPackage(androidx.fragment.app.t_2 hostFragment, String packageName);
+  void uninstallPackage(Fragment hostFragment, String packageName);
 
   List<ScanHistory> getScanHistory();
 

@@ -9,8 +9,8 @@ import app.di.AppNameProvider;
 public final class ScanDependencies {
 
   public Context context;
-  public AppNameProvider repository;
-  public FirebaseFirestore firestore;
+  public AppNameProvider userIdProvider;
+  public FirebaseFirestore database;
 
   public ScanDependencies() {
     // Throws NullPointerException on every call. Use ScanDependencies(int) instead, whose argument

@@ -2,14 +2,13 @@ package app.scanner;
 
 import android.content.res.Resources;
 
-import com.beltebex.incognito.ScanProgressCallback;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import ui.AppLogger;
+import timber.log.Timber;
 
 public final class ScanProgressTextRepository implements ScanProgressSource {
 
@@ -27,7 +26,7 @@ public final class ScanProgressTextRepository implements ScanProgressSource {
   }
 
   @Override
-  public final void loadScanProgress(String scanType, ScanProgressCallback callback) {
+  public final void loadScanProgress(String scanType, ScanProgressSource.Listener callback) {
     // Only the first configured locale is used. Its language code, such as "de", picks the
     // document path.
     Locale locale = resources.getConfiguration().getLocales().get(0);
@@ -36,24 +35,24 @@ public final class ScanProgressTextRepository implements ScanProgressSource {
   }
 
   public final void fetchScanProgressTexts(
-      String locale, String scanType, ScanProgressSource.Callback callback) {
+      String locale, String scanType, ScanProgressSource.Listener callback) {
     // The cache is keyed by scanType alone, so a hit returns the stored texts for whatever locale
     // is asked for.
     if (cache.containsKey(scanType)) {
       Object[] objArr = new Object[] {scanType, locale};
-      AppLogger.logger.debug(
+      Timber.d(
           "returning scan progress texts [%s] - lang [%s] from local cache", objArr);
       callback.onProgressLoaded((List) cache.get(scanType));
       return;
     }
 
     Object[] objArr2 = new Object[] {scanType, locale};
-    AppLogger.logger.debug("loading scan progress texts [%s] - lang [%s]", objArr2);
+    Timber.d("loading scan progress texts [%s] - lang [%s]", objArr2);
     // Reads scan_texts at lang/<language>/<scanType>, for example "lang/de/" + scanType. The
     // result goes to TaskCompleteHandler along with scanType and locale.
-    firestore.a("scan_texts")
-        .i("lang/" + locale + "/" + scanType)
-        .a()
+    firestore.collection("scan_texts")
+        .document("lang/" + locale + "/" + scanType)
+        .get()
         .addOnCompleteListener(new TaskCompleteHandler(this, scanType, locale, callback, 0));
   }
 }

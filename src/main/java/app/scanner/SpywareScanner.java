@@ -8,7 +8,7 @@ import java.util.Iterator;
 public abstract class SpywareScanner {
 
     public ArrayList definitions;
-    public ScanController listener;
+    public SpywareScanner2 listener;
 
     public abstract SpywareScanResult scan();
 

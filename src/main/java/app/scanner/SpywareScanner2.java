@@ -9,45 +9,40 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
-import app.analytics.AnalyticsTracker;
+import androidx.fragment.app.Fragment;
+
 import app.events.FileRemovalEvent;
-import app.events.PackageRemovalEvent;
-import app.events.ScanCompletedEvent;
-import app.logging.Logger2;
-import app.query.tasks.QueryFirstCall;
-import app.query.tasks.QueryListCall;
-import app.time.LocalTimestamp;
-import app.time.Moment;
-import app.time.UtcOffset;
-import app.time.WallClock;
-import app.time.ZoneKey;
-import app.util.Preconditions;
 
 import com.beltebex.incognito.domain.ScanHistory;
 import com.beltebex.incognito.domain.ScanHistory_;
+import com.beltebex.incognito.domain.SpywareDefinition;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
 
-import io.objectbox.BoxStore;
-import io.objectbox.Cursor;
-import io.objectbox.Transaction;
-import io.objectbox.exception.DbException;
-import io.objectbox.query.Query;
-import io.objectbox.query.QueryBuilder;
+import events.RemovingAppEvent;
+import events.ScanFinishedEvent;
+
+import io.objectbox.Box;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
-import java.util.TimeZone;
+
+import org.greenrobot.eventbus.EventBus;
+import org.threeten.bp.LocalDateTime;
+
+import timber.log.Timber;
 
 /**
  * Runs spyware scans, saves each scan that is not stopped as a ScanHistory, and reports removals
- * and completion through the analytics tracker.
+ * and completion through the event bus.
  */
 public final class SpywareScanner2 implements ScanController {
-    public final io.objectbox.a_2<ScanHistory> historyBox;
+    public final Box<ScanHistory> historyBox;
     public final FirebaseFirestore firestore;
-    public final AnalyticsTracker eventBus;
+    public final EventBus eventBus;
     public final SpywareScanner scanTask;
     public final SpywareScanner definitionsTask;
     /**
@@ -60,7 +55,7 @@ public final class SpywareScanner2 implements ScanController {
     public boolean scanning;
     public boolean stopped;
 
-    public SpywareScanner2(FirebaseFirestore firestore, io.objectbox.a_2 historyBox, AnalyticsTracker eventBus, SpywareScanner scanner, SpywareScanner definitionUpdater, Context context) {
+    public SpywareScanner2(FirebaseFirestore firestore, Box<ScanHistory> historyBox, EventBus eventBus, SpywareScanner scanner, SpywareScanner definitionUpdater, Context context) {
         this.firestore = firestore;
         this.historyBox = historyBox;
         this.eventBus = eventBus;
@@ -93,7 +88,7 @@ public final class SpywareScanner2 implements ScanController {
      * otherwise.
      */
     @Override
-    public final boolean openDeviceAdminScreen(androidx.fragment.app.t_2 hostFragment, String packageName) {
+    public final boolean openDeviceAdminScreen(Fragment hostFragment, String packageName) {
         DevicePolicyManager devicePolicyManager = (DevicePolicyManager) this.context.getSystemService("device_policy");
         if (devicePolicyManager != null && devicePolicyManager.getActiveAdmins() != null) {
             for (ComponentName device : devicePolicyManager.getActiveAdmins()) {
@@ -112,7 +107,7 @@ public final class SpywareScanner2 implements ScanController {
                             // host can tell the results apart.
                             hostFragment.startActivityForResult(intent, 101);
                         } catch (Exception e) {
-                            Logger2.logger.info("could not open admin screen");
+                            Timber.i("could not open admin screen");
                         }
                         return true;
                     }
@@ -128,26 +123,21 @@ public final class SpywareScanner2 implements ScanController {
      */
     @Override
     public final ScanHistory getLatestScan() {
-        io.objectbox.a_2<ScanHistory> box = this.historyBox;
-        BoxStore store = box.a;
-        QueryBuilder builder = new QueryBuilder<>(box, store.c(), (String) store.d.get(box.b));
-        builder.b(ScanHistory_.dateTime);
-        Query query = builder.a();
-        return (ScanHistory) query.a(new QueryFirstCall(query));
+        return this.historyBox.query().orderDesc(ScanHistory_.dateTime).build().findFirst();
     }
 
     @Override
     public final void resumeScan() {
         this.paused = false;
         this.stopped = false;
-        Logger2.logger.info("scan has been resumed");
+        Timber.i("scan has been resumed");
     }
 
     @Override
     public final void pauseScan() {
         this.paused = true;
         this.stopped = false;
-        Logger2.logger.info("scan has been paused");
+        Timber.i("scan has been paused");
     }
 
     /**
@@ -156,7 +146,7 @@ public final class SpywareScanner2 implements ScanController {
      */
     @Override
     public final void removePath(String path) {
-        AnalyticsTracker analyticsTracker = this.eventBus;
+        EventBus analyticsTracker = this.eventBus;
         FileRemovalEvent event = new FileRemovalEvent(FileRemovalEvent.Status.REMOVING, path);
         analyticsTracker.post(event);
         File root = new File(path);
@@ -194,23 +184,7 @@ public final class SpywareScanner2 implements ScanController {
             return;
         }
         ScanHistory scanHistory = new ScanHistory();
-        // The default zone id is replaced by its entry in ZoneKey.ALIASES, if there is one, before
-        // it is resolved.
-        String id = TimeZone.getDefault().getID();
-        Preconditions.requireNonNull(id, "zoneId");
-        Map<String, String> aliasMap = ZoneKey.ALIASES;
-        Preconditions.requireNonNull(aliasMap, "aliasMap");
-        String stringValue = aliasMap.get(id);
-        if (stringValue != null) {
-            id = stringValue;
-        }
-        ZoneKey dateTimeZone = ZoneKey.of(id);
-        WallClock.SystemWallClock clock = new WallClock.SystemWallClock(dateTimeZone);
-        Moment instant = Moment.ofEpochMilli(System.currentTimeMillis());
-        // The offset is taken at this instant, so the stored local time follows daylight-saving
-        // changes.
-        UtcOffset offset = clock.zone.rules().offsetAt(instant);
-        scanHistory.setDateTime(LocalTimestamp.ofEpochSecond(instant.seconds, instant.nanos, offset));
+        scanHistory.setDateTime(LocalDateTime.now());
         // With no result, the history holds only its time and the event carries a null result.
         if (result != null) {
             scanHistory.setName(result.spywareDefinition.getName());
@@ -225,37 +199,9 @@ public final class SpywareScanner2 implements ScanController {
             arrayList7.addAll(arrayList6);
             scanHistory.setResourcesFound(arrayList7);
         }
-        io.objectbox.a_2<ScanHistory> box = this.historyBox;
-        // Reuses the box's cursor when there is one, and otherwise opens a native transaction
-        // here.
-        Cursor cursor = box.b();
-        if (cursor == null) {
-            BoxStore store = box.a;
-            int requestedMode = store.p;
-            long nativeTx = BoxStore.nativeBeginTx(store.c());
-            // A zero handle means the native side could not begin a transaction.
-            if (nativeTx == 0L) {
-                throw new DbException("Could not create native transaction");
-            }
-            Transaction tx = new Transaction(store, nativeTx, requestedMode);
-            synchronized (store.j) {
-                store.j.add(tx);
-            }
-            try {
-                cursor = tx.b(box.b);
-            } catch (RuntimeException e) {
-                tx.close();
-                throw e;
-            }
-        }
-        try {
-            cursor.put(scanHistory);
-            box.a(cursor);
-        } finally {
-            box.c(cursor);
-        }
-        AnalyticsTracker analyticsTracker = this.eventBus;
-        ScanCompletedEvent event = new ScanCompletedEvent();
+        this.historyBox.put(scanHistory);
+        EventBus analyticsTracker = this.eventBus;
+        ScanFinishedEvent event = new ScanFinishedEvent();
         event.result = result;
         analyticsTracker.post(event);
     }
@@ -265,15 +211,15 @@ public final class SpywareScanner2 implements ScanController {
      * system uninstall prompt with request code 100 and posts no further event.
      */
     @Override
-    public final void uninstallPackage(androidx.fragment.app.t_2 hostFragment, String packageName) {
-        AnalyticsTracker analyticsTracker = this.eventBus;
-        PackageRemovalEvent event = new PackageRemovalEvent(PackageRemovalEvent.Status.REMOVING, packageName);
+    public final void uninstallPackage(Fragment hostFragment, String packageName) {
+        EventBus analyticsTracker = this.eventBus;
+        RemovingAppEvent event = new RemovingAppEvent(RemovingAppEvent.Status.REMOVING, packageName);
         analyticsTracker.post(event);
         PackageManager packageManager = this.context.getPackageManager();
         try {
             packageManager.getPackageInfo(packageName, 1);
         } catch (PackageManager.NameNotFoundException e) {
-            analyticsTracker.post(new PackageRemovalEvent(PackageRemovalEvent.Status.FAILED, packageName));
+            analyticsTracker.post(new RemovingAppEvent(RemovingAppEvent.Status.FAILED, packageName));
             return;
         }
         Uri uri = Uri.parse("package:" + packageName);
@@ -282,12 +228,7 @@ public final class SpywareScanner2 implements ScanController {
 
     @Override
     public final List<ScanHistory> getScanHistory() {
-        io.objectbox.a_2<ScanHistory> box = this.historyBox;
-        BoxStore store = box.a;
-        QueryBuilder builder = new QueryBuilder<>(box, store.c(), (String) store.d.get(box.b));
-        builder.b(ScanHistory_.dateTime);
-        Query query = builder.a();
-        return (List) query.a(new QueryListCall(query));
+        return this.historyBox.query().orderDesc(ScanHistory_.dateTime).build().find();
     }
 
     /**
@@ -298,7 +239,7 @@ public final class SpywareScanner2 implements ScanController {
         this.paused = false;
         this.stopped = true;
         this.scanning = false;
-        Logger2.logger.info("scan has been stopped");
+        Timber.i("scan has been stopped");
     }
 
     /**
@@ -308,17 +249,40 @@ public final class SpywareScanner2 implements ScanController {
     @Override
     public final synchronized void updateSpywareDefinitions() {
         if (this.definitionsUpdated) {
-            Logger2.logger.info("spyware definitions already updated");
+            Timber.i("spyware definitions already updated");
         } else {
-            com.google.firebase.firestore.w_2 query = this.firestore.a("spywares").h(Boolean.TRUE, "enabled");
+            Query query = this.firestore.collection("spywares").whereEqualTo("enabled", Boolean.TRUE);
             // debuggable builds load only the debug definitions
             if ((this.context.getApplicationInfo().flags & 2) != 0) {
                 // This replaces the enabled filter instead of adding to it.
-                query = this.firestore.a("spywares").h(Boolean.TRUE, "debugOnly");
+                query = this.firestore.collection("spywares").whereEqualTo("debugOnly", Boolean.TRUE);
             }
             this.definitionsUpdated = true;
-            Logger2.logger.info("updating spyware definitions");
-            query.a().addOnCompleteListener(new com.applovin.impl.sdk.ad.l(this));
+            Timber.i("updating spyware definitions");
+            query.get().addOnCompleteListener(task -> {
+                if (!task.isSuccessful()) {
+                    Timber.e(task.getException(), "could not load spyware definitions");
+                    return;
+                }
+                // The scanners hold this same list, so it is refilled in place. A definition's
+                // keywords come from its comma-separated cvsKeywords when the list is empty.
+                ArrayList<SpywareDefinition> definitions = new ArrayList<>();
+                for (QueryDocumentSnapshot document : task.getResult()) {
+                    SpywareDefinition definition = document.toObject(SpywareDefinition.class);
+                    definition.setId(document.getId());
+                    if (definition.getKeywords().isEmpty() && definition.getCvsKeywords() != null) {
+                        for (String keyword : Arrays.asList(definition.getCvsKeywords().split(","))) {
+                            definition.getKeywords().add(keyword.trim());
+                        }
+                    }
+                    definitions.add(definition);
+                }
+                synchronized (this.scanResults) {
+                    this.scanResults.clear();
+                    this.scanResults.addAll(definitions);
+                }
+                Timber.i("%d spyware definitions loaded", definitions.size());
+            });
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.scanner;
 
-import app.logging.Logger2;
-
-import com.beltebex.incognito.TipSlideHandler;
 import com.beltebex.incognito.domain.PrivacyTip;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 import app.ui.listeners.TipLoadFailureCallback;
 
 import java.util.ArrayList;
 
+import timber.log.Timber;
+
 public abstract class TipSource {
 
-  public abstract void loadRelatedTips(String str, TipSlideHandler tipSlideHandler);
+  public abstract void loadRelatedTips(String str, TipCallback tipCallback);
 
   public abstract void loadTip(String str, TipLoadFailureCallback tipLoadFailureCallback);
 
@@ -24,17 +24,17 @@ public abstract class TipSource {
    * throwing, and only a parsed tip gets the document id.
    */
   public final class PrivacyTipItem implements Comparable {
-    public final com.google.firebase.firestore.g_2 firestoreTip;
+    public final DocumentSnapshot firestoreTip;
     public final PrivacyTip tip;
 
-    public PrivacyTipItem(com.google.firebase.firestore.g_2 document) {
+    public PrivacyTipItem(DocumentSnapshot document) {
       this.firestoreTip = document;
       PrivacyTip parsed;
       try {
-        parsed = document.e(PrivacyTip.class);
-        parsed.setId(document.d());
+        parsed = document.toObject(PrivacyTip.class);
+        parsed.setId(document.getId());
       } catch (Exception e) {
-        Logger2.logger.info("Wrong tip parser %s", document.d());
+        Timber.i("Wrong tip parser %s", document.getId());
         parsed = PrivacyTip.mock();
       }
       this.tip = parsed;

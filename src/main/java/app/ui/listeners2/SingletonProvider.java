@@ -1,6 +1,8 @@
 package app.ui.listeners2;
 
-public final class SingletonProvider implements Md.b_2 {
+import javax.inject.Provider;
+
+public final class SingletonProvider implements Provider<AppDataSource> {
     public static final class SingletonHolder {
         public static final SingletonProvider INSTANCE = new SingletonProvider();
     }
@@ -10,7 +12,7 @@ public final class SingletonProvider implements Md.b_2 {
      * holder.
      */
     @Override
-    public Object get() {
+    public AppDataSource get() {
         return new AppDataSource();
     }
 }

@@ -1,19 +1,9 @@
 package com.beltebex.incognito.domain;
 
-import app.util.format.UnitUtils;
-
-import parser.DomParser;
-
-import helper.Validate;
-
-import traversal.ElementVisitor;
-
-import dom.Document;
-import dom.Element;
-
-import query.Collector;
-import query.Elements;
-import query.Evaluator;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +22,7 @@ public class PrivacyTipContentParser {
      */
     public PrivacyTipContentParser(final PrivacyTip model) {
         this.model = model;
-        this.DOM = DomParser.parse(getContent());
+        this.DOM = Jsoup.parse(getContent());
     }
 
     /**
@@ -47,20 +37,9 @@ public class PrivacyTipContentParser {
      */
     private String getValueSingleTag(String tagName) {
 
-        final Document dom = this.DOM;
-
-        Elements items;
-
-        // The tag name must not be empty. It is normalized before matching.
-        Validate.notEmpty(tagName);
-        tagName = UnitUtils.normalizeText(tagName);
-
-        final Evaluator query = new Evaluator.ByTag(tagName);
-        items = new Elements();
-
         // This collects every element with that tag in document order, so index 0 is the first
         // occurrence.
-        Collector.traverse(new ElementVisitor(dom, items, query), dom);
+        Elements items = this.DOM.getElementsByTag(tagName);
 
         if (items.size() > 0) {
             return items.get(0).text();
@@ -81,18 +60,7 @@ public class PrivacyTipContentParser {
 
         List<Section> sections = new ArrayList<>();
 
-        final Document dom = this.DOM;
-
-        Elements items;
-
-        String tagName = "section";
-        Validate.notEmpty(tagName);
-        tagName = UnitUtils.normalizeText(tagName);
-
-        final Evaluator query = new Evaluator.ByTag(tagName);
-        items = new Elements();
-
-        Collector.traverse(new ElementVisitor(dom, items, query), dom);
+        Elements items = this.DOM.getElementsByTag("section");
 
         // Content without any section tag yields an empty list, not null.
         if (items.size() < 1) {
@@ -142,18 +110,7 @@ public class PrivacyTipContentParser {
         public SectionAction getAction() {
             // This re-parses the section's inner HTML and takes the type attribute of its first
             // action element.
-            final Document dom = DomParser.parse(this.content);
-
-            Elements items;
-
-            String tagName = "action";
-            Validate.notEmpty(tagName);
-            tagName = UnitUtils.normalizeText(tagName);
-
-            final Evaluator query = new Evaluator.ByTag(tagName);
-            items = new Elements();
-
-            Collector.traverse(new ElementVisitor(dom, items, query), dom);
+            Elements items = Jsoup.parse(this.content).getElementsByTag("action");
 
             return new
                     SectionAction(

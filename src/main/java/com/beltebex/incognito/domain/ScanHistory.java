@@ -1,10 +1,10 @@
 package com.beltebex.incognito.domain;
 
-import ci.h_2;
-
 import io.objectbox.annotation.Entity;
 
 import java.util.List;
+
+import org.threeten.bp.LocalDateTime;
 
 import lombok.Data;
 
@@ -15,7 +15,7 @@ import lombok.Data;
 @Data
 public class ScanHistory {
     public long id;
-    public h_2 dateTime;
+    public LocalDateTime dateTime;
     public String name;
     public List<String> resourcesFound;
 }

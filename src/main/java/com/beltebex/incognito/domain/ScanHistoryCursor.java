@@ -1,14 +1,13 @@
 package com.beltebex.incognito.domain;
 
-import Re.a_2;
-
-import ci.h_2;
-
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
+import io.objectbox.internal.CursorFactory;
 
 import java.util.List;
+
+import org.threeten.bp.LocalDateTime;
 
 /**
  * Writes a ScanHistory to ObjectBox as (property id, value) pairs, using the ids declared in
@@ -41,7 +40,7 @@ public final class ScanHistoryCursor extends Cursor<ScanHistory> {
     @Override
     public long put(ScanHistory entity) {
         // A property id of 0 tells the store to skip that value (used for nulls).
-        h_2 dateTime = entity.dateTime;
+        LocalDateTime dateTime = entity.dateTime;
         int __id2 = dateTime != null ? __ID_dateTime : 0;
         String name = entity.name;
         int __id3 = name != null ? __ID_name : 0;
@@ -59,7 +58,7 @@ public final class ScanHistoryCursor extends Cursor<ScanHistory> {
         return __key;
     }
 
-    public static final class Factory implements a_2<ScanHistory> {
+    public static final class Factory implements CursorFactory<ScanHistory> {
         @Override
         public Cursor<ScanHistory> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new ScanHistoryCursor(tx, cursor, boxStore);

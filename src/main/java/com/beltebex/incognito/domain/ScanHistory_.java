@@ -1,14 +1,13 @@
 package com.beltebex.incognito.domain;
 
-import Re.a_2;
-import Re.b_2;
-
-import ci.h_2;
-
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 import java.util.List;
+
+import org.threeten.bp.LocalDateTime;
 
 /**
  * ObjectBox metadata for ScanHistory: entity id and names, properties, id getter and cursor
@@ -26,7 +25,7 @@ public final class ScanHistory_ implements EntityInfo<ScanHistory> {
 
     public static final Class<ScanHistory> __ENTITY_CLASS = ScanHistory.class;
 
-    public static final a_2<ScanHistory> __CURSOR_FACTORY = new ScanHistoryCursor.Factory();
+    public static final CursorFactory<ScanHistory> __CURSOR_FACTORY = new ScanHistoryCursor.Factory();
 
     static final ScanHistoryIdGetter __ID_GETTER = new ScanHistoryIdGetter();
 
@@ -42,7 +41,7 @@ public final class ScanHistory_ implements EntityInfo<ScanHistory> {
      * Each converted property names its converter and its in-memory type. These must match the
      * converters ScanHistoryCursor applies.
      */
-    public static final Property<ScanHistory> dateTime = new Property<>(__INSTANCE, 2, "dateTime", "dateTime", LocalDateTimeConverter.class, h_2.class);
+    public static final Property<ScanHistory> dateTime = new Property<>(__INSTANCE, 2, "dateTime", "dateTime", LocalDateTimeConverter.class, LocalDateTime.class);
 
     public static final Property<ScanHistory> name = new Property<>(__INSTANCE, 7, "name", "name", null, null);
 
@@ -89,19 +88,19 @@ public final class ScanHistory_ implements EntityInfo<ScanHistory> {
     }
 
     @Override
-    public b_2<ScanHistory> getIdGetter() {
+    public IdGetter<ScanHistory> getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public a_2<ScanHistory> getCursorFactory() {
+    public CursorFactory<ScanHistory> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     /**
      * Reads the id field directly; a value of 0 means the entity has not been put yet.
      */
-    public static final class ScanHistoryIdGetter implements b_2<ScanHistory> {
+    public static final class ScanHistoryIdGetter implements IdGetter<ScanHistory> {
         @Override
         public long getId(ScanHistory object) {
             return object.id;

@@ -1,0 +1,37 @@
+package com.beltebex.incognito.service.virustotal.model;
+
+import java.util.HashMap;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+
+@Data
+@AllArgsConstructor
+public class FileReportService {
+
+    private int response_code;
+    private String verbose_msg;
+    private String scan_id;
+    private String permalink;
+    private String sha256;
+    private String scan_date;
+    private int positives;
+    private int total;
+    private HashMap<String, Scan> scans;
+
+    @Data
+    @AllArgsConstructor
+    public class Scan {
+        private boolean detected;
+        private String result;
+    }
+
+    public interface Service {
+        @GET("files/{id}")
+        Call<FileReportService> report(@Path("id") String id);
+    }
+}
