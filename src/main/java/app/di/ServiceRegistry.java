@@ -42,9 +42,13 @@ public final class ServiceRegistry {
 
   public final Provider<TextTranslator> serverAddressConfig;
 
+  public final Provider<TextTranslator> translatorProvider;
+
   public final Provider<EventBus> clockProvider;
 
   public final Provider<EventBus> getProvider;
+
+  public final Provider<EventBus> eventBusProvider;
 
   public final Provider<FirebaseFirestore> fbClientHolderProvider;
 
@@ -90,8 +94,10 @@ public final class ServiceRegistry {
     clientProvider = DoubleCheck.provider(new TranslationProvider(component));
     textTranslatorProvider = clientProvider;
     serverAddressConfig = clientProvider;
+    translatorProvider = clientProvider;
     clockProvider = DoubleCheck.provider(new SchedulerProvider(component));
     getProvider = clockProvider;
+    eventBusProvider = clockProvider;
     // The Firestore binding is passed to most of the providers below, so it is created early.
     fbClientHolderProvider = DoubleCheck.provider(new FirestoreProvider(component));
     preferencesProvider = DoubleCheck.provider(new PreferencesProvider(component, contextProvider));
