@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 import app.di.AppNameProvider;
 import app.handlers.WebinarLoader;
-import app.logging.Logger2;
 import app.ui.listeners.WebinarHolder;
 import app.ui.listeners.WebinarListCallback;
 import app.ui.listeners.WebinarViewerCallback;
@@ -17,12 +16,15 @@ import com.beltebex.incognito.RelatedWebinarsCallback;
 import com.beltebex.incognito.WebinarVotesCallback;
 import com.beltebex.incognito.domain.Webinar;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
 
 import java.util.HashMap;
 
+import timber.log.Timber;
+
 /**
  * Reads webinars from Firestore and records votes. context, firestore and userIdProvider are set
- * by no constructor and must be assigned before any call.
+ * by no constructor (ProfileProvider sets them) and must be assigned before any call.
  */
 public final class FirestoreWebinarSource implements WebinarSource {
 
@@ -33,47 +35,44 @@ public final class FirestoreWebinarSource implements WebinarSource {
   /**
    * Every load goes through WebinarLoader, which reports to the given callback.
    */
-  public static void fetchWebinars(com.google.firebase.firestore.w_2 firebaseFirestoreWebinar, WebinarCallback webinarCallback) {
-    Logger2.logger.info("loading webinar");
-    firebaseFirestoreWebinar.a()
+  public static void fetchWebinars(Query firebaseFirestoreWebinar, WebinarCallback webinarCallback) {
+    Timber.i("loading webinar");
+    firebaseFirestoreWebinar.get()
         .addOnCompleteListener(new WebinarLoader(webinarCallback));
   }
 
   @Override
   public final void loadRelatedWebinars(Webinar webinar, RelatedWebinarsCallback relatedWebinarsCallback) {
-    com.google.firebase.firestore.w_2 query = activeWebinarsQuery();
-    query = query.h(Webinar.STATUS_CONDUCTED, "status");
+    Query query = activeWebinarsQuery();
+    query = query.whereEqualTo("status", Webinar.STATUS_CONDUCTED);
 
     // Related webinars are conducted ones whose relatedWebinars array contains this webinar's id,
     // newest first.
-    query = query.g(new com.google.firebase.firestore.l.a_2(
-        com.google.firebase.firestore.j_2.a("relatedWebinars"),
-        ia.k_2.b_2.ARRAY_CONTAINS,
-        webinar.getId()));
+    query = query.whereArrayContains("relatedWebinars", webinar.getId());
 
-    query = query.c("date", com.google.firebase.firestore.w_2.b_2.DESCENDING);
+    query = query.orderBy("date", Query.Direction.DESCENDING);
 
     fetchWebinars(query, relatedWebinarsCallback);
   }
 
   @Override
   public final void loadPastWebinars(WebinarItem webinarItem, WebinarViewerCallback webinarViewerCallback) {
-    com.google.firebase.firestore.w_2 query = activeWebinarsQuery();
+    Query query = activeWebinarsQuery();
     query =
 
-        query.h(Webinar.STATUS_CONDUCTED, "status")
-            .c("date", com.google.firebase.firestore.w_2.b_2.DESCENDING);
+        query.whereEqualTo("status", Webinar.STATUS_CONDUCTED)
+            .orderBy("date", Query.Direction.DESCENDING);
     // When given, webinarItem's document is passed back into the query. Null leaves the query as
     // it is.
     FirestoreWebinarSource.fetchWebinars(
 
         (webinarItem != null ?
 
-            query.e(webinarItem.document)
+            query.startAfter(webinarItem.document)
 
             : query
 
-        ).b(10L),
+        ).limit(10L),
 
         webinarViewerCallback);
   }
@@ -91,9 +90,9 @@ public final class FirestoreWebinarSource implements WebinarSource {
     // Votes are kept per webinar under webinar_votes/<id>/users, keyed by the id from
     // userIdProvider.
     firestore
-        .a("webinar_votes/" + webinar.getId() + "/users")
-        .i((String) this.userIdProvider.get())
-        .b(new HashMap()).addOnCompleteListener(new WebinarVoteListener(this, webinar, webinarHolder));
+        .collection("webinar_votes/" + webinar.getId() + "/users")
+        .document((String) this.userIdProvider.get())
+        .set(new HashMap()).addOnCompleteListener(new WebinarVoteListener(this, webinar, webinarHolder));
   }
 
   @Override
@@ -105,21 +104,21 @@ public final class FirestoreWebinarSource implements WebinarSource {
 
   @Override
   public final void loadWebinarsAwaitingVotes(WebinarVotesCallback webinarVotesCallback) {
-    com.google.firebase.firestore.w_2 query =
+    Query query =
         activeWebinarsQuery();
     // Ascending date, so the earliest webinars awaiting votes come first.
-    query = query.h(Webinar.STATUS_WAITING_VOTES, "status")
-        .c("date", com.google.firebase.firestore.w_2.b_2.ASCENDING).b(3L);
+    query = query.whereEqualTo("status", Webinar.STATUS_WAITING_VOTES)
+        .orderBy("date", Query.Direction.ASCENDING).limit(3L);
     fetchWebinars(query, webinarVotesCallback);
   }
 
   @Override
   public final void loadUpcomingWebinar(WebinarListCallback webinarListCallback) {
 
-    com.google.firebase.firestore.w_2 query = activeWebinarsQuery().h(Webinar.STATUS_UPCOMING, "status");
+    Query query = activeWebinarsQuery().whereEqualTo("status", Webinar.STATUS_UPCOMING);
 
     // Ascending date, so the soonest upcoming webinar is taken.
-    query = query.c("date", com.google.firebase.firestore.w_2.b_2.ASCENDING).b(1L);
+    query = query.orderBy("date", Query.Direction.ASCENDING).limit(1L);
 
     fetchWebinars(query, new WebinarLoadCallback(this, webinarListCallback));
   }
@@ -127,10 +126,10 @@ public final class FirestoreWebinarSource implements WebinarSource {
   /**
    * Base of every webinar query: active webinars only.
    */
-  public final com.google.firebase.firestore.w_2 activeWebinarsQuery() {
+  public final Query activeWebinarsQuery() {
     return this
         .firestore
-        .a("webinars")
-        .h(Boolean.TRUE, "active");
+        .collection("webinars")
+        .whereEqualTo("active", Boolean.TRUE);
   }
 }

@@ -3,6 +3,7 @@ package app.scanner;
 import app.ui.listeners.WebinarListCallback;
 
 import com.beltebex.incognito.domain.Webinar;
+import com.google.firebase.firestore.Query;
 
 import java.util.ArrayList;
 
@@ -29,13 +30,13 @@ public final class WebinarLoadCallback implements WebinarSource.WebinarCallback 
       webinarListCallback.onWebinarsLoaded(arrayList);
     } else {
       // no upcoming webinar: fall back to the latest conducted one
-      com.google.firebase.firestore.w_2 firestoreWebinarSource2 = firestoreWebinarSource.activeWebinarsQuery();
-      firestoreWebinarSource2 = firestoreWebinarSource2.h(Webinar.STATUS_CONDUCTED, "status");
+      Query firestoreWebinarSource2 = firestoreWebinarSource.activeWebinarsQuery();
+      firestoreWebinarSource2 = firestoreWebinarSource2.whereEqualTo("status", Webinar.STATUS_CONDUCTED);
       // The fallback reports straight to webinarListCallback, so it cannot fall back a second
       // time.
       FirestoreWebinarSource.fetchWebinars(
 
-          firestoreWebinarSource2.c("date", com.google.firebase.firestore.w_2.b_2.DESCENDING).b(1L),
+          firestoreWebinarSource2.orderBy("date", Query.Direction.DESCENDING).limit(1L),
 
           webinarListCallback);
     }
@@ -46,14 +47,14 @@ public final class WebinarLoadCallback implements WebinarSource.WebinarCallback 
     FirestoreWebinarSource firestoreWebinarSource = this.webinarSource;
     WebinarListCallback webinarListCallback = this.callback;
 
-    com.google.firebase.firestore.w_2 firestoreWebinarSource1 = firestoreWebinarSource.activeWebinarsQuery();
+    Query firestoreWebinarSource1 = firestoreWebinarSource.activeWebinarsQuery();
 
-    firestoreWebinarSource1 = firestoreWebinarSource1.h(Webinar.STATUS_CONDUCTED, "status");
+    firestoreWebinarSource1 = firestoreWebinarSource1.whereEqualTo("status", Webinar.STATUS_CONDUCTED);
 
     // Same fallback as an empty result.
     FirestoreWebinarSource.fetchWebinars(
 
-        firestoreWebinarSource1.c("date", com.google.firebase.firestore.w_2.b_2.DESCENDING).b(1L),
+        firestoreWebinarSource1.orderBy("date", Query.Direction.DESCENDING).limit(1L),
 
         webinarListCallback);
   }

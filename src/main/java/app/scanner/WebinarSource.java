@@ -8,6 +8,8 @@ import app.ui.listeners.WebinarHolder;
 import app.ui.listeners.WebinarListCallback;
 import app.ui.listeners.WebinarViewerCallback;
 
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+
 import java.util.ArrayList;
 
 /**
@@ -40,13 +42,13 @@ public interface WebinarSource {
    */
   public final class WebinarItem {
     public final Webinar webinar;
-    public final com.google.firebase.firestore.x_2 document;
+    public final QueryDocumentSnapshot document;
 
-    public WebinarItem(com.google.firebase.firestore.x_2 firebaseWebinarItem) {
+    public WebinarItem(QueryDocumentSnapshot firebaseWebinarItem) {
       this.document = firebaseWebinarItem;
-      Webinar w = firebaseWebinarItem.e(Webinar.class);
+      Webinar w = firebaseWebinarItem.toObject(Webinar.class);
       this.webinar = w;
-      w.setId(firebaseWebinarItem.d());
+      w.setId(firebaseWebinarItem.getId());
     }
   }
 }
