@@ -1,27 +1,22 @@
 package com.applovin.impl;
 
-import java.net.InetAddress;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * The app's connectivity check (a lambda the build merged under this name), run on a thread of its
- * own: it sets the flag when a host name resolves, i.e. the device is online.
+ * The launch task's helper thread: it marks that it ran, which makes the task pause briefly
+ * before scheduling.
  */
 public final class G1_2 implements Runnable {
-    public final AtomicBoolean online;
-    public final int kind;
+    public final AtomicBoolean running;
+    public final int type;
 
-    public G1_2(AtomicBoolean online, int kind) {
-        this.online = online;
-        this.kind = kind;
+    public G1_2(AtomicBoolean running, int type) {
+        this.running = running;
+        this.type = type;
     }
 
     @Override
-    public void run() {
-        try {
-            online.set(InetAddress.getByName("www.google.com").getAddress().length > 0);
-        } catch (Exception e) {
-            online.set(false);
-        }
+    public final void run() {
+        running.set(true);
     }
 }
