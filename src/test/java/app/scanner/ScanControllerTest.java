@@ -14,6 +14,8 @@ import app.core.AppModule;
 import app.di.FirebaseModule;
 import app.di.ServiceRegistry;
 
+import com.google.firebase.FirebaseApp;
+
 import events.ScanFinishedEvent;
 
 import java.util.Collections;
@@ -48,6 +50,9 @@ public class ScanControllerTest {
   @Before
   public void setUp() {
     Application application = RuntimeEnvironment.getApplication();
+    // On a device the manifest's FirebaseInitProvider starts the default FirebaseApp; Robolectric
+    // runs no providers.
+    FirebaseApp.initializeApp(application);
     AppModule appModule = new AppModule();
     appModule.application = application;
     ServiceRegistry registry = new ServiceRegistry(appModule, new FirebaseModule("us"));
