@@ -27,7 +27,11 @@ import app.ads.lifecycle.InterstitialLifecycleCallbacks
 import app.ads.lifecycle.PhAutoInterstitialHelper
 import app.core.AppModule
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
+import org.koin.dsl.module
+import app.translation.TextTranslator
+import viewmodel.OnBoardingViewModel
 import proxy.HttpClientFactory
 import rate.RateDialogColors
 import res.ViewModelResolver
@@ -381,6 +385,11 @@ class IncognitoApplication : Application() {
         // start.
         startKoin {
             androidContext(this@IncognitoApplication)
+            // What the screens resolve from Koin: the registry's translator and the intro's view model.
+            modules(module {
+                single<TextTranslator> { regionResolver.textTranslatorProvider.get() }
+                viewModel { OnBoardingViewModel(OnBoardingViewModel.Repository(androidContext())) }
+            })
         }
 
         val backgroundConfig = BackgroundConfig(null)

@@ -195,19 +195,19 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         if (isPro) setTheme(2132017637)
         super.onCreate(savedInstanceState)
         setContentView(2131558432)
-        val channelRegistry = (application as IncognitoApplication).serviceRegistry
+        val channelRegistry = (application as IncognitoApplication).regionResolver
         // A null instance id stops creation with a NullPointerException instead of being stored.
         firebaseInstanceId =
-            channelRegistry.firebaseModule.instanceId
+            channelRegistry.component.installationId
                 ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
-        optionsDialog = channelRegistry.textTranslator.get()
-        eventBus = channelRegistry.analyticsTracker.get()
-        val settings = channelRegistry.analyticsSettings.get()
+        optionsDialog = channelRegistry.textTranslatorProvider.get()
+        eventBus = channelRegistry.clockProvider.get()
+        val settings = channelRegistry.analyticsFactoryProvider.get()
 
-        preferences = channelRegistry.sharedPreferences.get()
+        preferences = channelRegistry.preferencesProvider.get()
 
-        channelRegistry.cancelLauncherI.get()
-        appSettings = channelRegistry.scanController.get()
+        channelRegistry.utilsProvider.get()
+        appSettings = channelRegistry.repositoryProvider.get()
         // Binds the @BindView fields. It must run after setContentView and before any of those
         // views are touched.
         ButterKnife.bind(this)
