@@ -1,6 +1,6 @@
 package app.di;
 
-import app.translation.TextTranslator;
+import app.translation.DefaultTextTranslator;
 import javax.inject.Provider;
 
 public final class TranslationProvider implements Provider {
@@ -11,12 +11,10 @@ public final class TranslationProvider implements Provider {
   }
 
   /**
-   * Returns the registry's TextTranslator. Until app.translation.RoundsTranslator (the translator
-   * this binding names as DefaultTextTranslator) joins the build, it hands every text back
-   * unchanged through its callback.
+   * Returns a new DefaultTextTranslator, bound as the registry's TextTranslator.
    */
   @Override
   public final Object get() {
-    return (TextTranslator) (text, callback) -> callback.invoke(text);
+    return new DefaultTextTranslator();
   }
 }
