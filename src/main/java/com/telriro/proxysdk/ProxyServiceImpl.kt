@@ -25,13 +25,13 @@ import okhttp3.Interceptor
 class ProxyServiceImpl(
     applicationContext: Application,
     baseUrl: String,
-    cloudId: Long
-) : ProxyService {
+    cloudId: Long,
     /**
      * Created eagerly on construction, unlike the lazy parts below.
      */
     private val standardIntegrityManager: StandardIntegrityManager =
-        IntegrityManagerFactory.createStandard(applicationContext)
+        IntegrityManagerFactory.createStandard(applicationContext),
+) : ProxyService {
     /**
      * cloudId is passed through as the cloud project number.
      */
