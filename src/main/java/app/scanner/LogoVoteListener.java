@@ -8,20 +8,14 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import app.ui.LogoAdapter;
-import yads.af_2;
-import yads.hm1;
-import yads.kb0;
-import yads.mf1;
-import yads.vf1;
-import yads.ye_2;
 
 /**
- * One class serves two callbacks. owner, vote and callback are cast to different types in each, so
- * the constructor's arguments must fit the callback that uses them.
+ * Completes a logo vote: owner is the ScanDependencies, vote the LogoOption and callback the
+ * VotingThanksUpdater.
  */
-public final class LogoVoteListener implements OnCompleteListener, mf1 {
+public final class LogoVoteListener implements OnCompleteListener {
 
-  /** Captured values; their types depend on which callback runs. */
+  /** Captured values. */
   public final Object owner;
   public final Object vote;
   public final Object callback;
@@ -30,13 +24,6 @@ public final class LogoVoteListener implements OnCompleteListener, mf1 {
     this.owner = owner;
     this.vote = vote;
     this.callback = callback;
-  }
-
-  @Override
-  public void invoke(Object value) {
-    hm1 target = (hm1) callback;
-    af_2 event = (af_2) value;
-    kb0.b((ye_2) owner, (vf1) vote, target, event);
   }
 
   @Override

@@ -4,22 +4,18 @@ import com.beltebex.incognito.SafeLinksListUpdater;
 import com.beltebex.incognito.domain.SafeLink;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.ArrayList;
-import java.util.List;
 
-import listeners.CallbackList;
-import player.PlayerController;
-import player.PlayerEvents;
-import ui.AppLogger;
+import timber.log.Timber;
 
 /**
- * Serves two callbacks. owner is cast to a different type in each, so it must match the callback
- * in use.
+ * Hands the loaded safe links to the list updater held in owner.
  */
-public final class SafeLinksLoadListener implements OnCompleteListener, CallbackList.Event {
+public final class SafeLinksLoadListener implements OnCompleteListener<QuerySnapshot> {
 
-  /** Captured value; its type depends on which callback runs. */
   public final Object owner;
 
   public SafeLinksLoadListener(Object owner) {
@@ -27,23 +23,15 @@ public final class SafeLinksLoadListener implements OnCompleteListener, Callback
   }
 
   @Override
-  public void invoke(Object value) {
-    ((PlayerEvents.Listener) value).onStateChanged(
-        ((PlayerController.ComponentListener) owner).outer.state);
-  }
-
-  @Override
-  public void onComplete(Task task) {
+  public void onComplete(Task<QuerySnapshot> task) {
     if (task.isSuccessful()) {
-      Object[] objArr = new Object[0];
-      AppLogger.logger.debug("safe links loaded", objArr);
-      List<SafeLink> result = new ArrayList();
+      Timber.d("safe links loaded");
+      ArrayList<SafeLink> result = new ArrayList<>();
       // Each document becomes a SafeLink with its id set from the document. The list keeps the
       // query result order.
-      for (com.google.firebase.firestore.x_2 document
-          : (com.google.firebase.firestore.y_2) task.getResult()) {
-        SafeLink safeLink = document.e(SafeLink.class);
-        safeLink.setId(document.d());
+      for (QueryDocumentSnapshot document : task.getResult()) {
+        SafeLink safeLink = document.toObject(SafeLink.class);
+        safeLink.setId(document.getId());
         result.add(safeLink);
       }
       ((SafeLinksListUpdater) owner).showSafeLinks(result);
@@ -51,10 +39,8 @@ public final class SafeLinksLoadListener implements OnCompleteListener, Callback
     }
 
     // On failure the exception message is logged and the fragment is told that loading failed.
-    Object[] objArr2 = new Object[] {task.getException().getMessage()};
-    AppLogger.logger.warning("failed to load safe links - %s", objArr2);
+    Timber.w("failed to load safe links - %s", task.getException().getMessage());
     SafeLinksListUpdater safeLinksListUpdater = (SafeLinksListUpdater) owner;
-    task.getException();
     safeLinksListUpdater.fragment.onLoadFailed();
   }
 }

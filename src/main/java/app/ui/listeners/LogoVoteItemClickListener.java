@@ -38,7 +38,7 @@ public final class LogoVoteItemClickListener implements AdapterView.OnItemClickL
             imgSelected.setVisibility(View.GONE);
             if (pos == i) {
                 imgSelected.setVisibility(View.VISIBLE);
-                logoAdapter.selected = (LogoAdapter.LogoItem) logoAdapter.items.get(pos);
+                logoAdapter.selected = (LogoAdapter.LogoOption) logoAdapter.items.get(pos);
             }
         }
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.beltebex.incognito.SafeLinksAdapter;
 import com.beltebex.incognito.domain.SafeLink;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 public final class SafeLinkClickListener implements View.OnClickListener {
 
@@ -23,7 +23,7 @@ public final class SafeLinkClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The URL is logged before it is parsed.
         String message = "opening safe link - " + safeLink.getUrl();
-        Logger2.tree.log(message, new Object[0]);
+        Timber.d(message);
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(safeLink.getUrl()));
         SafeLinksAdapter adapter = holder.adapter;
         // Opens only if some app handles the view intent; otherwise the click does nothing.

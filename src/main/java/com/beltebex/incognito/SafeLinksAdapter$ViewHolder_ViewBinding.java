@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -18,11 +18,11 @@ public class SafeLinksAdapter$ViewHolder_ViewBinding implements Unbinder {
   public SafeLinksAdapter$ViewHolder_ViewBinding(SafeLinksAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.number = BindingUtils.findRequiredViewAsType(source, R.id.number, "field 'number'", TextView.class);
-    target.title = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'title'", R.id.title), R.id.title, "field 'title'", TextView.class);
-    target.description = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'description'", R.id.description), R.id.description, "field 'description'", TextView.class);
-    target.image = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'image'", R.id.image), R.id.image, "field 'image'", ImageView.class);
-    target.separator = BindingUtils.findRequiredView(source, "field 'separator'", R.id.separator);
+    target.number = Utils.findRequiredViewAsType(source, R.id.number, "field 'number'", TextView.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+    target.description = Utils.castView(Utils.findRequiredView(source, R.id.description, "field 'description'"), R.id.description, "field 'description'", TextView.class);
+    target.image = Utils.castView(Utils.findRequiredView(source, R.id.image, "field 'image'"), R.id.image, "field 'image'", ImageView.class);
+    target.separator = Utils.findRequiredView(source, R.id.separator, "field 'separator'");
   }
 
   @Override

@@ -3,6 +3,7 @@ package com.beltebex.incognito;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.listeners.SafeLinkClickListener;
-import util.OkHttpLogger;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -62,22 +62,23 @@ public final class SafeLinksAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final View v = OkHttpLogger.inflate(parent, R.layout.item_safe_link, parent, false);
+        final View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_safe_link, parent, false);
         return new ViewHolder(v);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView TextView title;
-        @BindView TextView description;
-        @BindView TextView number;
-        @BindView ImageView image;
-        @BindView View separator;
+        @BindView(R.id.title) TextView title;
+        @BindView(R.id.description) TextView description;
+        @BindView(R.id.number) TextView number;
+        @BindView(R.id.image) ImageView image;
+        @BindView(R.id.separator) View separator;
+        public final SafeLinksAdapter adapter = SafeLinksAdapter.this;
 
         public static final int DEFAULT_POSITION = 0;
 
         public ViewHolder(View v) {
             super(v);
-            ButterKnife.a(v, this);
+            ButterKnife.bind(this, v);
         }
     }
 }

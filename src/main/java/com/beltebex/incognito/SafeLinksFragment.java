@@ -12,10 +12,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.analytics.AnalyticsTracker;
 import app.di.ServiceRegistry;
-import app.logging.AppLog;
-import app.options.ScanOptions;
+import events.ScanOptions;
 import app.scanner.FirestoreSource;
 import app.scanner.SafeLinksLoadListener;
 import app.ui.listeners.ProgressDialogFragment;
@@ -25,6 +23,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import java.util.ArrayList;
+
+import org.greenrobot.eventbus.EventBus;
+import timber.log.Timber;
 
 /**
  * Screen listing the active entries of the "safe_links" collection, with a progress display while
@@ -48,7 +49,7 @@ public class SafeLinksFragment extends ProgressDialogFragment {
     TextView description;
 
 
-    public AnalyticsTracker actionDispatcher;
+    public EventBus actionDispatcher;
     public FirestoreSource safeLinksRepository;
 
     public SafeLinksFragment() {
@@ -77,7 +78,7 @@ public class SafeLinksFragment extends ProgressDialogFragment {
         safeLinksRepository = regionResolver.eventStoreProvider.get();
 
         // Views are bound here, so every use of the bound fields below must come after this line.
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
 
         safeLinks.setHasFixedSize(true);
         // The list sits inside safeLinksScroll, so the outer scroll view does the scrolling
@@ -93,15 +94,22 @@ public class SafeLinksFragment extends ProgressDialogFragment {
         // Progress goes up before the query is issued; the result reaches loadCallback, which
         // holds this fragment.
         showProgress();
-        SafeLinksLoadCallback loadCallback = new SafeLinksLoadCallback(definitiveStub);
-        AppLog.INSTANCE.log("loading safe links", new Object[0]);
+        SafeLinksListUpdater loadCallback = new SafeLinksListUpdater(definitiveStub);
+        Timber.d("loading safe links");
         // Only entries flagged as active are loaded.
-        safeLinksRepository.firestore.collection("safe_links").whereEquals(Boolean.TRUE, "active").fetch()
+        safeLinksRepository.firestore.collection("safe_links").whereEqualTo("active", Boolean.TRUE).get()
                 .addOnCompleteListener(new SafeLinksLoadListener(loadCallback));
 
         websiteChecker.setOnClickListener(new SafeLinksClickListener(definitiveStub));
 
         return view;
+    }
+
+    /**
+     * A failed load only takes the progress display down; the list stays hidden.
+     */
+    public final void onLoadFailed() {
+        dismissProgress();
     }
 
     @Override
@@ -112,6 +120,6 @@ public class SafeLinksFragment extends ProgressDialogFragment {
         // has shouldOverwriteCurrentResult set to false.
         ScanOptions options = new ScanOptions(null);
         options.shouldOverwriteCurrentResult = false;
-        actionDispatcher.dispatch(options);
+        actionDispatcher.post(options);
     }
 }

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -18,11 +18,11 @@ public class SafeLinksFragment_ViewBinding implements Unbinder {
   public SafeLinksFragment_ViewBinding(SafeLinksFragment target, View source) {
     this.target = target;
 
-    target.safeLinksContainer = BindingUtils.findRequiredViewAsType(source, R.id.safe_links_container, "field 'safeLinksContainer'", CardView.class);
-    target.safeLinks = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'safeLinks'", R.id.safe_links), R.id.safe_links, "field 'safeLinks'", RecyclerView.class);
-    target.safeLinksScroll = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'safeLinksScroll'", R.id.safe_links_scroll), R.id.safe_links_scroll, "field 'safeLinksScroll'", NestedScrollView.class);
-    target.websiteChecker = BindingUtils.findRequiredView(source, "field 'websiteChecker'", R.id.website_checker);
-    target.description = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'description'", R.id.safe_links_desc), R.id.safe_links_desc, "field 'description'", TextView.class);
+    target.safeLinksContainer = Utils.findRequiredViewAsType(source, R.id.safe_links_container, "field 'safeLinksContainer'", CardView.class);
+    target.safeLinks = Utils.castView(Utils.findRequiredView(source, R.id.safe_links, "field 'safeLinks'"), R.id.safe_links, "field 'safeLinks'", RecyclerView.class);
+    target.safeLinksScroll = Utils.castView(Utils.findRequiredView(source, R.id.safe_links_scroll, "field 'safeLinksScroll'"), R.id.safe_links_scroll, "field 'safeLinksScroll'", NestedScrollView.class);
+    target.websiteChecker = Utils.findRequiredView(source, R.id.website_checker, "field 'websiteChecker'");
+    target.description = Utils.castView(Utils.findRequiredView(source, R.id.safe_links_desc, "field 'description'"), R.id.safe_links_desc, "field 'description'", TextView.class);
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class SafeLinksListUpdater {
     public final void showSafeLinks(ArrayList items) {
         SafeLinksFragment frag = fragment;
         // The spinner is hidden and the container shown before the list is filled.
-        frag.hideProgress();
+        frag.dismissProgress();
         frag.safeLinksContainer.setVisibility(View.VISIBLE);
         RecyclerView recyclerView = frag.safeLinks;
         Context context = frag.getContext();

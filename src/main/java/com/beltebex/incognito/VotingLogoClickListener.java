@@ -4,9 +4,8 @@ import android.preference.PreferenceManager;
 import android.view.View;
 
 import app.ui.LogoAdapter;
-import repository.LogoVoteCompleteListener;
-import repository.LogoVoteRepository;
-import textutil.ThreeStringConcat;
+import app.scanner.LogoVoteListener;
+import app.scanner.ScanDependencies;
 
 import java.util.HashMap;
 
@@ -24,27 +23,27 @@ public final class VotingLogoClickListener implements View.OnClickListener {
     public final void onClick(View v)
     {
         VotingNewIncognitoLogoFragment fragment = this.fragment;
-        LogoAdapter.LogoOption selectedLogo = this.logoSelection.selectedLogo;
+        LogoAdapter.LogoOption selectedLogo = this.logoSelection.selected;
         // Loading is shown first, so every branch below must end it. The first two branches hide
         // it directly; the vote branch hands thanksUpdater to the completion listener.
-        fragment.showLoading();
-        LogoVoteRepository repository = fragment.logoVoteRepository;
+        fragment.showProgress();
+        ScanDependencies repository = fragment.logoRepository;
         VotingThanksUpdater thanksUpdater = new VotingThanksUpdater(fragment);
         // Any non-blank stored value counts as already voted. A missing, empty or whitespace-only
         // value lets voting go ahead.
         if (!PreferenceManager.getDefaultSharedPreferences(repository.context).getString("NEW_INC_LOGO_HAS_ALREADY_VOTED", "").trim()
                 .isEmpty()) {
-            fragment.hideLoading();
+            fragment.dismissProgress();
             fragment.placeVoteBtn.setVisibility(8);
             fragment.thanksForVoting.setVisibility(0);
         } else if (selectedLogo == null) {
-            fragment.hideLoading();
+            fragment.dismissProgress();
         } else {
             // The path comes from the selected logo key. For example, key X gives
             // "inc_new_logos_votes/X/users/", and the user id follows it.
-            String votePath = ThreeStringConcat.concat("inc_new_logos_votes/", selectedLogo.getLogoKey(), "/users/");
-            repository.database.a(votePath).i((String) repository.userIdProvider.get()).b(new HashMap<>())
-                    .addOnCompleteListener(new LogoVoteCompleteListener(repository, selectedLogo, thanksUpdater));
+            String votePath = "inc_new_logos_votes/" + selectedLogo.getLogoKey() + "/users/";
+            repository.database.collection(votePath).document((String) repository.userIdProvider.get()).set(new HashMap<>())
+                    .addOnCompleteListener(new LogoVoteListener(repository, selectedLogo, thanksUpdater));
         }
     }
 }

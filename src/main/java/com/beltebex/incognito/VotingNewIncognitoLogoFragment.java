@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 
 import app.ui.LogoAdapter;
-import bus.AnalyticsTracker;
+import org.greenrobot.eventbus.EventBus;
 import app.scanner.ScanDependencies;
 import app.di.ServiceRegistry;
 import events.ScanOptions;
@@ -30,19 +30,19 @@ import app.ui.listeners.ProgressDialogFragment;
  */
 public class VotingNewIncognitoLogoFragment extends ProgressDialogFragment {
 
-    @BindView
+    @BindView(R.id.grid_logo_items)
     GridView gridLogoItems;
 
-    @BindView
+    @BindView(R.id.place_vote_btn)
     Button placeVoteBtn;
 
-    @BindView
+    @BindView(R.id.thanks_for_voting)
     TextView thanksForVoting;
 
-    @BindView
+    @BindView(R.id.close_fragment)
     ImageView closeFragment;
 
-    public AnalyticsTracker eventBus;
+    public EventBus eventBus;
 
     public ScanDependencies logoRepository;
 
@@ -62,26 +62,26 @@ public class VotingNewIncognitoLogoFragment extends ProgressDialogFragment {
         View dialogView = inflater.inflate(2131558585, container, false);
 
         ServiceRegistry components = ((IncognitoApplication) getActivity()
-                .getApplication()).components;
+                .getApplication()).regionResolver;
         eventBus = components.clockProvider.get();
         logoRepository = components.scanProcessorProvider.get();
 
         // Binding runs after the dependencies are fetched and before any bound view is used below.
-        ButterKnife.a(dialogView, this);
+        ButterKnife.bind(this, dialogView);
 
         Context context = getContext();
         LogoAdapter logoAdapter = new LogoAdapter();
         // The list is attached before it is filled. Both refer to the same object, so the adapter
         // sees all five logos, and this add order is the grid order.
-        ArrayList<LogoAdapter.Logo> logos = new ArrayList<>();
-        logoAdapter.logos = logos;
-        logos.add(LogoAdapter.Logo.EYE);
-        logos.add(LogoAdapter.Logo.OWL);
-        logos.add(LogoAdapter.Logo.PANTHER);
-        logos.add(LogoAdapter.Logo.SHIELD);
-        logos.add(LogoAdapter.Logo.TOWER);
+        ArrayList<LogoAdapter.LogoOption> logos = new ArrayList<>();
+        logoAdapter.items = logos;
+        logos.add(LogoAdapter.LogoOption.EYE);
+        logos.add(LogoAdapter.LogoOption.OWL);
+        logos.add(LogoAdapter.LogoOption.PANTHER);
+        logos.add(LogoAdapter.LogoOption.SHIELD);
+        logos.add(LogoAdapter.LogoOption.TOWER);
         logoAdapter.inflater = LayoutInflater.from(context);
-        logoAdapter.repository = logoRepository;
+        logoAdapter.host = logoRepository;
 
         gridLogoItems.setAdapter(logoAdapter);
         // The grid click listener and the vote button listener share this one adapter instance.

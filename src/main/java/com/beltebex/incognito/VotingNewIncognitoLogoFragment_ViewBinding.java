@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds and clears the fields annotated with {@code BindView} in {@link VotingNewIncognitoLogoFragment}.
@@ -24,10 +24,10 @@ public class VotingNewIncognitoLogoFragment_ViewBinding implements Unbinder {
 
         // Ids must match the layout with these view types. A new bound field needs a line here and
         // a null assignment in a().
-        target.gridLogoItems = BindingUtils.findViewAsType(source, R.id.grid_logo_items, "field 'gridLogoItems'", GridView.class);
-        target.placeVoteBtn = BindingUtils.castView(BindingUtils.findView(source, "field 'placeVoteBtn'", R.id.place_vote_btn), R.id.place_vote_btn, "field 'placeVoteBtn'", Button.class);
-        target.thanksForVoting = BindingUtils.castView(BindingUtils.findView(source, "field 'thanksForVoting'", R.id.thanks_for_voting), R.id.thanks_for_voting, "field 'thanksForVoting'", TextView.class);
-        target.closeFragment = BindingUtils.castView(BindingUtils.findView(source, "field 'closeFragment'", R.id.close_fragment), R.id.close_fragment, "field 'closeFragment'", ImageView.class);
+        target.gridLogoItems = Utils.findRequiredViewAsType(source, R.id.grid_logo_items, "field 'gridLogoItems'", GridView.class);
+        target.placeVoteBtn = Utils.castView(Utils.findRequiredView(source, R.id.place_vote_btn, "field 'placeVoteBtn'"), R.id.place_vote_btn, "field 'placeVoteBtn'", Button.class);
+        target.thanksForVoting = Utils.castView(Utils.findRequiredView(source, R.id.thanks_for_voting, "field 'thanksForVoting'"), R.id.thanks_for_voting, "field 'thanksForVoting'", TextView.class);
+        target.closeFragment = Utils.castView(Utils.findRequiredView(source, R.id.close_fragment, "field 'closeFragment'"), R.id.close_fragment, "field 'closeFragment'", ImageView.class);
     }
 
     /**
@@ -35,7 +35,7 @@ public class VotingNewIncognitoLogoFragment_ViewBinding implements Unbinder {
      * first.
      */
     @Override
-    public final void a() {
+    public final void unbind() {
         VotingNewIncognitoLogoFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

@@ -14,7 +14,7 @@ public final class VotingThanksUpdater {
      */
     public final void showThanksForVoting()
     {
-        this.fragment.hideLoading();
+        this.fragment.dismissProgress();
         this.fragment.placeVoteBtn.setVisibility(8);
         this.fragment.thanksForVoting.setVisibility(0);
     }
