@@ -18,6 +18,7 @@ import app.scanner.ScanDependencies;
 import app.scanner.ScanProgressSource;
 import app.scanner.SpywareScanner;
 import app.scanner.TipSource;
+import app.scanner.WebinarSource;
 import app.network.VirusTotalClient;
 import app.translation.TextTranslator;
 import dagger.internal.DoubleCheck;
@@ -86,6 +87,8 @@ public final class ServiceRegistry {
 
   public final Provider<Initializable> utilsProvider;
 
+  public final Provider<WebinarSource> profileStoreProvider;
+
   public ServiceRegistry(AppModule appModuleParam, FirebaseModule component) {
     this.component = component;
     // Every context-dependent provider below takes this binding, so it has to be created first.
@@ -132,5 +135,7 @@ public final class ServiceRegistry {
     localizationProvider = eventStoreProvider;
     // Takes userRepositoryProvider, so it has to come after the RemoteConfig binding.
     utilsProvider = DoubleCheck.provider(new ConfigSourceProvider(component, userRepositoryProvider, contextProvider));
+    profileStoreProvider = DoubleCheck.provider(
+        new ProfileProvider(component, contextProvider, fbClientHolderProvider, audioScratchPadProvider));
   }
 }

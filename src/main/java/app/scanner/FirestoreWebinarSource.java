@@ -81,7 +81,7 @@ public final class FirestoreWebinarSource implements WebinarSource {
   public final void voteForWebinar(Webinar webinar, WebinarHolder webinarHolder) {
     // A vote already recorded locally skips the write and only shows the thanks message.
     if (hasVoted(webinar)) {
-      webinarHolder.fragment.hideLoading();
+      webinarHolder.fragment.dismissProgress();
       webinarHolder.fragment.toggleVotingModule();
       Toast.makeText(webinarHolder.fragment.getContext(), webinarHolder.fragment.getString(R.string.thanks_for_voting), Toast.LENGTH_SHORT).show();
       return;

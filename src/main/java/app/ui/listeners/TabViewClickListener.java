@@ -2,10 +2,8 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import com.yandex.div.internal.widget.tabs.TabView;
-
 /**
- * Position 0 ignores the click; any other position hands the view to TabView.e.
+ * Position 0 ignores the click.
  */
 public final class TabViewClickListener implements View.OnClickListener {
 
@@ -19,9 +17,6 @@ public final class TabViewClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (position) {
             case 0:
-                break;
-            default:
-                TabView.e(v);
                 break;
         }
     }

@@ -8,14 +8,9 @@ import androidx.fragment.app.Fragment;
 import com.beltebex.incognito.WebinarFragment;
 import com.beltebex.incognito.WebinarViewerActivity;
 
-import app.rate.RateFragment;
-import app.rate.RateUiState;
-import app.rate.RateViewModel;
-import flow.MutableState;
 
 /**
- * type picks the cast: 0 needs a WebinarFragment, anything else a RateFragment. A mismatch throws
- * ClassCastException.
+ * type 0 needs a WebinarFragment; a mismatch throws ClassCastException.
  */
 public final class WebinarClickListener implements View.OnClickListener {
 
@@ -33,19 +28,6 @@ public final class WebinarClickListener implements View.OnClickListener {
             case 0: {
                 WebinarFragment fragment = (WebinarFragment) target;
                 fragment.startActivity(new Intent(fragment.getContext(), WebinarViewerActivity.class));
-                break;
-            }
-            default: {
-                RateViewModel viewModel = ((RateFragment) target).getViewModel();
-                MutableState uiState;
-                Object value;
-                // Atomically replace the rate screen state.
-                do {
-                    // Re-read on every pass, so a failed compareAndSet retries with the current
-                    // value, not a stale copy.
-                    uiState = viewModel.uiState;
-                } while (!uiState.compareAndSet(value = uiState.getValue(),
-                        RateUiState.copy((RateUiState) value, true, true, false, false, true, false, false)));
                 break;
             }
         }

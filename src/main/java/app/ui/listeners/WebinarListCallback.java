@@ -23,11 +23,11 @@ public final class WebinarListCallback implements WebinarSource.WebinarCallback 
         }
 
         // Only the first item is used.
-        fragment.selectedWebinar = ((WebinarSource.WebinarItem) items.get(0)).webinar;
+        fragment.upcomingWebinar = ((WebinarSource.WebinarItem) items.get(0)).webinar;
 
         fragment.showProgress();
 
-        fragment.webinarRepository.loadVotes(new WebinarVotesCallback(fragment));
+        fragment.webinarRepository.loadWebinarsAwaitingVotes(new WebinarVotesCallback(fragment));
     }
 
     @Override

@@ -1,13 +1,11 @@
 package com.beltebex.incognito;
 
-import android.os.RemoteException;
 import android.widget.Toast;
 
 import com.beltebex.incognito.adapter.WebinarViewerAdapter;
 import com.beltebex.incognito.domain.Webinar;
 
-import player.PlayerException;
-import player.VideoPlayer;
+import com.google.android.youtube.player.YouTubePlayer;
 import video.VideoUrlPatterns;
 
 import java.util.regex.Matcher;
@@ -39,14 +37,9 @@ public final class RelatedWebinarAdapter extends WebinarViewerAdapter {
             activity.selectedWebinarTitle.setText(webinar.getTitle());
             activity.selectedWebinarInfo.setText(webinar.getInfo());
             activity.webinarSelected = true;
-            VideoPlayer player = activity.player;
-            try {
-                // The views and webinarSelected are already updated at this point. A
-                // RemoteException escapes as an unchecked PlayerException after those changes.
-                player.service.a(videoId);
-            } catch (RemoteException e) {
-                throw new PlayerException(e);
-            }
+            YouTubePlayer player = activity.player;
+            // The views and webinarSelected are already updated at this point.
+            player.loadVideo(videoId);
             activity.loadingDialog.show();
             // A fresh adapter is made for each selection, so the related list is replaced rather
             // than appended to. RelatedWebinarsCallback dismisses the dialog on both outcomes.

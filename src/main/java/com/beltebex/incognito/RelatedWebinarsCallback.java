@@ -2,11 +2,11 @@ package com.beltebex.incognito;
 
 import android.view.View;
 
-import repository.WebinarRepository;
+import app.scanner.WebinarSource;
 
 import java.util.ArrayList;
 
-public final class RelatedWebinarsCallback implements WebinarRepository.WebinarCallback {
+public final class RelatedWebinarsCallback implements WebinarSource.WebinarCallback {
     public final WebinarViewerActivity activity;
     public final RelatedWebinarAdapter adapter;
 
@@ -19,7 +19,7 @@ public final class RelatedWebinarsCallback implements WebinarRepository.WebinarC
     public final void onWebinarsLoaded(ArrayList list) {
         // Items are added before the adapter is set, so the list shows them when it attaches.
         for (Object webinarItem: list) {
-            this.adapter.items.add(((WebinarRepository.WebinarItem) webinarItem).webinar);
+            this.adapter.items.add(((WebinarSource.WebinarItem) webinarItem).webinar);
         }
         // An empty result uses INVISIBLE and keeps the title's space; a failure uses GONE and
         // removes it.

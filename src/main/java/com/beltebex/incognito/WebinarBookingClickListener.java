@@ -9,10 +9,11 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import builderend.StringBuilderEnd;
-import builderutil.StringBuilderStart;
 import com.beltebex.incognito.domain.Webinar;
 import sanitizer.TextSanitizer;
+
+import com.telriro.premiumhelper.PremiumHelper;
+import config.ConfigKeys;
 
 import java.util.Enumeration;
 import java.util.Properties;
@@ -58,27 +59,20 @@ public final class WebinarBookingClickListener implements View.OnClickListener {
                 errorReport = errorReport + "\n";
             } catch (PackageManager.NameNotFoundException e) {
             }
-            errorReport = StringBuilderEnd.appendAndBuild(StringBuilderStart.of(errorReport, "\n OS Version: ")
-                    .append(System.getProperty("os.version")).append(" ("), Build.VERSION.INCREMENTAL, ")");
-            errorReport = StringBuilderStart.of(errorReport, "\n OS API Level: ").append(Build.VERSION.SDK).toString();
-            errorReport = StringBuilderStart.of(errorReport, "\n Device: ").append(Build.DEVICE).toString();
-            errorReport = StringBuilderEnd.appendAndBuild(StringBuilderStart.of(errorReport, "\n Model (and Product): ")
-                    .append(Build.MODEL).append(" ("), Build.PRODUCT, ")");
-            errorReport = StringBuilderStart.of(errorReport, "\n Manufacturer: ").append(Build.MANUFACTURER).toString();
-            errorReport = StringBuilderStart.of(errorReport, "\n Other TAGS: ").append(Build.TAGS).toString();
-            errorReport = StringBuilderStart.of(errorReport, "\n screenWidth: ")
-                    .append(activity.getWindow().getWindowManager().getDefaultDisplay().getWidth()).toString();
-            errorReport = StringBuilderStart.of(errorReport, "\n screenHeigth: ")
-                    .append(activity.getWindow().getWindowManager().getDefaultDisplay().getHeight()).toString();
+            errorReport = errorReport + "\n OS Version: " + System.getProperty("os.version") + " (" + Build.VERSION.INCREMENTAL + ")";
+            errorReport = errorReport + "\n OS API Level: " + Build.VERSION.SDK;
+            errorReport = errorReport + "\n Device: " + Build.DEVICE;
+            errorReport = errorReport + "\n Model (and Product): " + Build.MODEL + " (" + Build.PRODUCT + ")";
+            errorReport = errorReport + "\n Manufacturer: " + Build.MANUFACTURER;
+            errorReport = errorReport + "\n Other TAGS: " + Build.TAGS;
+            errorReport = errorReport + "\n screenWidth: " + activity.getWindow().getWindowManager().getDefaultDisplay().getWidth();
+            errorReport = errorReport + "\n screenHeigth: " + activity.getWindow().getWindowManager().getDefaultDisplay().getHeight();
             // This is true for every keyboard value except 1 (KEYBOARD_NOKEYS), so an undefined
             // keyboard also counts as available.
-            errorReport = StringBuilderStart.of(errorReport, "\n Keyboard available: ")
-                    .append(activity.getResources().getConfiguration().keyboard != 1).toString();
+            errorReport = errorReport + "\n Keyboard available: " + (activity.getResources().getConfiguration().keyboard != 1);
             // Only navigation value 3 (NAVIGATION_TRACKBALL) counts.
-            errorReport = StringBuilderStart.of(errorReport, "\n Trackball available: ")
-                    .append(activity.getResources().getConfiguration().navigation == 3).toString();
-            errorReport = StringBuilderStart.of(errorReport, "\n SD Card state: ")
-                    .append(Environment.getExternalStorageState()).toString();
+            errorReport = errorReport + "\n Trackball available: " + (activity.getResources().getConfiguration().navigation == 3);
+            errorReport = errorReport + "\n SD Card state: " + Environment.getExternalStorageState();
             Properties properties = System.getProperties();
             Enumeration<Object> propertyKeys = properties.keys();
             while (propertyKeys.hasMoreElements()) {
@@ -87,8 +81,12 @@ public final class WebinarBookingClickListener implements View.OnClickListener {
                 String propertyKey = (String) propertyKeys.nextElement();
                 errorReport += ("\n > " + propertyKey + " = " + ((String) properties.get(propertyKey)));
             }
-            // Reached only when both fields pass validation.
-            webinarFragment.showLoading();
+            // Reached only when both fields pass validation. The booking goes out as an e-mail to the
+            // VIP support address with the device details below the body.
+            webinarFragment.showProgress();
+            PremiumHelper helper = PremiumHelper.getInstance();
+            helper.sendSupportEmail(activity, body + "\n" + errorReport, helper.getConfiguration().get(ConfigKeys.INSTANCE.getPH_SUPPORT_VIP_EMAIL()));
+            webinarFragment.dismissProgress();
         }
     }
 }

@@ -21,7 +21,7 @@ import com.beltebex.incognito.domain.Webinar;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
-import bus.AnalyticsTracker;
+import org.greenrobot.eventbus.EventBus;
 import app.scanner.WebinarSource;
 import app.di.ServiceRegistry;
 import events.ScanOptions;
@@ -42,92 +42,92 @@ import app.ads.lifecycle.PhAutoInterstitialHelper;
  */
 public class WebinarFragment extends ProgressDialogFragment {
 
-    public Webinar previousWebinar;
+    public Webinar upcomingWebinar;
 
     public Webinar selectedWebinar;
 
-    @BindView
+    @BindView(R.id.intro_screen)
     LinearLayout introScreen;
 
-    @BindView
+    @BindView(R.id.purchase_screen)
     LinearLayout purchaseScreen;
 
-    @BindView
+    @BindView(R.id.section_user_free)
     LinearLayout sectionUserFree;
 
-    @BindView
+    @BindView(R.id.section_user_pro)
     LinearLayout sectionUserPro;
 
-    @BindView
+    @BindView(R.id.intro_description)
     TextView introDescription;
 
-    @BindView
+    @BindView(R.id.how_works_description)
     TextView howWorksDescription;
 
-    @BindView
+    @BindView(R.id.access_for_all_description)
     TextView accessForAllDescription;
 
-    @BindView
+    @BindView(R.id.webinar_for_business_description)
     TextView webinarForBusinessDescription;
 
-    @BindView
+    @BindView(R.id.info_description)
     TextView infoDescription;
 
-    @BindView
+    @BindView(R.id.book_when)
     TextView bookWhen;
 
-    @BindView
+    @BindView(R.id.module_slider)
     RecyclerView moduleSlider;
 
-    @BindView
+    @BindView(R.id.module_slider_indicator)
     ScrollingPagerIndicator moduleSliderIndicator;
 
-    @BindView
+    @BindView(R.id.module_button)
     Button moduleButton;
 
-    @BindView
+    @BindView(R.id.view_previous_webinars)
     Button viewPreviousWebinars;
 
-    @BindView
+    @BindView(R.id.access_for_all_upgrade)
     Button accessForAllUpgrade;
 
-    @BindView
+    @BindView(R.id.webinar_for_business_contact)
     Button webinarForBusinessContact;
 
-    @BindView
+    @BindView(R.id.send_request_idea)
     Button sendRequestIdea;
 
-    @BindView
+    @BindView(R.id.book_description)
     TextView bookDescription;
 
-    @BindView
+    @BindView(R.id.book_first_name)
     EditText bookFirstName;
 
-    @BindView
+    @BindView(R.id.book_email_address)
     EditText bookEmailAddress;
 
-    @BindView
+    @BindView(R.id.book_register_now)
     Button bookRegisterNow;
 
-    @BindView
+    @BindView(R.id.book_upgrade)
     Button bookUpgrade;
 
-    @BindView
+    @BindView(R.id.voting_module_description)
     TextView votingModuleDescription;
 
-    @BindView
+    @BindView(R.id.voting_module_container)
     LinearLayout votingModuleContainer;
 
-    @BindView
+    @BindView(R.id.voting_action_container)
     LinearLayout votingActionContainer;
 
-    @BindView
+    @BindView(R.id.voting_action_yes)
     Button votingActionYes;
 
-    @BindView
+    @BindView(R.id.voting_action_no)
     Button votingActionNo;
 
-    public AnalyticsTracker eventBus;
+    public EventBus eventBus;
 
     public WebinarSource webinarRepository;
 
@@ -195,12 +195,12 @@ public class WebinarFragment extends ProgressDialogFragment {
         View rootView = inflater.inflate(2131558587, container, false);
 
         ServiceRegistry components = ((IncognitoApplication) getActivity()
-                .getApplication()).components;
+                .getApplication()).regionResolver;
         eventBus = components.clockProvider.get();
         webinarRepository = components.profileStoreProvider.get();
         AppDataSource dataSource = components.analyticsFactoryProvider.get();
         // Binding must come before the view setup below.
-        ButterKnife.a(rootView, this);
+        ButterKnife.bind(this, rootView);
 
         // Exactly one of the free and pro sections is shown.
         sectionUserFree.setVisibility(PhAutoInterstitialHelper.isPremium() ? View.GONE : View.VISIBLE);
@@ -233,17 +233,17 @@ public class WebinarFragment extends ProgressDialogFragment {
         bookFirstName.setVisibility(PhAutoInterstitialHelper.isPremium() ? View.VISIBLE : View.GONE);
         bookEmailAddress.setVisibility(!PhAutoInterstitialHelper.isPremium() ? View.GONE : View.VISIBLE);
 
-        webinarForBusinessContact.setOnClickListener(new ActionClickListener(0));
-        sendRequestIdea.setOnClickListener(new ActionClickListener(0));
-        accessForAllUpgrade.setOnClickListener(new ActionClickListener(0));
+        webinarForBusinessContact.setOnClickListener(new ActionClickListener(this, 0));
+        sendRequestIdea.setOnClickListener(new ActionClickListener(this, 0));
+        accessForAllUpgrade.setOnClickListener(new ActionClickListener(this, 0));
         viewPreviousWebinars.setOnClickListener(new WebinarClickListener(this, 0));
         votingActionYes.setOnClickListener(new WebinarActionClickListener(this, 0));
-        votingActionNo.setOnClickListener(new TabViewClickListener(this, 0));
-        bookRegisterNow.setOnClickListener(new WebinarRegisterClickListener(this));
-        bookFirstName.setOnFocusChangeListener(new WebinarNameFocusListener(this));
+        votingActionNo.setOnClickListener(new TabViewClickListener(0));
+        bookRegisterNow.setOnClickListener(new WebinarBookingClickListener(this));
+        bookFirstName.setOnFocusChangeListener(new WebinarFirstNameFocusListener(this));
         // The dialog is shown before the load starts. Its title and message come from
         // getProgressTitle and getProgressMessage.
-        showProgressDialog();
+        showProgress();
 
         webinarRepository.loadUpcomingWebinar(new WebinarListCallback(this));
 

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds and clears the fields annotated with {@code BindView} in {@link WebinarFragment}.
@@ -32,36 +32,36 @@ public class WebinarFragment_ViewBinding implements Unbinder {
 
         // introScreen uses a single typed lookup. The rest look up the view first and then cast
         // it, passing the same id twice.
-        target.introScreen = BindingUtils.findViewAsType(source, R.id.intro_screen, "field 'introScreen'", LinearLayout.class);
-        target.purchaseScreen = BindingUtils.castView(BindingUtils.findView(source, "field 'purchaseScreen'", R.id.purchase_screen), R.id.purchase_screen, "field 'purchaseScreen'", LinearLayout.class);
-        target.sectionUserFree = BindingUtils.castView(BindingUtils.findView(source, "field 'sectionUserFree'", R.id.section_user_free), R.id.section_user_free, "field 'sectionUserFree'", LinearLayout.class);
-        target.sectionUserPro = BindingUtils.castView(BindingUtils.findView(source, "field 'sectionUserPro'", R.id.section_user_pro), R.id.section_user_pro, "field 'sectionUserPro'", LinearLayout.class);
-        target.introDescription = BindingUtils.castView(BindingUtils.findView(source, "field 'introDescription'", R.id.intro_description), R.id.intro_description, "field 'introDescription'", TextView.class);
-        target.howWorksDescription = BindingUtils.castView(BindingUtils.findView(source, "field 'howWorksDescription'", R.id.how_works_description), R.id.how_works_description, "field 'howWorksDescription'", TextView.class);
-        target.accessForAllDescription = BindingUtils.castView(BindingUtils.findView(source, "field 'accessForAllDescription'", R.id.access_for_all_description), R.id.access_for_all_description, "field 'accessForAllDescription'", TextView.class);
-        target.webinarForBusinessDescription = BindingUtils.castView(BindingUtils.findView(source, "field 'webinarForBusinessDescription'", R.id.webinar_for_business_description), R.id.webinar_for_business_description, "field 'webinarForBusinessDescription'", TextView.class);
-        target.infoDescription = BindingUtils.castView(BindingUtils.findView(source, "field 'infoDescription'", R.id.info_description), R.id.info_description, "field 'infoDescription'", TextView.class);
-        target.bookWhen = BindingUtils.castView(BindingUtils.findView(source, "field 'bookWhen'", R.id.book_when), R.id.book_when, "field 'bookWhen'", TextView.class);
+        target.introScreen = Utils.findRequiredViewAsType(source, R.id.intro_screen, "field 'introScreen'", LinearLayout.class);
+        target.purchaseScreen = Utils.castView(Utils.findRequiredView(source, R.id.purchase_screen, "field 'purchaseScreen'"), R.id.purchase_screen, "field 'purchaseScreen'", LinearLayout.class);
+        target.sectionUserFree = Utils.castView(Utils.findRequiredView(source, R.id.section_user_free, "field 'sectionUserFree'"), R.id.section_user_free, "field 'sectionUserFree'", LinearLayout.class);
+        target.sectionUserPro = Utils.castView(Utils.findRequiredView(source, R.id.section_user_pro, "field 'sectionUserPro'"), R.id.section_user_pro, "field 'sectionUserPro'", LinearLayout.class);
+        target.introDescription = Utils.castView(Utils.findRequiredView(source, R.id.intro_description, "field 'introDescription'"), R.id.intro_description, "field 'introDescription'", TextView.class);
+        target.howWorksDescription = Utils.castView(Utils.findRequiredView(source, R.id.how_works_description, "field 'howWorksDescription'"), R.id.how_works_description, "field 'howWorksDescription'", TextView.class);
+        target.accessForAllDescription = Utils.castView(Utils.findRequiredView(source, R.id.access_for_all_description, "field 'accessForAllDescription'"), R.id.access_for_all_description, "field 'accessForAllDescription'", TextView.class);
+        target.webinarForBusinessDescription = Utils.castView(Utils.findRequiredView(source, R.id.webinar_for_business_description, "field 'webinarForBusinessDescription'"), R.id.webinar_for_business_description, "field 'webinarForBusinessDescription'", TextView.class);
+        target.infoDescription = Utils.castView(Utils.findRequiredView(source, R.id.info_description, "field 'infoDescription'"), R.id.info_description, "field 'infoDescription'", TextView.class);
+        target.bookWhen = Utils.castView(Utils.findRequiredView(source, R.id.book_when, "field 'bookWhen'"), R.id.book_when, "field 'bookWhen'", TextView.class);
         // The layout must declare module_slider as a RecyclerView and module_slider_indicator as a
         // ScrollingPagerIndicator, or the cast fails.
-        target.moduleSlider = BindingUtils.castView(BindingUtils.findView(source, "field 'moduleSlider'", R.id.module_slider), R.id.module_slider, "field 'moduleSlider'", RecyclerView.class);
-        target.moduleSliderIndicator = BindingUtils.castView(BindingUtils.findView(source, "field 'moduleSliderIndicator'", R.id.module_slider_indicator), R.id.module_slider_indicator, "field 'moduleSliderIndicator'", ScrollingPagerIndicator.class);
-        target.moduleButton = BindingUtils.castView(BindingUtils.findView(source, "field 'moduleButton'", R.id.module_button), R.id.module_button, "field 'moduleButton'", Button.class);
-        target.viewPreviousWebinars = BindingUtils.castView(BindingUtils.findView(source, "field 'viewPreviousWebinars'", R.id.view_previous_webinars), R.id.view_previous_webinars, "field 'viewPreviousWebinars'", Button.class);
-        target.accessForAllUpgrade = BindingUtils.castView(BindingUtils.findView(source, "field 'accessForAllUpgrade'", R.id.access_for_all_upgrade), R.id.access_for_all_upgrade, "field 'accessForAllUpgrade'", Button.class);
-        target.webinarForBusinessContact = BindingUtils.castView(BindingUtils.findView(source, "field 'webinarForBusinessContact'", R.id.webinar_for_business_contact), R.id.webinar_for_business_contact, "field 'webinarForBusinessContact'", Button.class);
-        target.sendRequestIdea = BindingUtils.castView(BindingUtils.findView(source, "field 'sendRequestIdea'", R.id.send_request_idea), R.id.send_request_idea, "field 'sendRequestIdea'", Button.class);
-        target.bookDescription = BindingUtils.castView(BindingUtils.findView(source, "field 'bookDescription'", R.id.book_description), R.id.book_description, "field 'bookDescription'", TextView.class);
+        target.moduleSlider = Utils.castView(Utils.findRequiredView(source, R.id.module_slider, "field 'moduleSlider'"), R.id.module_slider, "field 'moduleSlider'", RecyclerView.class);
+        target.moduleSliderIndicator = Utils.castView(Utils.findRequiredView(source, R.id.module_slider_indicator, "field 'moduleSliderIndicator'"), R.id.module_slider_indicator, "field 'moduleSliderIndicator'", ScrollingPagerIndicator.class);
+        target.moduleButton = Utils.castView(Utils.findRequiredView(source, R.id.module_button, "field 'moduleButton'"), R.id.module_button, "field 'moduleButton'", Button.class);
+        target.viewPreviousWebinars = Utils.castView(Utils.findRequiredView(source, R.id.view_previous_webinars, "field 'viewPreviousWebinars'"), R.id.view_previous_webinars, "field 'viewPreviousWebinars'", Button.class);
+        target.accessForAllUpgrade = Utils.castView(Utils.findRequiredView(source, R.id.access_for_all_upgrade, "field 'accessForAllUpgrade'"), R.id.access_for_all_upgrade, "field 'accessForAllUpgrade'", Button.class);
+        target.webinarForBusinessContact = Utils.castView(Utils.findRequiredView(source, R.id.webinar_for_business_contact, "field 'webinarForBusinessContact'"), R.id.webinar_for_business_contact, "field 'webinarForBusinessContact'", Button.class);
+        target.sendRequestIdea = Utils.castView(Utils.findRequiredView(source, R.id.send_request_idea, "field 'sendRequestIdea'"), R.id.send_request_idea, "field 'sendRequestIdea'", Button.class);
+        target.bookDescription = Utils.castView(Utils.findRequiredView(source, R.id.book_description, "field 'bookDescription'"), R.id.book_description, "field 'bookDescription'", TextView.class);
         // The form fields must be EditText, since they are read as text input.
-        target.bookFirstName = BindingUtils.castView(BindingUtils.findView(source, "field 'bookFirstName'", R.id.book_first_name), R.id.book_first_name, "field 'bookFirstName'", EditText.class);
-        target.bookEmailAddress = BindingUtils.castView(BindingUtils.findView(source, "field 'bookEmailAddress'", R.id.book_email_address), R.id.book_email_address, "field 'bookEmailAddress'", EditText.class);
-        target.bookRegisterNow = BindingUtils.castView(BindingUtils.findView(source, "field 'bookRegisterNow'", R.id.book_register_now), R.id.book_register_now, "field 'bookRegisterNow'", Button.class);
-        target.bookUpgrade = BindingUtils.castView(BindingUtils.findView(source, "field 'bookUpgrade'", R.id.book_upgrade), R.id.book_upgrade, "field 'bookUpgrade'", Button.class);
-        target.votingModuleDescription = BindingUtils.castView(BindingUtils.findView(source, "field 'votingModuleDescription'", R.id.voting_module_description), R.id.voting_module_description, "field 'votingModuleDescription'", TextView.class);
-        target.votingModuleContainer = BindingUtils.castView(BindingUtils.findView(source, "field 'votingModuleContainer'", R.id.voting_module_container), R.id.voting_module_container, "field 'votingModuleContainer'", LinearLayout.class);
-        target.votingActionContainer = BindingUtils.castView(BindingUtils.findView(source, "field 'votingActionContainer'", R.id.voting_action_container), R.id.voting_action_container, "field 'votingActionContainer'", LinearLayout.class);
-        target.votingActionYes = BindingUtils.castView(BindingUtils.findView(source, "field 'votingActionYes'", R.id.voting_action_yes), R.id.voting_action_yes, "field 'votingActionYes'", Button.class);
-        target.votingActionNo = BindingUtils.castView(BindingUtils.findView(source, "field 'votingActionNo'", R.id.voting_action_no), R.id.voting_action_no, "field 'votingActionNo'", Button.class);
+        target.bookFirstName = Utils.castView(Utils.findRequiredView(source, R.id.book_first_name, "field 'bookFirstName'"), R.id.book_first_name, "field 'bookFirstName'", EditText.class);
+        target.bookEmailAddress = Utils.castView(Utils.findRequiredView(source, R.id.book_email_address, "field 'bookEmailAddress'"), R.id.book_email_address, "field 'bookEmailAddress'", EditText.class);
+        target.bookRegisterNow = Utils.castView(Utils.findRequiredView(source, R.id.book_register_now, "field 'bookRegisterNow'"), R.id.book_register_now, "field 'bookRegisterNow'", Button.class);
+        target.bookUpgrade = Utils.castView(Utils.findRequiredView(source, R.id.book_upgrade, "field 'bookUpgrade'"), R.id.book_upgrade, "field 'bookUpgrade'", Button.class);
+        target.votingModuleDescription = Utils.castView(Utils.findRequiredView(source, R.id.voting_module_description, "field 'votingModuleDescription'"), R.id.voting_module_description, "field 'votingModuleDescription'", TextView.class);
+        target.votingModuleContainer = Utils.castView(Utils.findRequiredView(source, R.id.voting_module_container, "field 'votingModuleContainer'"), R.id.voting_module_container, "field 'votingModuleContainer'", LinearLayout.class);
+        target.votingActionContainer = Utils.castView(Utils.findRequiredView(source, R.id.voting_action_container, "field 'votingActionContainer'"), R.id.voting_action_container, "field 'votingActionContainer'", LinearLayout.class);
+        target.votingActionYes = Utils.castView(Utils.findRequiredView(source, R.id.voting_action_yes, "field 'votingActionYes'"), R.id.voting_action_yes, "field 'votingActionYes'", Button.class);
+        target.votingActionNo = Utils.castView(Utils.findRequiredView(source, R.id.voting_action_no, "field 'votingActionNo'"), R.id.voting_action_no, "field 'votingActionNo'", Button.class);
     }
 
     /**
@@ -69,7 +69,7 @@ public class WebinarFragment_ViewBinding implements Unbinder {
      * fragment. Both lists must list the same fields.
      */
     @Override
-    public final void a() {
+    public final void unbind() {
         WebinarFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         // The target is cleared before the fields, so a repeated call throws at the check above.

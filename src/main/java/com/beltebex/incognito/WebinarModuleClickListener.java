@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import repository.WebinarRepository;
+import app.scanner.WebinarSource;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public final class WebinarModuleClickListener implements View.OnClickListener {
         int moduleIndex = this.fragment.votingModuleContainer.indexOfChild(this.moduleLayout);
         // The selection changes before the vote check, so clicking an already-voted webinar still
         // replaces selectedWebinar.
-        this.fragment.selectedWebinar = ((WebinarRepository.WebinarItem) this.webinars.get(moduleIndex)).webinar;
+        this.fragment.selectedWebinar = ((WebinarSource.WebinarItem) this.webinars.get(moduleIndex)).webinar;
         if (this.fragment.webinarRepository.hasVoted(this.fragment.selectedWebinar)) {
             Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.arcane_webinar_module_vote_already), Toast.LENGTH_SHORT).show();
         } else {

@@ -10,7 +10,7 @@ public final class WebinarModuleSliderAdapter extends WebinarSliderAdapter {
     }
 
     @Override
-    public final void onItemSelected(WebinarSliderAdapter.WebinarSliderItem webinarSliderItem) {
+    public final void onSlideSelected(WebinarSliderAdapter.WebinarSliderItem webinarSliderItem) {
         // When the slide changes, the shared module button takes the item's url field as its label
         // and the item's listener as its click action.
         this.fragment.moduleButton.setText(webinarSliderItem.url);

@@ -13,7 +13,7 @@ public final class WebinarRefreshRunnable implements Runnable {
     public final void run() {
         WebinarFragment webinarFragment = this.holder.fragment;
         // WebinarVotesCallback hides this loading on both success and failure.
-        webinarFragment.showLoading();
+        webinarFragment.showProgress();
         webinarFragment.webinarRepository.loadWebinarsAwaitingVotes(new WebinarVotesCallback(webinarFragment));
         // The toggle and the scroll run right after the load is started, not from its callback.
         webinarFragment.toggleVotingModule();

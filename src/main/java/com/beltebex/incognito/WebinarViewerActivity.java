@@ -3,7 +3,6 @@ package com.beltebex.incognito;
 import android.app.ProgressDialog;
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -12,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics.AnalyticsTracker;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import app.ui.listeners.DismissDialogClickListener;
@@ -22,7 +20,7 @@ import com.beltebex.incognito.adapter.WebinarViewerAdapter;
 import com.beltebex.incognito.domain.Webinar;
 import com.google.android.youtube.player.YouTubePlayerSupportFragment;
 
-import frames.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import app.di.ServiceRegistry;
 import app.scanner.WebinarSource;
 import app.scanner.WebinarSource.WebinarItem;
@@ -32,6 +30,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Activity that plays a webinar in a YouTube player fragment and lists past webinars grouped into
@@ -44,24 +44,24 @@ public class WebinarViewerActivity extends YouTubeBaseActivity {
     public WebinarSource webinarRepository;
     public final ArrayList<WebinarItem> webinarList = new ArrayList<>();
     public boolean isInFullscreen;
-    @BindView
+    @BindView(R.id.previousWebinars)
     LinearLayout previousWebinars;
-    @BindView
+    @BindView(R.id.monthContainer)
     LinearLayout monthContainer;
-    @BindView
+    @BindView(R.id.loadMore)
     Button loadMore;
-    @BindView
+    @BindView(R.id.relatedWebinarsContainer)
     LinearLayout relatedWebinarsContainer;
-    @BindView
+    @BindView(R.id.selectedWebinarTitle)
     TextView selectedWebinarTitle;
-    @BindView
+    @BindView(R.id.selectedWebinarInfo)
     TextView selectedWebinarInfo;
-    @BindView
+    @BindView(R.id.relatedTitle)
     TextView relatedTitle;
-    @BindView
+    @BindView(R.id.relatedWebinars)
     RecyclerView relatedWebinars;
     public WebinarItem selectedWebinar;
-    public RemoteConfig remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
     public ProgressDialog loadingDialog;
 
     @Override
@@ -78,12 +78,12 @@ public class WebinarViewerActivity extends YouTubeBaseActivity {
         return playerFragment;
     }
 
-    public o9.l youTubePlayerController;
+    /** Set once a webinar has been picked for playing. */
+    public boolean webinarSelected;
 
     /**
      * Back always leaves fullscreen mode. When the related list is showing, back returns to the
-     * previous webinars instead of closing the activity. youTubePlayerController must already be
-     * set.
+     * previous webinars instead of closing the activity. The player must already be set.
      */
     @Override
     public final void onBackPressed() {
@@ -91,11 +91,7 @@ public class WebinarViewerActivity extends YouTubeBaseActivity {
         if (relatedWebinarsContainer.getVisibility() == View.VISIBLE) {
             previousWebinars.setVisibility(View.VISIBLE);
             relatedWebinarsContainer.setVisibility(View.GONE);
-            try {
-                youTubePlayerController.b.b();
-            } catch (RemoteException e) {
-                throw new o9.j_2(e);
-            }
+            player.pause();
         } else {
             super.onBackPressed();
         }
@@ -114,34 +110,17 @@ public class WebinarViewerActivity extends YouTubeBaseActivity {
 
         // The player flags are read, changed and written back, so only bit 4 changes and all other
         // bits stay. Example: flags 3 become 7 in landscape and 3 again in portrait.
-        int flags;
-        try {
-            flags = youTubePlayerController.b.j();
-        } catch (RemoteException e) {
-            throw new o9.j_2(e);
-        }
+        int flags = player.getFullscreenControlFlags();
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             flags |= 4;
-            try {
-                youTubePlayerController.b.b(true);
-            } catch (RemoteException e) {
-                throw new o9.j_2(e);
-            }
+            player.setFullscreen(true);
         } else {
             flags &= ~4;
-            try {
-                youTubePlayerController.b.b(false);
-            } catch (RemoteException e) {
-                throw new o9.j_2(e);
-            }
+            player.setFullscreen(false);
             // Back in portrait, the month sections are rebuilt from webinarList.
             populateMonthSections();
         }
-        try {
-            youTubePlayerController.b.c(flags);
-        } catch (RemoteException e) {
-            throw new o9.j_2(e);
-        }
+        player.setFullscreenControlFlags(flags);
     }
 
     @Override
@@ -150,13 +129,13 @@ public class WebinarViewerActivity extends YouTubeBaseActivity {
         setContentView(R.layout.activity_webinar_viewer);
 
         ServiceRegistry serviceRegistry = ((IncognitoApplication) getApplication()).regionResolver;
-        AnalyticsTracker analyticsTracker = serviceRegistry.clockProvider.get();
-        this.webinarRepository = serviceRegistry.userRepositoryProvider.get();
+        EventBus analyticsTracker = serviceRegistry.clockProvider.get();
+        this.webinarRepository = serviceRegistry.profileStoreProvider.get();
         // remoteConfig must be set here, before getYouTubeApiKey is called below.
-        remoteConfig = serviceRegistry.profileStoreProvider.get();
+        remoteConfig = serviceRegistry.userRepositoryProvider.get();
 
         // Views must be bound before any bound field is used from here on.
-        ButterKnife.a(getWindow().getDecorView(), this);
+        ButterKnife.bind(this);
 
         playerFragment = (YouTubePlayerSupportFragment) getSupportFragmentManager().findFragmentById(R.id.youtubeFragment);
         playerFragment.initialize(getYouTubeApiKey(), this);
@@ -231,17 +210,8 @@ public class WebinarViewerActivity extends YouTubeBaseActivity {
     public final void onDestroy() {
         super.onDestroy();
 
-        // youTubePlayerController must be set when the activity is destroyed. Remote failures are
-        // rethrown wrapped in o9.j_2.
-        o9.l youTubePlayerController = this.youTubePlayerController;
-        o9.c_2 providerManager = youTubePlayerController.a;
-        try {
-            youTubePlayerController.b.a(true);
-            providerManager.a(true);
-        } catch (RemoteException e) {
-            throw new o9.j_2(e);
-        }
-        providerManager.d();
+        // The player must be set when the activity is destroyed.
+        player.release();
     }
 
 }

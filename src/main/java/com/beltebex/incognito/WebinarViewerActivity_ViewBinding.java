@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the activity's view fields from the inflated layout. unbind clears them again.
@@ -20,34 +21,27 @@ public class WebinarViewerActivity_ViewBinding implements Unbinder {
 
         // Each lookup passes the view id and a label naming the target field. When a field or id
         // is renamed, both must change together.
-        target.previousWebinars = p4.a_2.c(source,
+        target.previousWebinars = Utils.findRequiredViewAsType(source,
                 R.id.previousWebinars, "field 'previousWebinars'", LinearLayout.class);
-        target.monthContainer = p4.a_2.a(p4.a_2.b(source,
-                "field 'monthContainer'", R.id.monthContainer),
+        target.monthContainer = Utils.castView(Utils.findRequiredView(source, R.id.monthContainer, "field 'monthContainer'"),
                 R.id.monthContainer, "field 'monthContainer'",
                 LinearLayout.class);
-        target.loadMore = p4.a_2.a(p4.a_2.b(source,
-                "field 'loadMore'", R.id.loadMore),
+        target.loadMore = Utils.castView(Utils.findRequiredView(source, R.id.loadMore, "field 'loadMore'"),
                 R.id.loadMore, "field 'loadMore'",
                 Button.class);
-        target.relatedWebinarsContainer = p4.a_2.a(p4.a_2.b(source,
-                "field 'relatedWebinarsContainer'", R.id.relatedWebinarsContainer),
+        target.relatedWebinarsContainer = Utils.castView(Utils.findRequiredView(source, R.id.relatedWebinarsContainer, "field 'relatedWebinarsContainer'"),
                 R.id.relatedWebinarsContainer, "field 'relatedWebinarsContainer'",
                 LinearLayout.class);
-        target.selectedWebinarTitle = p4.a_2.a(p4.a_2.b(source,
-                "field 'selectedWebinarTitle'", R.id.selectedWebinarTitle),
+        target.selectedWebinarTitle = Utils.castView(Utils.findRequiredView(source, R.id.selectedWebinarTitle, "field 'selectedWebinarTitle'"),
                 R.id.selectedWebinarTitle, "field 'selectedWebinarTitle'",
                 TextView.class);
-        target.selectedWebinarInfo = p4.a_2.a(p4.a_2.b(source,
-                "field 'selectedWebinarInfo'", R.id.selectedWebinarInfo),
+        target.selectedWebinarInfo = Utils.castView(Utils.findRequiredView(source, R.id.selectedWebinarInfo, "field 'selectedWebinarInfo'"),
                 R.id.selectedWebinarInfo, "field 'selectedWebinarInfo'",
                 TextView.class);
-        target.relatedTitle = p4.a_2.a(p4.a_2.b(source,
-                "field 'relatedTitle'", R.id.relatedTitle),
+        target.relatedTitle = Utils.castView(Utils.findRequiredView(source, R.id.relatedTitle, "field 'relatedTitle'"),
                 R.id.relatedTitle, "field 'relatedTitle'",
                 TextView.class);
-        target.relatedWebinars = p4.a_2.a(p4.a_2.b(source,
-                "field 'relatedWebinars'", R.id.relatedWebinars),
+        target.relatedWebinars = Utils.castView(Utils.findRequiredView(source, R.id.relatedWebinars, "field 'relatedWebinars'"),
                 R.id.relatedWebinars, "field 'relatedWebinars'",
                 RecyclerView.class);
     }

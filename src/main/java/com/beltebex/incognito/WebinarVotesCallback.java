@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.beltebex.incognito.adapter.WebinarSliderAdapter;
 import com.beltebex.incognito.domain.Webinar;
-import indicator.PageIndicatorListener;
-import repository.WebinarRepository;
+import app.scanner.WebinarSource;
+import ru.tinkoff.scrollingpagerindicator.RecyclerViewAttacher;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
-public final class WebinarVotesCallback implements WebinarRepository.WebinarCallback {
+public final class WebinarVotesCallback implements WebinarSource.WebinarCallback {
     public final WebinarFragment fragment;
 
     public WebinarVotesCallback(WebinarFragment fragment)
@@ -25,14 +25,14 @@ public final class WebinarVotesCallback implements WebinarRepository.WebinarCall
     @Override
     public final void onWebinarsLoaded(ArrayList list)
     {
-        this.fragment.hideLoading();
+        this.fragment.dismissProgress();
         // An empty list ends the method after loading is hidden. The slider stays as it was and
         // the existing modules are not rebuilt.
         if (list.size() == 0) {
             return;
         }
         // The month comes from the first item's date as a full month name in the default locale.
-        String webinarMonth = new SimpleDateFormat("MMMM").format(((WebinarRepository.WebinarItem) list.get(0)).webinar.getDate());
+        String webinarMonth = new SimpleDateFormat("MMMM").format(((WebinarSource.WebinarItem) list.get(0)).webinar.getDate());
         Webinar upcomingWebinar = this.fragment.upcomingWebinar;
         this.fragment.moduleSlider.setVisibility(View.VISIBLE);
         this.fragment.moduleButton.setVisibility(View.VISIBLE);
@@ -42,7 +42,7 @@ public final class WebinarVotesCallback implements WebinarRepository.WebinarCall
         sliderAdapter.items.add(new WebinarSliderAdapter.WebinarSliderItem(upcomingWebinar, this.fragment.getString(R.string.arcane_webinar_module_vote_book), new WebinarPurchaseClickListener(this.fragment)));
         sliderAdapter.items.add(new WebinarSliderAdapter.WebinarSliderItem(this.fragment.getString(R.string.arcane_webinar_module_vote_announcement_title), this.fragment.getString(R.string.arcane_webinar_module_vote_announcement, new Object[]{webinarMonth}), this.fragment.getString(R.string.arcane_webinar_module_vote), new WebinarVotingClickListener(this.fragment)));
         this.fragment.moduleSlider.setAdapter(sliderAdapter);
-        this.fragment.moduleSliderIndicator.b(this.fragment.moduleSlider, new PageIndicatorListener());
+        this.fragment.moduleSliderIndicator.attachToPager(this.fragment.moduleSlider, new RecyclerViewAttacher());
         this.fragment.votingModuleDescription.setText(this.fragment.getString(R.string.arcane_webinar_module_vote_description, new Object[]{webinarMonth}));
 
         ArrayList voteCounterBarViews = new ArrayList();
@@ -66,8 +66,8 @@ public final class WebinarVotesCallback implements WebinarRepository.WebinarCall
                 voteCounterBar.setProgressDrawable(this.fragment.getResources().getDrawable(R.drawable.arcane_webinar_vote_bar_third));
             }
             voteCounterBarViews.add(voteCounterBar);
-            Webinar webinar = ((WebinarRepository.WebinarItem) list.get(currentWebinar)).webinar;
-            title.setText(((WebinarRepository.WebinarItem) list.get(currentWebinar)).webinar.getTitle());
+            Webinar webinar = ((WebinarSource.WebinarItem) list.get(currentWebinar)).webinar;
+            title.setText(((WebinarSource.WebinarItem) list.get(currentWebinar)).webinar.getTitle());
             // The plural form uses the count cast to int. The shown number uses grouping in the
             // default locale, so 12345 becomes "12,345".
             total.setText(this.fragment.getResources().getQuantityString(R.plurals.arcane_webinar_module_vote_total, (int) webinar.getTotalVotes(), new Object[]{String.format("%,d", new Object[]{webinar.getTotalVotes()})}));
@@ -78,13 +78,13 @@ public final class WebinarVotesCallback implements WebinarRepository.WebinarCall
         // loop. For example, 30 of 120 gives 25, and 1 of 3 truncates to 33. If every count is
         // zero, 0/0 is NaN and the int cast gives 0.
         for (int j = 0; j < list.size(); j++) {
-            Webinar webinar2 = ((WebinarRepository.WebinarItem) list.get(j)).webinar;
+            Webinar webinar2 = ((WebinarSource.WebinarItem) list.get(j)).webinar;
             ((ProgressBar) voteCounterBarViews.get(j)).setProgress((int) ((((double) webinar2.getTotalVotes()) / ((double) totalVotes)) * 100.0d));
         }
     }
 
     @Override
     public final void onFailure() {
-        this.fragment.hideLoading();
+        this.fragment.dismissProgress();
     }
 }

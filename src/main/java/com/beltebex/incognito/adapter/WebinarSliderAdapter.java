@@ -1,5 +1,6 @@
 package com.beltebex.incognito.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,7 +17,7 @@ import com.beltebex.incognito.domain.Webinar;
 
 import java.util.ArrayList;
 
-import views.ViewInflater;
+
 
 /**
  * A slider of webinar items. Subclasses get onSlideSelected with the item at the position reported
@@ -57,7 +58,7 @@ public abstract class WebinarSliderAdapter extends RecyclerView.Adapter<WebinarS
                 super.onScrolled(recyclerView2, dx, dy);
                 // Values below zero are skipped. Any other value is used directly as an index into
                 // items.
-                int position = linearLayoutManager.e();
+                int position = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
                 if (position > -1) {
                     WebinarSliderAdapter.this.onSlideSelected((WebinarSliderItem) items.get(position));
                 }
@@ -75,10 +76,10 @@ public abstract class WebinarSliderAdapter extends RecyclerView.Adapter<WebinarS
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        ViewHolder viewHolder = new ViewHolder(ViewInflater.inflate(viewGroup, viewType, viewGroup, false));
+        ViewHolder viewHolder = new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(viewType, viewGroup, false));
         // Views are bound here rather than in the ViewHolder constructor, so every holder is bound
         // before it is returned.
-        ButterKnife.a(viewHolder.itemView, viewHolder);
+        ButterKnife.bind(viewHolder, viewHolder.itemView);
         return viewHolder;
     }
 
@@ -86,10 +87,10 @@ public abstract class WebinarSliderAdapter extends RecyclerView.Adapter<WebinarS
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(2131362743)
         TextView description;
 
-        @BindView
+        @BindView(2131362744)
         TextView title;
 
         public ViewHolder(View view) {
