@@ -4,9 +4,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.G_2;
-import androidx.fragment.app.M_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.beltebex.incognito.TipsPageFragment;
 import com.beltebex.incognito.pager.TipsFragmentViewPager;
@@ -14,17 +14,17 @@ import com.beltebex.incognito.pager.TipsFragmentViewPager;
 import java.util.ArrayList;
 
 public final class TipsPagerAdapter
-    extends M_2 {
+    extends FragmentPagerAdapter {
 
   @NonNull
   public ArrayList fragments;
   public int currentPosition;
 
   @Override
-  public o_2 a(final int position) {
+  public Fragment getItem(final int position) {
     // Positions index fragments directly. getCount reads the same list, so it must be filled
     // before paging.
-    return (o_2) fragments.get(position);
+    return (Fragment) fragments.get(position);
   }
 
   @Nullable
@@ -45,7 +45,7 @@ public final class TipsPagerAdapter
     // Acts only on a position change. If the fragment has no view yet, currentPosition stays the
     // same, so a later call retries.
     if (position != currentPosition) {
-      o_2 fragment = (o_2) object;
+      Fragment fragment = (Fragment) object;
       TipsFragmentViewPager pager = (TipsFragmentViewPager) container;
       if (fragment != null && fragment.getView() != null) {
         currentPosition = position;
@@ -56,7 +56,7 @@ public final class TipsPagerAdapter
     }
   }
 
-  public TipsPagerAdapter(final G_2 fm) {
+  public TipsPagerAdapter(final FragmentManager fm) {
     super(fm);
   }
 }

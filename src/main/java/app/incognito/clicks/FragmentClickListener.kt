@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import app.ads.lifecycle.PhAutoInterstitialHelper
 import com.beltebex.incognito.UpgradeFragment
 import support.SupportFragment
-import vip.BecomeVipDialog
+import dialogs.BecomeVipDialog
 
 /**
  * Kinds 0, 1 and 2 expect PrivacyCareFragment, UpgradeFragment and SupportFragment; any other kind

@@ -6,8 +6,7 @@ import com.beltebex.incognito.TipsPageFragment;
 import java.util.ArrayList;
 
 import app.scanner.TipSource;
-import collections.ListHelper;
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Puts loaded tips into the fragment. Success and failure both end with completionTask, so the
@@ -24,13 +23,13 @@ public final class TipsLoadCallback implements TipSource.TipCallback {
     }
 
     @Override
-    public final void onLoaded(ArrayList items) {
-        Logger2.tree.log("onTipsLoaded reload - %s", new Object[]{fragment.category});
+    public final void onTipsLoaded(ArrayList items) {
+        Timber.d("onTipsLoaded reload - %s", fragment.category);
         TipsPageFragment.appendTips(fragment, items);
 
         // An empty batch keeps the previous selection; otherwise a new one is taken from the new
         // items.
-        fragment.selectedTip = items.isEmpty() ? fragment.selectedTip : (TipSource.PrivacyTipItem) ListHelper.pick(1, items);
+        fragment.selectedTip = items.isEmpty() ? fragment.selectedTip : (TipSource.PrivacyTipItem) items.get(items.size() - 1);
 
         fragment.scheduleShowTips(completionTask);
     }

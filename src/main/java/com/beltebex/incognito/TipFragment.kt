@@ -1,6 +1,6 @@
 package com.beltebex.incognito
 
-import analytics.AnalyticsTracker
+import org.greenrobot.eventbus.EventBus as AnalyticsTracker
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -32,7 +32,7 @@ import com.beltebex.incognito.adapter.WhatsAppShareAction
 import com.beltebex.incognito.domain.PrivacyTip
 import com.bumptech.glide.Glide
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
-import compat.DrawableLoader
+import androidx.core.content.ContextCompat
 import decoration.TipItemDecoration
 import events.ScanOptions
 import fragments.BackToTipsClickListener
@@ -46,7 +46,7 @@ import app.ui.listeners.TipsClickListener
 import app.ui.listeners.UpgradeClickListener
 import app.ui.listeners.VideoUrlListener
 import app.ui.listeners.WebsiteCheckerClickListener
-import logging.Logger
+import timber.log.Timber
 import app.premium.viewmodel.AdviceClickListener
 import app.scanner.TipSource
 import app.translation.TextTranslator
@@ -55,19 +55,19 @@ import viewmodel.TipViewModel
 
 class TipFragment : ProgressDialogFragment() {
 
-    @BindView(R.id.scroll_view)
+    @BindView(R.id.scrollView)
     lateinit var scrollView: ScrollView
 
-    @BindView(R.id.btn_back_to_tips)
+    @BindView(R.id.btnBackToTips)
     lateinit var btnBackToTips: Button
 
-    @BindView(R.id.times_shared)
+    @BindView(R.id.timesShared)
     lateinit var timesShared: TextView
 
-    @BindView(R.id.social_status_wrapper)
+    @BindView(R.id.socialStatusWrapper)
     lateinit var socialStatusWrapper: ConstraintLayout
 
-    @BindView(R.id.share_actions)
+    @BindView(R.id.shareActions)
     lateinit var shareActions: RecyclerView
 
     @BindView(R.id.title)
@@ -79,13 +79,13 @@ class TipFragment : ProgressDialogFragment() {
     @BindView(R.id.image)
     lateinit var image: ImageView
 
-    @BindView(R.id.title_related_content)
+    @BindView(R.id.titleRelatedContent)
     lateinit var titleRelatedContent: TextView
 
-    @BindView(R.id.slide_related_content)
+    @BindView(R.id.slideRelatedContent)
     lateinit var slideRelatedContent: RecyclerView
 
-    @BindView(R.id.constraint_layout)
+    @BindView(R.id.constraintLayout)
     lateinit var constraintLayout: ConstraintLayout
 
 
@@ -238,8 +238,8 @@ class TipFragment : ProgressDialogFragment() {
                 if (!height.isEmpty()) _height = UnitUtils.dpToPx(Integer.parseInt(height))
 
                 val layout = ConstraintLayout.LayoutParams(_width, _height)
-                layout.e = socialStatusWrapper.id
-                layout.h = socialStatusWrapper.id
+                layout.leftToLeft = socialStatusWrapper.id
+                layout.rightToRight = socialStatusWrapper.id
                 val imageView = ImageView(context).apply {
                     // FIT_XY stretches the image to exactly the given size, ignoring its aspect
                     // ratio.
@@ -319,9 +319,9 @@ class TipFragment : ProgressDialogFragment() {
 
                 //connect the section before
                 val layoutBefore = lastAddedView.layoutParams as ConstraintLayout.LayoutParams
-                layoutBefore.k = it.id
+                layoutBefore.bottomToTop = it.id
                 val layoutSelf = it.layoutParams as ConstraintLayout.LayoutParams
-                layoutSelf.j = lastAddedView.id
+                layoutSelf.topToBottom = lastAddedView.id
                 sectionViews.add(it)
                 constraintLayout.addView(it)
                 lastAddedView = it
@@ -329,7 +329,7 @@ class TipFragment : ProgressDialogFragment() {
         }
 
         // attach related tips titles to the last section
-        (titleRelatedContent.layoutParams as ConstraintLayout.LayoutParams).j = lastAddedView.id
+        (titleRelatedContent.layoutParams as ConstraintLayout.LayoutParams).topToBottom = lastAddedView.id
         if (tip.hasSharingUrl()) {
             shareActions.visibility = View.VISIBLE
 
@@ -341,11 +341,11 @@ class TipFragment : ProgressDialogFragment() {
             val actions = ArrayList<ShareActionsAdapter.ShareAction>()
             adapter.actions = actions
 
-            actions.add(EmailShareAction(adapter, DrawableLoader.getDrawable(context, R.drawable.ic_email_share)))
-            actions.add(TwitterShareAction(adapter, DrawableLoader.getDrawable(context, R.drawable.ic_twitter_share)))
-            actions.add(FacebookShareAction(adapter, DrawableLoader.getDrawable(context, R.drawable.ic_facebook_share)))
-            actions.add(SmsShareAction(adapter, DrawableLoader.getDrawable(context, R.drawable.ic_sms_share)))
-            actions.add(WhatsAppShareAction(adapter, DrawableLoader.getDrawable(context, R.drawable.ic_whatsapp_share)))
+            actions.add(EmailShareAction(adapter, ContextCompat.getDrawable(context!!, R.drawable.ic_email_share)))
+            actions.add(TwitterShareAction(adapter, ContextCompat.getDrawable(context!!, R.drawable.ic_twitter_share)))
+            actions.add(FacebookShareAction(adapter, ContextCompat.getDrawable(context!!, R.drawable.ic_facebook_share)))
+            actions.add(SmsShareAction(adapter, ContextCompat.getDrawable(context!!, R.drawable.ic_sms_share)))
+            actions.add(WhatsAppShareAction(adapter, ContextCompat.getDrawable(context!!, R.drawable.ic_whatsapp_share)))
 
             shareActions.adapter = adapter
 
@@ -355,23 +355,26 @@ class TipFragment : ProgressDialogFragment() {
             shareActions.adapter = null
         }
 
-        relatedTipsRepository.loadRelatedTips(tip.id,
-            object : TipSource.TipCallback {
-                override fun onSuccess(list: ArrayList<PrivacyTip>) {
-                    slideRelatedContent.adapter =
-                        TipsSlideAdapterDefault(list, TipSelectedListener(this), contentLoader)
-                    // This reads the fragment's current tip at callback time, which may differ
-                    // from the tip the request was made for, so both cases are logged.
-                    this@TipFragment.tip?.let {
-                        Logger.instance.log("%s related tips(%d) added to the adapter", it.id, list.size)
-                    } ?: run { Logger.instance.log("related tips(%d) added to the adapter but model became null", list.size) }
-                }
+        relatedTipsRepository.loadRelatedTips(tip.id, TipSlideHandler())
+    }
 
-                override fun onFailure() {
-                    /*NoOp*/
-                }
+    /** Fills the related-tips slide; a picked related tip replaces the one on screen. */
+    inner class TipSlideHandler : TipSource.TipCallback {
+        val owner: TipFragment get() = this@TipFragment
 
-            })
+        override fun onTipsLoaded(list: ArrayList<*>) {
+            slideRelatedContent.adapter =
+                TipsSlideAdapterDefault(list, TipSelectedListener(this), contentLoader)
+            // This reads the fragment's current tip at callback time, which may differ
+            // from the tip the request was made for, so both cases are logged.
+            this@TipFragment.tip?.let {
+                Timber.d("%s related tips(%d) added to the adapter", it.id, list.size)
+            } ?: run { Timber.d("related tips(%d) added to the adapter but model became null", list.size) }
+        }
+
+        override fun onFailure() {
+            /*NoOp*/
+        }
     }
 
     fun clearSections() {
@@ -387,6 +390,7 @@ class TipFragment : ProgressDialogFragment() {
                 // The first share action whose requestCode matches handles the result, and return
                 // stops the search so only one runs. When sharing is hidden the adapter is null,
                 // the cast yields null, and the result is ignored.
+                it as ShareActionsAdapter.ShareAction
                 if (it.requestCode == requestCode) {
                     it.onSelected()
                     return
@@ -419,7 +423,7 @@ class TipFragment : ProgressDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        tracker.track(ScanOptions("").also { it.enabled = false })
+        tracker.post(ScanOptions("").also { it.enabled = false })
     }
 
     override fun runAction(navigationProvider: NavigationProvider) {

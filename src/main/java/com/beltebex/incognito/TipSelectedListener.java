@@ -17,9 +17,9 @@ public final class TipSelectedListener implements TipsSlideAdapterDefault.TipSel
 
     @Override
     public final void onTipSelected(PrivacyTip tip) {
-        TipFragment tipFragment = tipsSlideOwner.owner;
+        TipFragment tipFragment = tipsSlideOwner.getOwner();
         // The tip is assigned before showTip is called.
-        tipFragment.tip = tip;
+        tipFragment.setTip(tip);
         tipFragment.showTip();
         tipFragment.scrollView.fullScroll(View.FOCUS_UP);
     }

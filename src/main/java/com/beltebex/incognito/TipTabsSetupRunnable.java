@@ -30,12 +30,12 @@ public final class TipTabsSetupRunnable implements Runnable {
         tipsFragment.tipsTab.setupWithViewPager(tipsFragment.tipsPager);
         for (int i = 0; i < tipsFragment.fragments.size(); i++) {
             // Arguments are read before the title, bgColor and tabIcon are used below.
-            tipsFragment.fragments.get(i).readArguments();
+            ((TipsPageFragment) tipsFragment.fragments.get(i)).readArguments();
 
-            TabLayout.g_2 tab = tipsFragment.tipsTab.g(i);
+            TabLayout.Tab tab = tipsFragment.tipsTab.getTabAt(i);
 
             Context context = tipsFragment.getContext();
-            TipsPageFragment fragment = tipsFragment.fragments.get(i);
+            TipsPageFragment fragment = (TipsPageFragment) tipsFragment.fragments.get(i);
             // Inflated without a parent, so the layout params are set explicitly below.
             View customView = LayoutInflater.from(context).inflate(R.layout.tips_tab_item, null);
             ((TextView) customView.findViewById(R.id.tv_tab_title)).setText((fragment.title));
@@ -51,14 +51,9 @@ public final class TipTabsSetupRunnable implements Runnable {
             ImageView iconView = customView.findViewById(R.id.iv_tabICon);
             iconView.setVisibility(View.VISIBLE);
 
-            com.bumptech.glide.b_2.b(context).f(context).l(fragment.tabIcon).y(iconView);
+            com.bumptech.glide.Glide.with(context).load(fragment.tabIcon).into(iconView);
 
-            tab.d = customView;
-
-            TabLayout.i_2 viewTab = tab.f;
-            if (viewTab != null) {
-                viewTab.d();
-            }
+            tab.setCustomView(customView);
         }
 
     }

@@ -21,7 +21,7 @@ import decoration.TipItemDecoration;
 import app.di.ServiceRegistry;
 import dialogs.BecomeVipDialog;
 import events.BackToTopEvent;
-import events.HeaderChangeEvent;
+import events.ScanOptions;
 import events.OpenTipEvent;
 import app.ui.TipsPagerAdapter;
 import app.scanner.TipSource;
@@ -63,19 +63,19 @@ public class TipsFragment
 
     public ArrayList fragments;
 
-    @BindView
+    @BindView(2131363154)
     TextView headerText;
-    @BindView
+    @BindView(2131363191)
     RecyclerView tipsSlide;
-    @BindView
+    @BindView(2131363207)
     ScrollingPagerIndicator tipsSlideIndicator;
-    @BindView
+    @BindView(2131363196)
     TabLayout tipsTab;
-    @BindView
+    @BindView(2131363188)
     ViewPager tipsPager;
-    @BindView
+    @BindView(2131363190)
     ScrollView tipsScrollView;
-    @BindView
+    @BindView(2131363189)
     SwipeRefreshLayout refresher;
     public TipsPagerAdapter pagerAdapter;
 
@@ -93,7 +93,7 @@ public class TipsFragment
         View view = inflater.inflate(R.layout.fragment_tips, container, false);
 
         ServiceRegistry dataStore = ((IncognitoApplication) getActivity().getApplication())
-                .serviceRegistry;
+                .regionResolver;
         this.eventBus = dataStore.eventBusProvider.get();
         this.repository = dataStore.tipSourceProvider.get();
         this.translator = dataStore.translatorProvider.get();
@@ -147,7 +147,7 @@ public class TipsFragment
 
         String tips = getString(R.string.txt_tips);
 
-        HeaderChangeEvent options = new HeaderChangeEvent(tips);
+        ScanOptions options = new ScanOptions(tips);
         options.headerColor = R.color.headerColorTips;
         options.accentColor = R.color.colorAccent;
         options.headerImage = R.drawable.top_header_tips;
@@ -173,7 +173,7 @@ public class TipsFragment
         bundle.putInt("PARAM_TAB_iCON", R.drawable.tab_tips);
         bundle.putInt("PARAM_BG_COLOR", R.color.headerColorTips);
         pageFragment.setArguments(bundle);
-        pageFragment.tipListener = new K2_2(this);
+        pageFragment.nativeAd = new K2_2(this);
         fragments.add(pageFragment);
 
         // Clears any spinner left over from a refresh in the previous view.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import com.google.android.material.tabs.TabLayout;
@@ -27,13 +27,13 @@ public class TipsFragment_ViewBinding implements Unbinder {
 
     // Every view here is required, so a missing id or a wrong view type fails during binding
     // instead of later at first use.
-    target.refresher = ViewFinder.findRequiredAs(source, 2131363189, "field 'refresher'", SwipeRefreshLayout.class);
-    target.tipsSlide = ViewFinder.castAs(ViewFinder.findRequired(source, "field 'tipsSlide'", 2131363191), 2131363191, "field 'tipsSlide'", RecyclerView.class);
-    target.tipsTab = ViewFinder.castAs(ViewFinder.findRequired(source, "field 'tipsTab'", 2131363196), 2131363196, "field 'tipsTab'", TabLayout.class);
-    target.tipsPager = ViewFinder.castAs(ViewFinder.findRequired(source, "field 'tipsPager'", 2131363188), 2131363188, "field 'tipsPager'", ViewPager.class);
-    target.tipsScrollView = ViewFinder.castAs(ViewFinder.findRequired(source, "field 'tipsScrollView'", 2131363190), 2131363190, "field 'tipsScrollView'", ScrollView.class);
-    target.tipsSlideIndicator = ViewFinder.castAs(ViewFinder.findRequired(source, "field 'tipsSlideIndicator'", 2131363207), 2131363207, "field 'tipsSlideIndicator'", ScrollingPagerIndicator.class);
-    target.headerText = ViewFinder.castAs(ViewFinder.findRequired(source, "field 'headerText'", 2131363154), 2131363154, "field 'headerText'", TextView.class);
+    target.refresher = Utils.findRequiredViewAsType(source, 2131363189, "field 'refresher'", SwipeRefreshLayout.class);
+    target.tipsSlide = Utils.castView(Utils.findRequiredView(source, 2131363191, "field 'tipsSlide'"), 2131363191, "field 'tipsSlide'", RecyclerView.class);
+    target.tipsTab = Utils.castView(Utils.findRequiredView(source, 2131363196, "field 'tipsTab'"), 2131363196, "field 'tipsTab'", TabLayout.class);
+    target.tipsPager = Utils.castView(Utils.findRequiredView(source, 2131363188, "field 'tipsPager'"), 2131363188, "field 'tipsPager'", ViewPager.class);
+    target.tipsScrollView = Utils.castView(Utils.findRequiredView(source, 2131363190, "field 'tipsScrollView'"), 2131363190, "field 'tipsScrollView'", ScrollView.class);
+    target.tipsSlideIndicator = Utils.castView(Utils.findRequiredView(source, 2131363207, "field 'tipsSlideIndicator'"), 2131363207, "field 'tipsSlideIndicator'", ScrollingPagerIndicator.class);
+    target.headerText = Utils.castView(Utils.findRequiredView(source, 2131363154, "field 'headerText'"), 2131363154, "field 'headerText'", TextView.class);
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.beltebex.incognito;
 
 import callbacks.TipSlideListener;
-import indicator.PageIndicatorListener;
+import ru.tinkoff.scrollingpagerindicator.RecyclerViewAttacher;
 import app.scanner.TipSource;
 
 import com.beltebex.incognito.adapter.TipsSlideAdapterDefault;
@@ -27,7 +27,7 @@ public final class TipsLoadedCallback implements TipSource.TipCallback {
     TipsSlideAdapterDefault slideAdapter = new TipsSlideAdapterDefault(tips, new TipSlideListener(this), this.fragment.translator);
     this.fragment.slideAdapter = slideAdapter;
     this.fragment.tipsSlide.setAdapter(slideAdapter);
-    this.fragment.tipsSlideIndicator.b(this.fragment.tipsSlide, new PageIndicatorListener());
+    this.fragment.tipsSlideIndicator.attachToPager(this.fragment.tipsSlide, new RecyclerViewAttacher());
     this.fragment.dismissProgress();
     RefreshCompletionTask callback = this.callback;
     if (callback != null) {

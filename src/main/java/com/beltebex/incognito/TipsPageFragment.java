@@ -15,16 +15,15 @@ import butterknife.ButterKnife;
 
 import com.applovin.impl.K2_2;
 
-import analytics.AnalyticsTracker;
+import org.greenrobot.eventbus.EventBus;
 import app.premium.viewmodel.OfferLambda;
 import app.incognito.clicks.ActionClickListener;
 import app.incognito.clicks.ToggleOrNavigateListener;
-import collections.Lists;
 import decoration.SpacingItemDecoration;
 import app.di.ServiceRegistry;
 import fragments.ButtonTextSetter;
 import app.ui.listeners.ProgressDialogFragment;
-import logging.Logger2;
+import timber.log.Timber;
 import app.scanner.TipSource;
 import app.translation.TextTranslator;
 import app.ads.lifecycle.LanguageSupport;
@@ -39,7 +38,7 @@ public class TipsPageFragment extends ProgressDialogFragment {
   public String title;
   public int bgColor;
 
-  public AnalyticsTracker tracker;
+  public EventBus tracker;
   public TipSource tipsRepository;
   public TextTranslator adManager;
 
@@ -57,7 +56,7 @@ public class TipsPageFragment extends ProgressDialogFragment {
     tracker = regionResolver.getProvider.get();
     tipsRepository = regionResolver.tipSourceProvider.get();
     adManager = regionResolver.serverAddressConfig.get();
-    ButterKnife.a(view, this);
+    ButterKnife.bind(this, view);
     tipsPage.setHasFixedSize(true);
     tipsPage.setNestedScrollingEnabled(false);
     tipsPage.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
@@ -69,7 +68,7 @@ public class TipsPageFragment extends ProgressDialogFragment {
     betterFeed.setOnClickListener(new ToggleOrNavigateListener(this, 1));
     Button tantamount = (Button)view.findViewById(2131363187);
     if (!LanguageSupport.isSupportedLanguage(this.requireContext()))
-      adManager.translate(tantamount.getText().toString(), new OfferLambda(tantamount, 1));
+      adManager.translate(tantamount.getText().toString(), (kotlin.jvm.functions.Function1) new OfferLambda(tantamount, 1));
     tantamount.setOnClickListener(new ActionClickListener(this, 3));
     return view;
   }
@@ -112,14 +111,14 @@ public class TipsPageFragment extends ProgressDialogFragment {
   public final void loadTips() {
     showProgress();
     Object[] args = new Object[]{category};
-    Logger2.tree.log("getTips - %s", args);
+    Timber.d("getTips - %s", args);
     // The current selectedTip is passed along with the category, so a later load continues from
     // it.
     tipsRepository.loadTips(category, selectedTip, new TipSource.TipCallback() {
       @Override
       public final void onTipsLoaded(ArrayList list) {
         Object[] args = new Object[]{category};
-        Logger2.tree.log("onTipsLoaded - %s", args);
+        Timber.d("onTipsLoaded - %s", args);
         appendTips(TipsPageFragment.this, list);
         TipSource.PrivacyTipItem nextTip;
         // An empty result leaves selectedTip unchanged. Otherwise it is taken from the loaded
@@ -127,7 +126,7 @@ public class TipsPageFragment extends ProgressDialogFragment {
         if (list.isEmpty()) {
           nextTip = selectedTip;
         } else {
-          nextTip = (TipSource.PrivacyTipItem) Lists.getItem(1, list);
+          nextTip = (TipSource.PrivacyTipItem) list.get(list.size() - 1);
         }
 
         selectedTip = nextTip;

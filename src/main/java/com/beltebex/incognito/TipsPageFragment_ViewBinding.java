@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 /**
@@ -17,7 +17,7 @@ public class TipsPageFragment_ViewBinding implements Unbinder {
   public TipsPageFragment_ViewBinding(TipsPageFragment target, View source) {
     this.target = target;
 
-    target.tipsPage = ViewFinder.findRequiredAs(source, 2131363185, "field 'tipsPage'", RecyclerView.class);
+    target.tipsPage = Utils.findRequiredViewAsType(source, 2131363185, "field 'tipsPage'", RecyclerView.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.beltebex.incognito;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.listeners.TipsLoadCallback;
-import logging.Logger2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -39,8 +39,8 @@ public final class TipsRefreshListener implements SwipeRefreshLayout.OnRefreshLi
             }
             fragment1.selectedTip = null;
             fragment1.tipsPage.setAdapter(null);
-            Logger2.tree.log("getTips reload - %s", fragment1.category);
-            fragment1.tipsRepository.getTips(fragment1.category, null, new TipsLoadCallback(fragment1, onAllRefreshed));
+            Timber.d("getTips reload - %s", fragment1.category);
+            fragment1.tipsRepository.loadTips(fragment1.category, null, new TipsLoadCallback(fragment1, onAllRefreshed));
         }
     }
 }

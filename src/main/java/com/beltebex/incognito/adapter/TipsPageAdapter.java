@@ -1,6 +1,7 @@
 package com.beltebex.incognito.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,19 +13,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import clicks.TipItemClickListener;
+import app.ui.TipClickListener;
 
 import com.applovin.impl.K2_2;
 import com.beltebex.incognito.domain.PrivacyTip;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import compat.ColorCompat;
-import imaging.ImageRequestOptions;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import app.scanner.TipSource;
-import transform.CornerRadiusTransform;
 import app.translation.TextTranslator;
-import ui.ViewInflater;
 import app.util.format.UnitUtils;
 
 import java.util.ArrayList;
@@ -87,12 +87,11 @@ public final class TipsPageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       }
 
       // The same rounded-corner options apply to both the tip image and the category badge.
-      CornerRadiusTransform imageRadius = new CornerRadiusTransform(UnitUtils.dpToPx(10));
-      ImageRequestOptions options = new ImageRequestOptions().transform(imageRadius, true);
+      RequestOptions options = new RequestOptions().transform(new RoundedCorners(UnitUtils.dpToPx(10)));
       RequestBuilder requestBuilder = tip.loadImageIntoGlide(Glide.with(holder.itemView));
       requestBuilder.apply(options).into(holder.image);
       // VIP tips get a different container color whatever their category.
-      holder.container.setBackgroundColor(ColorCompat.getColor(context, tip.isVip() ? 2131100645 : 2131100656));
+      holder.container.setBackgroundColor(ContextCompat.getColor(context, tip.isVip() ? 2131100645 : 2131100656));
       // VIP takes precedence over category. A non-VIP tip with another category triggers no badge
       // load.
       if(tip.isVip()) {
@@ -111,13 +110,13 @@ public final class TipsPageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       }
 
       holder.container
-              .setOnClickListener(new TipItemClickListener(holder, tip));
+              .setOnClickListener(new TipClickListener(holder, tip));
    }
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // viewType is the layout value returned by getItemViewType.
-      View view = ViewInflater.inflate(parent, viewType, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
       TipsPageAdapter.TipsPageViewHolder holder = new TipsPageAdapter.TipsPageViewHolder(view, parent.getContext());
       return holder;
    }
@@ -140,10 +139,12 @@ public final class TipsPageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       TextView title;
       public final Context context;
 
+      public final TipsPageAdapter outer = TipsPageAdapter.this;
+
       public TipsPageViewHolder(View view, Context context) {
          super(view);
          // Fields are bound here, and onCreateViewHolder does not bind again.
-         ButterKnife.a(view, this);
+         ButterKnife.bind(this, view);
          this.context = context;
       }
    }

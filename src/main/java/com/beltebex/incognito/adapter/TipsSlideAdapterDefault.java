@@ -1,5 +1,6 @@
 package com.beltebex.incognito.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,17 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import clicks.TipSlideClickListener;
+import app.ui.SlideClickListener;
 
 import com.beltebex.incognito.domain.PrivacyTip;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import imaging.ImageRequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import app.scanner.TipSource;
-import transform.CornerRadiusTransform;
 import app.translation.TextTranslator;
-import ui.ViewInflater;
 import app.util.format.UnitUtils;
 
 import java.util.ArrayList;
@@ -62,11 +62,10 @@ public final class TipsSlideAdapterDefault extends RecyclerView.Adapter {
       PrivacyTip tip = ((TipSource.PrivacyTipItem)this.items.get(position)).tip;
       // The title is set only through the translator callback. Nothing here sets it earlier.
       this.titleResolver.translate(tip.getTitle(), new TipsSlideTitleSetter(holder));
-      holder.item.setOnClickListener(new TipSlideClickListener(holder, tip, 0));
+      holder.item.setOnClickListener(new SlideClickListener(holder, tip, 0));
       // The corner radius is 12 dp here, while TipsPageAdapter uses 10 dp. The same options round
       // both image and badge.
-      CornerRadiusTransform imageRadius = new CornerRadiusTransform(UnitUtils.dpToPx(12));
-      ImageRequestOptions options = new ImageRequestOptions().transform(imageRadius, true);
+      RequestOptions options = new RequestOptions().transform(new RoundedCorners(UnitUtils.dpToPx(12)));
       RequestBuilder requestBuilder = tip.loadImageIntoGlide(Glide.with(holder.itemView));
       requestBuilder.apply(options).into(holder.image);
       // VIP takes precedence over category. Other categories leave the badge view unchanged.
@@ -81,7 +80,7 @@ public final class TipsSlideAdapterDefault extends RecyclerView.Adapter {
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      View view = ViewInflater.inflate(parent, viewType, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
       return new TipsSlideAdapterDefault.TipsSlideViewHolder(view);
    }
 
@@ -104,10 +103,12 @@ public final class TipsSlideAdapterDefault extends RecyclerView.Adapter {
       @BindView(2131363211)
       TextView title;
 
+      public final TipsSlideAdapterDefault outer = TipsSlideAdapterDefault.this;
+
       public TipsSlideViewHolder(View view) {
          super(view);
          // Fields are bound in the constructor, so onCreateViewHolder does not bind.
-         ButterKnife.a(view, this);
+         ButterKnife.bind(this, view);
       }
    }
 }
