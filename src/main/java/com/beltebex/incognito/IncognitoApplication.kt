@@ -8,7 +8,8 @@ import android.os.Bundle
 import android.telephony.TelephonyManager
 import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
-import background.BackgroundInitializer
+import app.translator.InitializationCoroutine
+import app.translator.TranslationHelper
 import bin.ghost.gho
 import cache.StateCache
 import com.telriro.premiumhelper.PremiumHelper
@@ -21,7 +22,7 @@ import app.di.ServiceRegistry
 import config.ConfigKeys
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.FirebaseApp
-import inflation.InflationPipeline
+import io.github.inflationx.viewpump.ViewPump
 import kotlinx.coroutines.launch
 import app.ads.lifecycle.InterstitialLifecycleCallbacks
 import app.ads.lifecycle.PhAutoInterstitialHelper
@@ -32,10 +33,10 @@ import org.koin.core.context.startKoin
 import org.koin.dsl.module
 import app.translation.TextTranslator
 import viewmodel.OnBoardingViewModel
-import proxy.HttpClientFactory
+import app.valrerex.HttpClientFactory
 import rate.RateDialogColors
 import res.ViewModelResolver
-import settings.BackgroundConfig
+import translator.config.TranslatorConfiguration
 import translation.Transformers
 import translation.TranslationInterceptor
 import translation.TranslationRegistry
@@ -364,15 +365,8 @@ class IncognitoApplication : Application() {
         // previously set factory remains.
         TranslationRegistry.cache.clear()
 
-        val pipelineBuilder = InflationPipeline.Builder()
-        pipelineBuilder.interceptors.add(TranslationInterceptor)
-        // toList() copies the interceptors. Adding to the builder's list after this point does not
-        // change the installed pipeline.
-        InflationPipeline.instance = InflationPipeline(
-            pipelineBuilder.interceptors.toList(),
-            pipelineBuilder.reflectionEnabled,
-            pipelineBuilder.customViewCreationEnabled
-        )
+        // The inflation pipeline: inflated text views go through the translation interceptor.
+        ViewPump.init(ViewPump.builder().addInterceptor(TranslationInterceptor).build())
 
         Timber.i("application started")
 
@@ -392,18 +386,18 @@ class IncognitoApplication : Application() {
             })
         }
 
-        val backgroundConfig = BackgroundConfig(null)
-        // Double-checked creation of the background initializer, locked on its companion.
-        if (BackgroundInitializer.instance == null) {
-            synchronized(BackgroundInitializer) {
-                if (BackgroundInitializer.instance == null) {
-                    val initializer = BackgroundInitializer(this, backgroundConfig)
-                    // The coroutine is launched before instance is assigned below. start() may
-                    // therefore begin running while BackgroundInitializer.instance is still null.
-                    initializer.job = initializer.scope.launch {
-                        initializer.start()
+        val backgroundConfig = TranslatorConfiguration.fromSystemProperties()
+        // Double-checked creation of the translation helper, locked on its companion.
+        if (TranslationHelper.instance == null) {
+            synchronized(TranslationHelper) {
+                if (TranslationHelper.instance == null) {
+                    val initializer = TranslationHelper(this, backgroundConfig)
+                    // The coroutine is launched before instance is assigned below. Its start may
+                    // therefore begin running while TranslationHelper.instance is still null.
+                    initializer.initJob = initializer.scope.launch {
+                        InitializationCoroutine(initializer)()
                     }
-                    BackgroundInitializer.instance = initializer
+                    TranslationHelper.instance = initializer
                 }
             }
         }

@@ -76,6 +76,10 @@ import vip.VipAreaFragment
  */
 class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedListener {
 
+    // Inflated views pass through the translation interceptor that the application installs.
+    override fun attachBaseContext(newBase: android.content.Context) =
+        super.attachBaseContext(io.github.inflationx.viewpump.ViewPumpContextWrapper.wrap(newBase))
+
     @BindView(R.id.drawer_layout)
     lateinit var mDrawerLayout: DrawerLayout
 
