@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatButton
-import com.beltebex.incognito.designsystem.R
+import com.beltebex.incognito.R
 import com.beltebex.incognito.designsystem.buttons.model.ButtonType
 
 /**

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.beltebex.incognito.designsystem.R;
+import com.beltebex.incognito.R;
 
 /**
  * Binding for widget_placeholder_item_layout. It holds the root and the one view it requires,

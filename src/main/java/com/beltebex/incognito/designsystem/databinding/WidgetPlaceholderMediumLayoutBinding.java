@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.beltebex.incognito.designsystem.R;
+import com.beltebex.incognito.R;
 
 /**
  * Binding for widget_placeholder_medium_layout. It holds a ConstraintLayout root and the one view

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.beltebex.incognito.designsystem.R
+import com.beltebex.incognito.R
 import com.beltebex.incognito.designsystem.lists.adapter.IncListBenefitsAdapter
 import com.beltebex.incognito.designsystem.lists.model.IncBenefitItem
 

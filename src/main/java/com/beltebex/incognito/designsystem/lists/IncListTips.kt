@@ -9,7 +9,7 @@ import androidx.paging.PagingData
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.beltebex.incognito.designsystem.R
+import com.beltebex.incognito.R
 import com.beltebex.incognito.designsystem.lists.adapter.IncListTipsAdapterDiff
 import com.beltebex.incognito.designsystem.lists.adapter.spacing.SpacesItemDecoration
 import com.beltebex.incognito.designsystem.lists.model.IncTipItem
@@ -70,6 +70,6 @@ class IncListTips @JvmOverloads constructor(
     }
 
     fun setOnItemCLicked(onClick: (IncTipItem) -> Unit) {
-        _tipsAdapter.setOnClick(onClick)
+        _tipsAdapter.onClick = onClick
     }
 }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.beltebex.incognito.designsystem.R
+import com.beltebex.incognito.R
 
 /**
  * attrs has no default, so only the two- and three-argument constructors exist. A Context-only

@@ -4,7 +4,7 @@ import android.util.TypedValue
 import android.widget.EditText
 import androidx.appcompat.widget.SearchView
 import androidx.core.content.res.ResourcesCompat
-import com.beltebex.incognito.designsystem.R
+import com.beltebex.incognito.R
 
 fun SearchView.setupStyle() {
     // The inner EditText of the AppCompat SearchView; the null-safe calls below skip styling if it

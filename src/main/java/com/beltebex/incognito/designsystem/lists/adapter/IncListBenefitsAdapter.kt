@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.beltebex.incognito.designsystem.R
+import com.beltebex.incognito.R
 import com.beltebex.incognito.designsystem.lists.model.IncBenefitItem
 
 class IncListBenefitsAdapter(

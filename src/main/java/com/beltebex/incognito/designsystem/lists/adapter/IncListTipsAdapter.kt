@@ -3,7 +3,7 @@ package com.beltebex.incognito.designsystem.lists.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.beltebex.incognito.designsystem.R
+import com.beltebex.incognito.R
 import com.beltebex.incognito.designsystem.lists.model.IncTipItem
 
 /**

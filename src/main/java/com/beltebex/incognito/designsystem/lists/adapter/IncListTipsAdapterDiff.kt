@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.beltebex.incognito.designsystem.R
+import com.beltebex.incognito.R
 import com.beltebex.incognito.designsystem.lists.model.IncTipItem
 
 class IncListTipsAdapterDiff : PagingDataAdapter<IncTipItem, RecyclerView.ViewHolder>(Companion) {

@@ -1,0 +1,88 @@
+package com.beltebex.incognito.designsystem.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.beltebex.incognito.R;
+
+/**
+ * Binding for R.layout.widget_inc_list_benefits_item: a benefit row on a card.
+ */
+public final class WidgetIncListBenefitsItemBinding implements ViewBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final ImageView iconImageView;
+
+  @NonNull
+  public final TextView subtitleTextView;
+
+  @NonNull
+  public final TextView titleTextView;
+
+  private WidgetIncListBenefitsItemBinding(@NonNull CardView rootView, @NonNull ImageView iconImageView, @NonNull TextView subtitleTextView, @NonNull TextView titleTextView) {
+    this.rootView = rootView;
+    this.iconImageView = iconImageView;
+    this.subtitleTextView = subtitleTextView;
+    this.titleTextView = titleTextView;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WidgetIncListBenefitsItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WidgetIncListBenefitsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.widget_inc_list_benefits_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WidgetIncListBenefitsItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iconImageView;
+      ImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
+      if (iconImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitleTextView;
+      TextView subtitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.titleTextView;
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextView == null) {
+        break missingId;
+      }
+
+      return new WidgetIncListBenefitsItemBinding((CardView) rootView, iconImageView, subtitleTextView, titleTextView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
