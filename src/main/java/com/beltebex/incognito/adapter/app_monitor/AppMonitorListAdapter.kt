@@ -31,7 +31,7 @@ class AppMonitorListAdapter(
 
     override fun onBindViewHolder(holder: ViewHolderBase, position: Int) {
         holder.bindView(
-            data = items[position],
+            recyclerViewItem = items[position],
             supportFragmentManager = supportFragmentManager,
         )
     }

@@ -22,7 +22,7 @@ class AppMonitorViewPagerAdapter(
 
     override fun getItem(position: Int): Fragment {
         return AppMonitorViewPagerFragment.newInstance(
-            showInstalledApps = position == 0,
+            showOnlyActiveApps = position == 0,
         )
     }
 

@@ -30,7 +30,7 @@ class ViewHolderApp(
      */
     private val appIcon = view.findViewById<ImageView>(R.id.appIcon)
     private val appName = view.findViewById<TextView>(R.id.appName)
-    private val message = view.findViewById<TextView>(com.airbnb.lottie.R.id.message)
+    private val message = view.findViewById<TextView>(R.id.message)
     private val arrowIcon = view.findViewById<ImageView>(R.id.arrowIcon)
     private val baseCardView = view.findViewById<CardView>(R.id.baseCardView)
     private val btnMarkOk = view.findViewById<IncButton>(R.id.btnMarkOk)
@@ -86,15 +86,15 @@ class ViewHolderApp(
             btnDelete.gone()
         }
 
-        btnMarkOk.setButtonText(context.getString(
+        btnMarkOk.buttonText = (context.getString(
             if (appItem.installApp.markedOk) R.string.frag_app_monitor_list_app_btn_unmark_ok else R.string.frag_app_monitor_list_app_btn_mark_ok
         ))
         // Marked apps get the outlined button style and a message with the date they were marked.
         if (appItem.installApp.markedOk) {
-            btnMarkOk.setButtonType(ButtonType.OUTLINED_WHITE_GREY)
+            btnMarkOk.buttonType = ButtonType.OUTLINED_WHITE_GREY
             message.text = context.getString(
                 R.string.frag_app_monitor_list_app_message_marked_ok,
-                appItem.installApp.getMarkedOkDateToString()
+                appItem.installApp.markedOkDateToString
             )
         }
 

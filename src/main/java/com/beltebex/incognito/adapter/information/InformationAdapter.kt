@@ -66,7 +66,7 @@ class InformationAdapter(
         val group = groups[groupPosition]
 
         view.findViewById<ImageView>(R.id.ivIcon)?.let { it.setImageResource(group.ico) }
-        view.findViewById<TextView>(R.id.tvTitle)?.let { it.text = group.title }
+        view.findViewById<TextView>(R.id.tvTitle)?.let { it.setText(group.title) }
 
         return view
     }

@@ -30,12 +30,12 @@ class PrivacyTipsDetailsSectionsAdapter(
             )
 
             HEADER_SECTION -> HeaderSectionViewHolder(
-                view = LayoutInflater.from(parent.context).inflate(R.layout.normal_section_header, parent, false),
+                itemView = LayoutInflater.from(parent.context).inflate(R.layout.normal_section_header, parent, false),
                 analyticsService = analyticsService
             )
 
             else -> AdBannerMediumSectionViewHolder(
-                view = LayoutInflater.from(parent.context).inflate(R.layout.normal_section_medium_ads_item, parent, false),
+                itemView = LayoutInflater.from(parent.context).inflate(R.layout.normal_section_medium_ads_item, parent, false),
                 preLoaderBannerAds = preLoaderBannerAds
             )
         }
