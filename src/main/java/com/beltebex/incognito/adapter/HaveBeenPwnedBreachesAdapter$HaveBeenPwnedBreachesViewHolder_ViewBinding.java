@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,10 +20,10 @@ public class HaveBeenPwnedBreachesAdapter$HaveBeenPwnedBreachesViewHolder_ViewBi
   public HaveBeenPwnedBreachesAdapter$HaveBeenPwnedBreachesViewHolder_ViewBinding(HaveBeenPwnedBreachesAdapter.HaveBeenPwnedBreachesViewHolder target, View view)
   {
     this.target = target;
-    target.title = BindingUtils.findRequiredViewAsType(view, 2131361891, "field 'title'", TextView.class);
-    target.description = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'description'", 2131361888), 2131361888, "field 'description'", TextView.class);
-    target.compromised = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'compromised'", 2131361887), 2131361887, "field 'compromised'", TextView.class);
-    target.logo = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'logo'", 2131361890), 2131361890, "field 'logo'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(view, 2131361891, "field 'title'", TextView.class);
+    target.description = Utils.castView(Utils.findRequiredView(view, 2131361888, "field 'description'"), 2131361888, "field 'description'", TextView.class);
+    target.compromised = Utils.castView(Utils.findRequiredView(view, 2131361887, "field 'compromised'"), 2131361887, "field 'compromised'", TextView.class);
+    target.logo = Utils.castView(Utils.findRequiredView(view, 2131361890, "field 'logo'"), 2131361890, "field 'logo'", ImageView.class);
   }
 
   /**

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.beltebex.incognito.service.beenpwned.model.Breach;
+import com.beltebex.incognito.model.email_hack_checker.HaveBeenPwnedBreach;
 import com.bumptech.glide.Glide;
 
-import inflater.ViewInflater;
+import android.view.LayoutInflater;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * must be set before the RecyclerView asks for a count.
  */
 public final class HaveBeenPwnedBreachesAdapter extends RecyclerView.Adapter<HaveBeenPwnedBreachesAdapter.HaveBeenPwnedBreachesViewHolder> {
-  public ArrayList<Breach> items;
+  public ArrayList<HaveBeenPwnedBreach> items;
 
   @Override
   public final int getItemCount() {
@@ -34,7 +34,7 @@ public final class HaveBeenPwnedBreachesAdapter extends RecyclerView.Adapter<Hav
 
   @Override
   public final void onBindViewHolder(HaveBeenPwnedBreachesViewHolder holder, int position) {
-    Breach breach = items.get(position);
+    HaveBeenPwnedBreach breach = items.get(position);
     holder.title.setText(breach.getTitle());
     String description = breach.getDescription();
     if (description != null) {
@@ -56,8 +56,8 @@ public final class HaveBeenPwnedBreachesAdapter extends RecyclerView.Adapter<Hav
 
   @Override
   public final HaveBeenPwnedBreachesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    HaveBeenPwnedBreachesViewHolder holder = new HaveBeenPwnedBreachesViewHolder(ViewInflater.inflate(parent, 2131558442, parent, false));
-    ButterKnife.a(holder.itemView, holder);
+    HaveBeenPwnedBreachesViewHolder holder = new HaveBeenPwnedBreachesViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558442, parent, false));
+    ButterKnife.bind(holder, holder.itemView);
     return holder;
   }
 

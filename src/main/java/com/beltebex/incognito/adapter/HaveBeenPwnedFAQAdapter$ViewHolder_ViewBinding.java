@@ -3,7 +3,7 @@ package com.beltebex.incognito.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,8 +19,8 @@ public class HaveBeenPwnedFAQAdapter$ViewHolder_ViewBinding
   public HaveBeenPwnedFAQAdapter$ViewHolder_ViewBinding(HaveBeenPwnedFAQAdapter.ViewHolder target, View view)
   {
     this.target = target;
-    target.question = BindingUtils.findRequiredViewAsType(view, 2131361886, "field 'question'", TextView.class);
-    target.answer = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'answer'", 2131361885), 2131361885, "field 'answer'", TextView.class);
+    target.question = Utils.findRequiredViewAsType(view, 2131361886, "field 'question'", TextView.class);
+    target.answer = Utils.castView(Utils.findRequiredView(view, 2131361885, "field 'answer'"), 2131361885, "field 'answer'", TextView.class);
   }
 
   @Override

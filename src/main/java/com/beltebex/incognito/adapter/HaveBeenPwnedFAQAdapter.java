@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import inflater.ViewInflater;
+import android.view.LayoutInflater;
 
 import java.util.ArrayList;
 
@@ -36,8 +36,8 @@ public final class HaveBeenPwnedFAQAdapter extends RecyclerView.Adapter<HaveBeen
   @Override
   public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
-    ViewHolder holder = new ViewHolder(ViewInflater.inflate(parent, 2131558443, parent, false));
-    ButterKnife.a(holder.itemView, holder);
+    ViewHolder holder = new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558443, parent, false));
+    ButterKnife.bind(holder, holder.itemView);
     return holder;
   }
 

@@ -3,7 +3,7 @@ package com.beltebex.incognito.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -12,7 +12,7 @@ public class HaveBeenPwnedPastesAdapter$HaveBeenPwnedPastesViewHolder_ViewBindin
 {
   public HaveBeenPwnedPastesAdapter$HaveBeenPwnedPastesViewHolder_ViewBinding(HaveBeenPwnedPastesAdapter$HaveBeenPwnedPastesViewHolder holder, View view)
   {
-    TextView title = BindingUtils.findRequiredViewAsType(view, 2131361894, "field 'title'", TextView.class);
+    TextView title = Utils.findRequiredViewAsType(view, 2131361894, "field 'title'", TextView.class);
     // The holder has no fields left to bind to
     throw null;
   }

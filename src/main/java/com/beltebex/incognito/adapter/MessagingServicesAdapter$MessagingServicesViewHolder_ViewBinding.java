@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,17 +23,17 @@ public class MessagingServicesAdapter$MessagingServicesViewHolder_ViewBinding
   {
     this.target = target;
     // header is the card that receives the manage toggle click in onBindViewHolder.
-    target.header = BindingUtils.findRequiredViewAsType(view, 2131362723, "field 'header'", CardView.class);
-    target.img = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'img'", 2131362724), 2131362724, "field 'img'", ImageView.class);
-    target.name = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'name'", 2131362729), 2131362729, "field 'name'", TextView.class);
-    target.desc = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'desc'", 2131362722), 2131362722, "field 'desc'", TextView.class);
-    target.comingSoon = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'comingSoon'", 2131362721), 2131362721, "field 'comingSoon'", TextView.class);
-    target.statusImg = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'statusImg'", 2131362732), 2131362732, "field 'statusImg'", ImageView.class);
-    target.statusDesc = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'statusDesc'", 2131362731), 2131362731, "field 'statusDesc'", TextView.class);
-    target.manage = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'manage'", 2131362726), 2131362726, "field 'manage'", CardView.class);
-    target.manageDescription = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'manageDescription'", 2131362727), 2131362727, "field 'manageDescription'", TextView.class);
+    target.header = Utils.findRequiredViewAsType(view, 2131362723, "field 'header'", CardView.class);
+    target.img = Utils.castView(Utils.findRequiredView(view, 2131362724, "field 'img'"), 2131362724, "field 'img'", ImageView.class);
+    target.name = Utils.castView(Utils.findRequiredView(view, 2131362729, "field 'name'"), 2131362729, "field 'name'", TextView.class);
+    target.desc = Utils.castView(Utils.findRequiredView(view, 2131362722, "field 'desc'"), 2131362722, "field 'desc'", TextView.class);
+    target.comingSoon = Utils.castView(Utils.findRequiredView(view, 2131362721, "field 'comingSoon'"), 2131362721, "field 'comingSoon'", TextView.class);
+    target.statusImg = Utils.castView(Utils.findRequiredView(view, 2131362732, "field 'statusImg'"), 2131362732, "field 'statusImg'", ImageView.class);
+    target.statusDesc = Utils.castView(Utils.findRequiredView(view, 2131362731, "field 'statusDesc'"), 2131362731, "field 'statusDesc'", TextView.class);
+    target.manage = Utils.castView(Utils.findRequiredView(view, 2131362726, "field 'manage'"), 2131362726, "field 'manage'", CardView.class);
+    target.manageDescription = Utils.castView(Utils.findRequiredView(view, 2131362727, "field 'manageDescription'"), 2131362727, "field 'manageDescription'", TextView.class);
     // logOut receives the per-service click listener in onBindViewHolder.
-    target.logOut = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'logOut'", 2131362725), 2131362725, "field 'logOut'", TextView.class);
+    target.logOut = Utils.castView(Utils.findRequiredView(view, 2131362725, "field 'logOut'"), 2131362725, "field 'logOut'", TextView.class);
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.beltebex.incognito.adapter;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -13,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import drawable.DrawableLoader;
-import inflater.ViewInflater;
+import androidx.core.content.ContextCompat;
+import android.view.LayoutInflater;
 
 import java.util.ArrayList;
 
@@ -62,7 +63,7 @@ public final class MessagingServicesAdapter extends RecyclerView.Adapter<Messagi
 
   @Override
   public final MessagingServicesAdapter.MessagingServicesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    return new MessagingServicesAdapter.MessagingServicesViewHolder(ViewInflater.inflate(parent, 2131558651, parent, false));
+    return new MessagingServicesAdapter.MessagingServicesViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558651, parent, false));
   }
 
   /**
@@ -71,7 +72,7 @@ public final class MessagingServicesAdapter extends RecyclerView.Adapter<Messagi
    */
   public abstract class MessagingService2 {
     public final Drawable icon;
-    public MessagingServiceAction manageAction;
+    public BroadcastReceiver manageAction;
     public final String manageDescription;
     public final String description;
     public final boolean comingSoon;
@@ -93,6 +94,7 @@ public final class MessagingServicesAdapter extends RecyclerView.Adapter<Messagi
   }
 
   public class MessagingServicesViewHolder extends RecyclerView.ViewHolder {
+    final MessagingServicesAdapter outer = MessagingServicesAdapter.this;
     @BindView(2131362721)
     TextView comingSoon;
     @BindView(2131362722)
@@ -119,7 +121,7 @@ public final class MessagingServicesAdapter extends RecyclerView.Adapter<Messagi
     public MessagingServicesViewHolder(View itemView) {
       super(itemView);
       // Views are bound in the constructor, so onCreateViewHolder only inflates.
-      ButterKnife.a(itemView, this);
+      ButterKnife.bind(this, itemView);
     }
 
     /**
@@ -129,7 +131,7 @@ public final class MessagingServicesAdapter extends RecyclerView.Adapter<Messagi
      */
     public final void showStatus() {
       this.logOut.setVisibility(8);
-      this.statusImg.setBackground(DrawableLoader.getDrawable(context, 2131231078));
+      this.statusImg.setBackground(ContextCompat.getDrawable(context, 2131231078));
       this.statusDesc.setText(context.getString(2131952251));
       this.desc.setText(context.getString(2131952250) + "\n" + context.getString(2131951738));
       this.manageDescription.setText(this.service.manageDescription);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,15 +23,15 @@ public class PrivacyAuditGroupPermissionAdapter$ViewHolder_ViewBinding
   public PrivacyAuditGroupPermissionAdapter$ViewHolder_ViewBinding(PrivacyAuditGroupPermissionAdapter.ViewHolder target, View view)
   {
     this.target = target;
-    target.icon = BindingUtils.findRequiredViewAsType(view, 2131362906, "field 'icon'", ImageView.class);
-    target.toggle = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'toggle'", 2131362911), 2131362911, "field 'toggle'", ImageView.class);
-    target.title = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'title'", 2131362910), 2131362910, "field 'title'", TextView.class);
-    target.total = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'total'", 2131362912), 2131362912, "field 'total'", TextView.class);
-    target.appsContainer = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'appsContainer'", 2131362914), 2131362914, "field 'appsContainer'", LinearLayout.class);
+    target.icon = Utils.findRequiredViewAsType(view, 2131362906, "field 'icon'", ImageView.class);
+    target.toggle = Utils.castView(Utils.findRequiredView(view, 2131362911, "field 'toggle'"), 2131362911, "field 'toggle'", ImageView.class);
+    target.title = Utils.castView(Utils.findRequiredView(view, 2131362910, "field 'title'"), 2131362910, "field 'title'", TextView.class);
+    target.total = Utils.castView(Utils.findRequiredView(view, 2131362912, "field 'total'"), 2131362912, "field 'total'", TextView.class);
+    target.appsContainer = Utils.castView(Utils.findRequiredView(view, 2131362914, "field 'appsContainer'"), 2131362914, "field 'appsContainer'", LinearLayout.class);
     // The adapter sets the layout manager and adapter on both lists during every bind.
-    target.appsList = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'appsList'", 2131362913), 2131362913, "field 'appsList'", RecyclerView.class);
-    target.systemAppsContainer = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'systemAppsContainer'", 2131362908), 2131362908, "field 'systemAppsContainer'", LinearLayout.class);
-    target.systemAppsList = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'systemAppsList'", 2131362907), 2131362907, "field 'systemAppsList'", RecyclerView.class);
+    target.appsList = Utils.castView(Utils.findRequiredView(view, 2131362913, "field 'appsList'"), 2131362913, "field 'appsList'", RecyclerView.class);
+    target.systemAppsContainer = Utils.castView(Utils.findRequiredView(view, 2131362908, "field 'systemAppsContainer'"), 2131362908, "field 'systemAppsContainer'", LinearLayout.class);
+    target.systemAppsList = Utils.castView(Utils.findRequiredView(view, 2131362907, "field 'systemAppsList'"), 2131362907, "field 'systemAppsList'", RecyclerView.class);
   }
 
   /**

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.beltebex.incognito.PrivacyAuditScrollListener;
 import com.bumptech.glide.Glide;
 
-import inflater.ViewInflater;
+import android.view.LayoutInflater;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -72,7 +72,7 @@ public final class PrivacyAuditGroupPermissionAdapter extends RecyclerView.Adapt
   @Override
   public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
-    return new ViewHolder(ViewInflater.inflate(parent, 2131558445, parent, false));
+    return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558445, parent, false));
   }
 
   /**
@@ -88,6 +88,7 @@ public final class PrivacyAuditGroupPermissionAdapter extends RecyclerView.Adapt
    * hides both containers.
    */
   public class ViewHolder extends RecyclerView.ViewHolder {
+    final PrivacyAuditGroupPermissionAdapter outer = PrivacyAuditGroupPermissionAdapter.this;
     public final ArrayList<PermissionGroup.PermissionApp> apps = new ArrayList<>();
     @BindView(2131362914)
     LinearLayout appsContainer;
@@ -112,7 +113,7 @@ public final class PrivacyAuditGroupPermissionAdapter extends RecyclerView.Adapt
 
     public ViewHolder(View itemView) {
       super(itemView);
-      ButterKnife.a(itemView, this);
+      ButterKnife.bind(this, itemView);
       // A click anywhere on the row goes to PermissionGroupToggleListener.
       itemView.setOnClickListener(new PermissionGroupToggleListener(this));
     }

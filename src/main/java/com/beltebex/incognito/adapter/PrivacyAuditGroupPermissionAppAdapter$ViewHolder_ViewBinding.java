@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -15,9 +15,9 @@ public class PrivacyAuditGroupPermissionAppAdapter$ViewHolder_ViewBinding implem
 
    public PrivacyAuditGroupPermissionAppAdapter$ViewHolder_ViewBinding(PrivacyAuditGroupPermissionAppAdapter.ViewHolder target, View source) {
       this.target = target;
-      target.icon = BindingUtils.findRequiredViewAsType(source, 2131362904, "field 'icon'", ImageView.class);
-      target.delete = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'delete'", 2131362903), 2131362903, "field 'delete'", ImageView.class);
-      target.name = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'name'", 2131362905), 2131362905, "field 'name'", TextView.class);
+      target.icon = Utils.findRequiredViewAsType(source, 2131362904, "field 'icon'", ImageView.class);
+      target.delete = Utils.castView(Utils.findRequiredView(source, 2131362903, "field 'delete'"), 2131362903, "field 'delete'", ImageView.class);
+      target.name = Utils.castView(Utils.findRequiredView(source, 2131362905, "field 'name'"), 2131362905, "field 'name'", TextView.class);
    }
 
    /**

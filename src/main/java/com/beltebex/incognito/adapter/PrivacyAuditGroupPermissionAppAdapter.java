@@ -16,14 +16,14 @@ import app.ads.lifecycle.PhAutoInterstitialHelper;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import caching.CachePolicy;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import imaging.ImageRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
-import ui.ViewInflater;
+import android.view.LayoutInflater;
 
 import java.util.ArrayList;
 
@@ -76,9 +76,9 @@ public final class PrivacyAuditGroupPermissionAppAdapter extends RecyclerView.Ad
                     .getApplicationIcon(holder.appInfo.packageName);
             RequestBuilder requestBuilder =
                     Glide.with(holder.itemView).as(Drawable.class).load(applicationIcon);
-            CachePolicy cachePolicy = CachePolicy.AUTOMATIC;
+            DiskCacheStrategy cachePolicy = DiskCacheStrategy.AUTOMATIC;
             requestBuilder
-                    .apply(new ImageRequestOptions().diskCacheStrategy(cachePolicy))
+                    .apply(new RequestOptions().diskCacheStrategy(cachePolicy))
                     .into(holder.icon);
         } catch (Exception e) {
             // The icon stays empty when it cannot be loaded
@@ -91,16 +91,17 @@ public final class PrivacyAuditGroupPermissionAppAdapter extends RecyclerView.Ad
         // showed before.
         holder.itemView.setOnLongClickListener(new PermissionAppLongClickListener(holder, app));
         holder.delete.setOnClickListener(new PermissionAppClickListener(holder, app));
-        holder.itemView.setOnClickListener(new PermissionAppItemClickListener(holder, app));
+        holder.itemView.setOnClickListener(new PermissionAppSettingsClickListener(holder, app));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ViewInflater.inflate(parent, 2131558446, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131558446, parent, false);
         return new ViewHolder(view);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
+        final PrivacyAuditGroupPermissionAppAdapter outer = PrivacyAuditGroupPermissionAppAdapter.this;
 
         @BindView(2131362903)
         ImageView delete;
@@ -114,7 +115,7 @@ public final class PrivacyAuditGroupPermissionAppAdapter extends RecyclerView.Ad
             super(view);
             // The holder binds its own fields here, so onCreateViewHolder needs no separate bind
             // call.
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
         }
     }
 }

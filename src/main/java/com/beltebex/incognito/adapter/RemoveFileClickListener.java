@@ -20,6 +20,6 @@ public final class RemoveFileClickListener implements View.OnClickListener {
 		// position was fixed when this listener was made, so later rows are rebound to pick up
 		// their shifted indices.
 		adapter.notifyItemRangeChanged(position, adapter.files.size());
-		adapter.callback.onFilesChanged();
+		adapter.callback.updateSelectionState();
 	}
 }

@@ -3,7 +3,7 @@ package com.beltebex.incognito.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -14,7 +14,7 @@ public class ShareActionsAdapter$ShareActionViewHolder_ViewBinding implements Un
 
    public ShareActionsAdapter$ShareActionViewHolder_ViewBinding(ShareActionsAdapter.ShareActionViewHolder target, View source) {
       this.target = target;
-      target.action = BindingUtils.findRequiredViewAsType(source, 2131363178, "field 'action'", ImageView.class);
+      target.action = Utils.findRequiredViewAsType(source, 2131363178, "field 'action'", ImageView.class);
    }
 
    @Override

@@ -18,7 +18,7 @@ import com.beltebex.incognito.domain.PrivacyTip;
 import java.util.ArrayList;
 
 import sharing.ShareActionClickListener;
-import ui.ViewInflater;
+import android.view.LayoutInflater;
 
 /**
  * Shows one icon per share action. An action starts its activity through launchAction.
@@ -57,11 +57,11 @@ public final class ShareActionsAdapter extends RecyclerView.Adapter {
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      View view = ViewInflater.inflate(parent, 2131558570, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(2131558570, parent, false);
       ShareActionsAdapter.ShareActionViewHolder holder = new ShareActionsAdapter.ShareActionViewHolder(view);
       // The holder does not bind itself, so without this call action stays null and
       // onBindViewHolder throws NullPointerException.
-      ButterKnife.a(view, holder);
+      ButterKnife.bind(holder, view);
       return holder;
    }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -17,13 +17,13 @@ public class TipsPageAdapter$TipsPageViewHolder_ViewBinding implements Unbinder 
 
    public TipsPageAdapter$TipsPageViewHolder_ViewBinding(TipsPageAdapter.TipsPageViewHolder target, View source) {
       this.target = target;
-      target.image = BindingUtils.findRequiredViewAsType(source, 2131363204, "field 'image'", ImageView.class);
-      target.category = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'category'", 2131363201), 2131363201, "field 'category'", ImageView.class);
-      target.title = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'title'", 2131363206), 2131363206, "field 'title'", TextView.class);
-      target.date = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'date'", 2131363203), 2131363203, "field 'date'", TextView.class);
-      target.availabilityType = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'availabilityType'", 2131363200), 2131363200, "field 'availabilityType'", TextView.class);
-      target.author = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'author'", 2131363199), 2131363199, "field 'author'", TextView.class);
-      target.container = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'container'", 2131363202), 2131363202, "field 'container'", ConstraintLayout.class);
+      target.image = Utils.findRequiredViewAsType(source, 2131363204, "field 'image'", ImageView.class);
+      target.category = Utils.castView(Utils.findRequiredView(source, 2131363201, "field 'category'"), 2131363201, "field 'category'", ImageView.class);
+      target.title = Utils.castView(Utils.findRequiredView(source, 2131363206, "field 'title'"), 2131363206, "field 'title'", TextView.class);
+      target.date = Utils.castView(Utils.findRequiredView(source, 2131363203, "field 'date'"), 2131363203, "field 'date'", TextView.class);
+      target.availabilityType = Utils.castView(Utils.findRequiredView(source, 2131363200, "field 'availabilityType'"), 2131363200, "field 'availabilityType'", TextView.class);
+      target.author = Utils.castView(Utils.findRequiredView(source, 2131363199, "field 'author'"), 2131363199, "field 'author'", TextView.class);
+      target.container = Utils.castView(Utils.findRequiredView(source, 2131363202, "field 'container'"), 2131363202, "field 'container'", ConstraintLayout.class);
    }
 
    /**

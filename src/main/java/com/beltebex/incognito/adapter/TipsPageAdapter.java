@@ -24,7 +24,7 @@ import imaging.ImageRequestOptions;
 import app.scanner.TipSource;
 import transform.CornerRadiusTransform;
 import app.translation.TextTranslator;
-import ui.ViewInflater;
+import android.view.LayoutInflater;
 import app.util.format.UnitUtils;
 
 import java.util.ArrayList;
@@ -117,7 +117,7 @@ public final class TipsPageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // viewType is the layout value returned by getItemViewType.
-      View view = ViewInflater.inflate(parent, viewType, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
       TipsPageAdapter.TipsPageViewHolder holder = new TipsPageAdapter.TipsPageViewHolder(view, parent.getContext());
       return holder;
    }
@@ -143,7 +143,7 @@ public final class TipsPageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       public TipsPageViewHolder(View view, Context context) {
          super(view);
          // Fields are bound here, and onCreateViewHolder does not bind again.
-         ButterKnife.a(view, this);
+         ButterKnife.bind(this, view);
          this.context = context;
       }
    }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -17,10 +17,10 @@ public class TipsSlideAdapterDefault$TipsSlideViewHolder_ViewBinding implements 
 
    public TipsSlideAdapterDefault$TipsSlideViewHolder_ViewBinding(TipsSlideAdapterDefault.TipsSlideViewHolder target, View source) {
       this.target = target;
-      target.item = BindingUtils.findRequiredViewAsType(source, 2131363208, "field 'item'", ConstraintLayout.class);
-      target.image = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'image'", 2131363209), 2131363209, "field 'image'", ImageView.class);
-      target.category = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'category'", 2131363210), 2131363210, "field 'category'", ImageView.class);
-      target.title = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'title'", 2131363211), 2131363211, "field 'title'", TextView.class);
+      target.item = Utils.findRequiredViewAsType(source, 2131363208, "field 'item'", ConstraintLayout.class);
+      target.image = Utils.castView(Utils.findRequiredView(source, 2131363209, "field 'image'"), 2131363209, "field 'image'", ImageView.class);
+      target.category = Utils.castView(Utils.findRequiredView(source, 2131363210, "field 'category'"), 2131363210, "field 'category'", ImageView.class);
+      target.title = Utils.castView(Utils.findRequiredView(source, 2131363211, "field 'title'"), 2131363211, "field 'title'", TextView.class);
    }
 
    /**

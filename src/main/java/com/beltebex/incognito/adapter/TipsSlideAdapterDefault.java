@@ -21,7 +21,7 @@ import imaging.ImageRequestOptions;
 import app.scanner.TipSource;
 import transform.CornerRadiusTransform;
 import app.translation.TextTranslator;
-import ui.ViewInflater;
+import android.view.LayoutInflater;
 import app.util.format.UnitUtils;
 
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public final class TipsSlideAdapterDefault extends RecyclerView.Adapter {
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      View view = ViewInflater.inflate(parent, viewType, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
       return new TipsSlideAdapterDefault.TipsSlideViewHolder(view);
    }
 
@@ -107,7 +107,7 @@ public final class TipsSlideAdapterDefault extends RecyclerView.Adapter {
       public TipsSlideViewHolder(View view) {
          super(view);
          // Fields are bound in the constructor, so onCreateViewHolder does not bind.
-         ButterKnife.a(view, this);
+         ButterKnife.bind(this, view);
       }
    }
 }

@@ -3,7 +3,7 @@ package com.beltebex.incognito.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -14,8 +14,8 @@ public class UpgradeFragmentSlide$ViewHolder_ViewBinding implements Unbinder {
 
    public UpgradeFragmentSlide$ViewHolder_ViewBinding(UpgradeFragmentSlide.ViewHolder target, View source) {
       this.target = target;
-      target.title = BindingUtils.findRequiredViewAsType(source, 2131362400, "field 'title'", TextView.class);
-      target.desc = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'desc'", 2131362399), 2131362399, "field 'desc'", TextView.class);
+      target.title = Utils.findRequiredViewAsType(source, 2131362400, "field 'title'", TextView.class);
+      target.desc = Utils.castView(Utils.findRequiredView(source, 2131362399, "field 'desc'"), 2131362399, "field 'desc'", TextView.class);
    }
 
    @Override

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import java.util.ArrayList;
 
-import ui.ViewInflater;
+import android.view.LayoutInflater;
 
 /**
  * A fixed list of five upgrade slides. The order in which they are added is the display order.
@@ -46,11 +46,11 @@ public final class UpgradeFragmentSlide extends RecyclerView.Adapter {
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      View view = ViewInflater.inflate(parent, 2131558447, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(2131558447, parent, false);
       UpgradeFragmentSlide.ViewHolder holder = new UpgradeFragmentSlide.ViewHolder(view);
       // The holder does not bind itself, so without this call title and desc stay null and
       // onBindViewHolder throws NullPointerException.
-      ButterKnife.a(view, holder);
+      ButterKnife.bind(holder, view);
       return holder;
    }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -15,8 +15,8 @@ public class VirusTotalFileSelectedFilesAdapter$ViewHolder_ViewBinding implement
 
    public VirusTotalFileSelectedFilesAdapter$ViewHolder_ViewBinding(VirusTotalFileSelectedFilesAdapter.ViewHolder target, View source) {
       this.target = target;
-      target.filename = BindingUtils.findRequiredViewAsType(source, 2131362411, "field 'filename'", TextView.class);
-      target.remove = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'remove'", 2131362412), 2131362412, "field 'remove'", ImageView.class);
+      target.filename = Utils.findRequiredViewAsType(source, 2131362411, "field 'filename'", TextView.class);
+      target.remove = Utils.castView(Utils.findRequiredView(source, 2131362412, "field 'remove'"), 2131362412, "field 'remove'", ImageView.class);
    }
 
    @Override

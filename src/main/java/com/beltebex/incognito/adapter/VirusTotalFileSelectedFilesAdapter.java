@@ -15,7 +15,7 @@ import com.beltebex.incognito.FileSelectionUpdater;
 
 import java.util.ArrayList;
 
-import ui.ViewInflater;
+import android.view.LayoutInflater;
 
 /**
  * There is no constructor: files must be set before the adapter is attached, or getItemCount
@@ -44,7 +44,7 @@ public final class VirusTotalFileSelectedFilesAdapter extends RecyclerView.Adapt
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      View view = ViewInflater.inflate(parent, 2131558581, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(2131558581, parent, false);
       VirusTotalFileSelectedFilesAdapter.ViewHolder holder = new VirusTotalFileSelectedFilesAdapter.ViewHolder(view);
       return holder;
    }
@@ -67,6 +67,7 @@ public final class VirusTotalFileSelectedFilesAdapter extends RecyclerView.Adapt
    }
 
    public class ViewHolder extends RecyclerView.ViewHolder {
+      final VirusTotalFileSelectedFilesAdapter adapter = VirusTotalFileSelectedFilesAdapter.this;
 
       @BindView(2131362411)
       TextView filename;
@@ -76,7 +77,7 @@ public final class VirusTotalFileSelectedFilesAdapter extends RecyclerView.Adapt
       public ViewHolder(View view) {
          super(view);
          // Binding happens here, so onCreateViewHolder needs no extra bind call.
-         ButterKnife.a(view, this);
+         ButterKnife.bind(this, view);
       }
    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -17,10 +17,10 @@ public class VirusTotalFilesResultsAdapter$ViewHolder_ViewBinding implements Unb
 
     public VirusTotalFilesResultsAdapter$ViewHolder_ViewBinding(VirusTotalFilesResultsAdapter.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
-        viewHolder.img = BindingUtils.findRequiredViewAsType(view, 2131362416, "field 'img'", ImageView.class);
-        viewHolder.status = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'status'", 2131362418), 2131362418, "field 'status'", TextView.class);
-        viewHolder.name = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'name'", 2131362417), 2131362417, "field 'name'", TextView.class);
-        viewHolder.text = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'text'", 2131362419), 2131362419, "field 'text'", TextView.class);
+        viewHolder.img = Utils.findRequiredViewAsType(view, 2131362416, "field 'img'", ImageView.class);
+        viewHolder.status = Utils.castView(Utils.findRequiredView(view, 2131362418, "field 'status'"), 2131362418, "field 'status'", TextView.class);
+        viewHolder.name = Utils.castView(Utils.findRequiredView(view, 2131362417, "field 'name'"), 2131362417, "field 'name'", TextView.class);
+        viewHolder.text = Utils.castView(Utils.findRequiredView(view, 2131362419, "field 'text'"), 2131362419, "field 'text'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

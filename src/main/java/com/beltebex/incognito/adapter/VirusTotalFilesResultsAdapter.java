@@ -11,11 +11,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+
+import com.bumptech.glide.Glide;
 import butterknife.ButterKnife;
 
 import java.util.ArrayList;
 
-import views.ViewInflater;
+import android.view.LayoutInflater;
 
 /**
  * Shows each selected file with its scan outcome. items must hold
@@ -47,14 +49,14 @@ public final class VirusTotalFilesResultsAdapter extends RecyclerView.Adapter<Vi
             viewHolder2.status.setText(this.context.getString(2131952880) + ":");
             viewHolder2.itemView.setBackgroundColor(this.context.getResources().getColor(2131100650));
             Context context = this.context;
-            com.bumptech.glide.b_2.b(context).f(context).l(2131231666).y(viewHolder2.img);
+            Glide.with(context).load(2131231666).into(viewHolder2.img);
             return;
         }
         if (statusCode == 2) {
             viewHolder2.status.setText(this.context.getString(2131952879) + ":");
             viewHolder2.itemView.setBackgroundColor(this.context.getResources().getColor(2131100649));
             Context context2 = this.context;
-            com.bumptech.glide.b_2.b(context2).f(context2).l(2131231665).y(viewHolder2.img);
+            Glide.with(context2).load(2131231665).into(viewHolder2.img);
             return;
         }
         if (statusCode == 3) {
@@ -64,34 +66,34 @@ public final class VirusTotalFilesResultsAdapter extends RecyclerView.Adapter<Vi
             viewHolder2.status.setText(this.context.getString(2131952881) + ":");
             viewHolder2.itemView.setBackgroundColor(this.context.getResources().getColor(2131100651));
             Context context3 = this.context;
-            com.bumptech.glide.b_2.b(context3).f(context3).l(2131231667).y(viewHolder2.img);
+            Glide.with(context3).load(2131231667).into(viewHolder2.img);
         }
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new ViewHolder(ViewInflater.inflate(viewGroup, 2131558582, viewGroup, false));
+        return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558582, viewGroup, false));
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(2131362416)
         ImageView img;
 
-        @BindView
+        @BindView(2131362417)
         TextView name;
         public int statusCode;
 
-        @BindView
+        @BindView(2131362418)
         TextView status;
 
-        @BindView
+        @BindView(2131362419)
         TextView text;
         public String url;
 
         public ViewHolder(View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
             // Tapping a row opens the stored analysis id as a VIEW URI. Rows with status 3 do
             // nothing on tap.
             view.setOnClickListener(new View.OnClickListener() {

@@ -3,7 +3,7 @@ package com.beltebex.incognito.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -16,8 +16,8 @@ public class WebinarSliderAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     public WebinarSliderAdapter$ViewHolder_ViewBinding(WebinarSliderAdapter.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
-        viewHolder.title = BindingUtils.findRequiredViewAsType(view, 2131362744, "field 'title'", TextView.class);
-        viewHolder.description = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'description'", 2131362743), 2131362743, "field 'description'", TextView.class);
+        viewHolder.title = Utils.findRequiredViewAsType(view, 2131362744, "field 'title'", TextView.class);
+        viewHolder.description = Utils.castView(Utils.findRequiredView(view, 2131362743, "field 'description'"), 2131362743, "field 'description'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -16,7 +16,7 @@ import com.beltebex.incognito.domain.Webinar;
 
 import java.util.ArrayList;
 
-import views.ViewInflater;
+import android.view.LayoutInflater;
 
 /**
  * A slider of webinar items. Subclasses get onSlideSelected with the item at the position reported
@@ -75,10 +75,10 @@ public abstract class WebinarSliderAdapter extends RecyclerView.Adapter<WebinarS
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        ViewHolder viewHolder = new ViewHolder(ViewInflater.inflate(viewGroup, viewType, viewGroup, false));
+        ViewHolder viewHolder = new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(viewType, viewGroup, false));
         // Views are bound here rather than in the ViewHolder constructor, so every holder is bound
         // before it is returned.
-        ButterKnife.a(viewHolder.itemView, viewHolder);
+        ButterKnife.bind(viewHolder, viewHolder.itemView);
         return viewHolder;
     }
 
@@ -86,10 +86,10 @@ public abstract class WebinarSliderAdapter extends RecyclerView.Adapter<WebinarS
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(2131362743)
         TextView description;
 
-        @BindView
+        @BindView(2131362744)
         TextView title;
 
         public ViewHolder(View view) {

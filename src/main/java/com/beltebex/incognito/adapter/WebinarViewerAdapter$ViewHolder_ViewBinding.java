@@ -3,7 +3,7 @@ package com.beltebex.incognito.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -16,8 +16,8 @@ public class WebinarViewerAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     public WebinarViewerAdapter$ViewHolder_ViewBinding(WebinarViewerAdapter.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
-        viewHolder.title = BindingUtils.findRequiredViewAsType(view, 2131363212, "field 'title'", TextView.class);
-        viewHolder.info = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'info'", 2131362536), 2131362536, "field 'info'", TextView.class);
+        viewHolder.title = Utils.findRequiredViewAsType(view, 2131363212, "field 'title'", TextView.class);
+        viewHolder.info = Utils.castView(Utils.findRequiredView(view, 2131362536, "field 'info'"), 2131362536, "field 'info'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -13,7 +13,7 @@ import com.beltebex.incognito.domain.Webinar;
 
 import java.util.ArrayList;
 
-import views.ViewInflater;
+import android.view.LayoutInflater;
 
 /**
  * A list of webinars. items holds Webinar objects, and a tap on a row hands that webinar to
@@ -51,22 +51,22 @@ public abstract class WebinarViewerAdapter extends RecyclerView.Adapter<WebinarV
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new ViewHolder(ViewInflater.inflate(viewGroup, viewType, viewGroup, false));
+        return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(viewType, viewGroup, false));
     }
 
     public abstract void onWebinarSelected(Webinar webinar);
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(2131362536)
         TextView info;
 
-        @BindView
+        @BindView(2131363212)
         TextView title;
 
         public ViewHolder(View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
         }
     }
 }

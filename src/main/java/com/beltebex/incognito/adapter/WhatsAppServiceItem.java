@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.drawable.Drawable;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.beltebex.incognito.service.messagingservice.MessagingService;
+import com.beltebex.incognito.service.MessagingService;
 
 /**
  * The WhatsApp entry in the messaging services list. It is always created with the coming-soon
@@ -28,10 +28,10 @@ public final class WhatsAppServiceItem extends MessagingServicesAdapter.Messagin
         // created with.
         this.manageAction = new WhatsAppStatusReceiver(messagingServicesViewHolder);
         MessagingServicesAdapter messagingServicesAdapter = this.owner;
-        LocalBroadcaster broadcaster = LocalBroadcaster.getInstance(messagingServicesAdapter.context);
+        LocalBroadcastManager broadcaster = LocalBroadcastManager.getInstance(messagingServicesAdapter.context);
         BroadcastReceiver broadcastReceiver = this.manageAction;
         broadcaster.registerReceiver(broadcastReceiver, new IntentFilter("com.beltebex.incognito.service.messagingservice.WhatsAppServiceDefinition"));
-        LocalBroadcaster broadcaster2 = LocalBroadcaster.getInstance(messagingServicesAdapter.context);
+        LocalBroadcastManager broadcaster2 = LocalBroadcastManager.getInstance(messagingServicesAdapter.context);
         boolean connected = MessagingService.connected;
         // This is sent after the receiver is registered, so any status broadcast that answers it
         // finds the receiver in place.

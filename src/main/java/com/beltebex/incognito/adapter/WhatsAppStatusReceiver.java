@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 /**
  * Updates one messaging service row when a WhatsApp status broadcast arrives.
@@ -27,7 +27,7 @@ public final class WhatsAppStatusReceiver extends BroadcastReceiver {
         // leaves them as they were.
         if (booleanExtra) {
             messagingServicesViewHolder.logOut.setVisibility(0);
-            messagingServicesViewHolder.statusImg.setBackground(DrawableLoader.getDrawable(messagingServicesViewHolder.outer.context, 2131231636));
+            messagingServicesViewHolder.statusImg.setBackground(ContextCompat.getDrawable(messagingServicesViewHolder.outer.context, 2131231636));
             messagingServicesViewHolder.statusDesc.setText(messagingServicesViewHolder.outer.context.getString(2131952252));
             // Joins two strings with a single newline.
             messagingServicesViewHolder.desc.setText(messagingServicesViewHolder.outer.context.getString(2131952246) + "\n" + messagingServicesViewHolder.outer.context.getString(2131951738));
