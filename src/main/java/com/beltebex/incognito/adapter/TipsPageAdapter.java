@@ -12,17 +12,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import clicks.TipItemClickListener;
+import app.ui.TipClickListener;
 
 import com.applovin.impl.K2_2;
 import com.beltebex.incognito.domain.PrivacyTip;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import compat.ColorCompat;
-import imaging.ImageRequestOptions;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.request.RequestOptions;
 import app.scanner.TipSource;
-import transform.CornerRadiusTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.translation.TextTranslator;
 import android.view.LayoutInflater;
 import app.util.format.UnitUtils;
@@ -87,12 +87,12 @@ public final class TipsPageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       }
 
       // The same rounded-corner options apply to both the tip image and the category badge.
-      CornerRadiusTransform imageRadius = new CornerRadiusTransform(UnitUtils.dpToPx(10));
-      ImageRequestOptions options = new ImageRequestOptions().transform(imageRadius, true);
+      RoundedCorners imageRadius = new RoundedCorners(UnitUtils.dpToPx(10));
+      RequestOptions options = new RequestOptions().transform(imageRadius);
       RequestBuilder requestBuilder = tip.loadImageIntoGlide(Glide.with(holder.itemView));
       requestBuilder.apply(options).into(holder.image);
       // VIP tips get a different container color whatever their category.
-      holder.container.setBackgroundColor(ColorCompat.getColor(context, tip.isVip() ? 2131100645 : 2131100656));
+      holder.container.setBackgroundColor(ContextCompat.getColor(context, tip.isVip() ? 2131100645 : 2131100656));
       // VIP takes precedence over category. A non-VIP tip with another category triggers no badge
       // load.
       if(tip.isVip()) {
@@ -111,7 +111,7 @@ public final class TipsPageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       }
 
       holder.container
-              .setOnClickListener(new TipItemClickListener(holder, tip));
+              .setOnClickListener(new TipClickListener(holder, tip));
    }
 
    @Override
@@ -123,6 +123,7 @@ public final class TipsPageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
    }
 
    public class TipsPageViewHolder extends RecyclerView.ViewHolder {
+      final TipsPageAdapter outer = TipsPageAdapter.this;
 
       @BindView(2131363199)
       TextView author;

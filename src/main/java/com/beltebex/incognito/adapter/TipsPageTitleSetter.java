@@ -1,6 +1,6 @@
 package com.beltebex.incognito.adapter;
 
-public final class TipsPageTitleSetter implements xf.l {
+public final class TipsPageTitleSetter implements kotlin.jvm.functions.Function1<Object, Object> {
 
 	public final TipsPageAdapter.TipsPageViewHolder viewHolder;
 

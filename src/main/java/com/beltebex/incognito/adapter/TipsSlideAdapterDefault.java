@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import clicks.TipSlideClickListener;
+import app.ui.SlideClickListener;
 
 import com.beltebex.incognito.domain.PrivacyTip;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import imaging.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.scanner.TipSource;
-import transform.CornerRadiusTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.translation.TextTranslator;
 import android.view.LayoutInflater;
 import app.util.format.UnitUtils;
@@ -62,11 +62,11 @@ public final class TipsSlideAdapterDefault extends RecyclerView.Adapter {
       PrivacyTip tip = ((TipSource.PrivacyTipItem)this.items.get(position)).tip;
       // The title is set only through the translator callback. Nothing here sets it earlier.
       this.titleResolver.translate(tip.getTitle(), new TipsSlideTitleSetter(holder));
-      holder.item.setOnClickListener(new TipSlideClickListener(holder, tip, 0));
+      holder.item.setOnClickListener(new SlideClickListener(holder, tip, 0));
       // The corner radius is 12 dp here, while TipsPageAdapter uses 10 dp. The same options round
       // both image and badge.
-      CornerRadiusTransform imageRadius = new CornerRadiusTransform(UnitUtils.dpToPx(12));
-      ImageRequestOptions options = new ImageRequestOptions().transform(imageRadius, true);
+      RoundedCorners imageRadius = new RoundedCorners(UnitUtils.dpToPx(12));
+      RequestOptions options = new RequestOptions().transform(imageRadius);
       RequestBuilder requestBuilder = tip.loadImageIntoGlide(Glide.with(holder.itemView));
       requestBuilder.apply(options).into(holder.image);
       // VIP takes precedence over category. Other categories leave the badge view unchanged.
@@ -94,6 +94,7 @@ public final class TipsSlideAdapterDefault extends RecyclerView.Adapter {
    }
 
    public class TipsSlideViewHolder extends RecyclerView.ViewHolder {
+      final TipsSlideAdapterDefault outer = TipsSlideAdapterDefault.this;
 
       @BindView(2131363210)
       ImageView category;

@@ -1,6 +1,6 @@
 package com.beltebex.incognito.adapter;
 
-public final class TipsSlideTitleSetter implements xf.l {
+public final class TipsSlideTitleSetter implements kotlin.jvm.functions.Function1<Object, Object> {
 
 	public final TipsSlideAdapterDefault.TipsSlideViewHolder viewHolder;
 
