@@ -40,7 +40,9 @@ public final class ActivityAppMonitorBetaInfoBinding implements ViewBinding {
   @NonNull
   public final ImageView ind2;
 
-  private ActivityAppMonitorBetaInfoBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView animation, @NonNull Button continueBtn, @NonNull TextView desc1, @NonNull TextView desc2, @NonNull ImageView ind1, @NonNull ImageView ind2) {
+  private ActivityAppMonitorBetaInfoBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView animation, @NonNull Button continueBtn, @NonNull TextView desc1,
+      @NonNull TextView desc2, @NonNull ImageView ind1, @NonNull ImageView ind2) {
     this.rootView = rootView;
     this.animation = animation;
     this.continueBtn = continueBtn;

@@ -30,7 +30,8 @@ public final class FragmentEmailHackCheckerAccountBreachBinding implements ViewB
   @NonNull
   public final TextView stolenData;
 
-  private FragmentEmailHackCheckerAccountBreachBinding(@NonNull LinearLayout rootView, @NonNull TextView description, @NonNull ImageView logo, @NonNull TextView stolenData) {
+  private FragmentEmailHackCheckerAccountBreachBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView description, @NonNull ImageView logo, @NonNull TextView stolenData) {
     this.rootView = rootView;
     this.description = description;
     this.logo = logo;

@@ -31,7 +31,9 @@ public final class FragmentEmailHackCheckerBinding implements ViewBinding {
   @NonNull
   public final MaterialButton searchBtn;
 
-  private FragmentEmailHackCheckerBinding(@NonNull ConstraintLayout rootView, @NonNull EditText emailInput, @NonNull ListView recentBreaches, @NonNull MaterialButton searchBtn) {
+  private FragmentEmailHackCheckerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull EditText emailInput, @NonNull ListView recentBreaches,
+      @NonNull MaterialButton searchBtn) {
     this.rootView = rootView;
     this.emailInput = emailInput;
     this.recentBreaches = recentBreaches;

@@ -34,7 +34,9 @@ public final class FragmentEmailHackCheckerResultBadBinding implements ViewBindi
   @NonNull
   public final TextView relatedBreaches;
 
-  private FragmentEmailHackCheckerResultBadBinding(@NonNull ScrollView rootView, @NonNull LinearLayout breachesContainer, @NonNull IncButton checkAnotherEmail, @NonNull TextView message, @NonNull TextView relatedBreaches) {
+  private FragmentEmailHackCheckerResultBadBinding(@NonNull ScrollView rootView,
+      @NonNull LinearLayout breachesContainer, @NonNull IncButton checkAnotherEmail,
+      @NonNull TextView message, @NonNull TextView relatedBreaches) {
     this.rootView = rootView;
     this.breachesContainer = breachesContainer;
     this.checkAnotherEmail = checkAnotherEmail;
@@ -91,7 +93,8 @@ public final class FragmentEmailHackCheckerResultBadBinding implements ViewBindi
         break missingId;
       }
 
-      return new FragmentEmailHackCheckerResultBadBinding((ScrollView) rootView, breachesContainer, checkAnotherEmail, message, relatedBreaches);
+      return new FragmentEmailHackCheckerResultBadBinding((ScrollView) rootView, breachesContainer, checkAnotherEmail, message,
+          relatedBreaches);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,7 +27,8 @@ public final class FragmentEmailHackCheckerResultGoodBinding implements ViewBind
   @NonNull
   public final TextView message;
 
-  private FragmentEmailHackCheckerResultGoodBinding(@NonNull ConstraintLayout rootView, @NonNull IncButton checkAnotherEmail, @NonNull TextView message) {
+  private FragmentEmailHackCheckerResultGoodBinding(@NonNull ConstraintLayout rootView,
+      @NonNull IncButton checkAnotherEmail, @NonNull TextView message) {
     this.rootView = rootView;
     this.checkAnotherEmail = checkAnotherEmail;
     this.message = message;

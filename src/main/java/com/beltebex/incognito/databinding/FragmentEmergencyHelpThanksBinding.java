@@ -23,7 +23,8 @@ public final class FragmentEmergencyHelpThanksBinding implements ViewBinding {
   @NonNull
   public final MaterialButton btnFinish;
 
-  private FragmentEmergencyHelpThanksBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton btnFinish) {
+  private FragmentEmergencyHelpThanksBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton btnFinish) {
     this.rootView = rootView;
     this.btnFinish = btnFinish;
   }

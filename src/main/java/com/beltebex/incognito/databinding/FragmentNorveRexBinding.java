@@ -51,7 +51,11 @@ public final class FragmentNorveRexBinding implements ViewBinding {
   @NonNull
   public final WebView norveRexMap;
 
-  public FragmentNorveRexBinding(@NonNull NestedScrollView rootView, @NonNull Button btnScamLive, @NonNull Button btnNorveRex, @NonNull EditText etSearchQuery, @NonNull RecyclerView rvScamInfo, @NonNull TextView tvDescription, @NonNull TextView tvIdentifyScams, @NonNull TextView tvMaliciousSites, @NonNull TextView tvEmailBasedScams, @NonNull WebView norveRexMap) {
+  public FragmentNorveRexBinding(@NonNull NestedScrollView rootView, @NonNull Button btnScamLive,
+      @NonNull Button btnNorveRex, @NonNull EditText etSearchQuery,
+      @NonNull RecyclerView rvScamInfo, @NonNull TextView tvDescription,
+      @NonNull TextView tvIdentifyScams, @NonNull TextView tvMaliciousSites,
+      @NonNull TextView tvEmailBasedScams, @NonNull WebView norveRexMap) {
     this.rootView = rootView;
     this.btnScamLive = btnScamLive;
     this.btnNorveRex = btnNorveRex;
@@ -143,7 +147,9 @@ public final class FragmentNorveRexBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentNorveRexBinding((NestedScrollView) rootView, btnScamLive, btnNorveRex, etSearchQuery, rvScamInfo, tvDescription, tvIdentifyScams, tvMaliciousSites, tvEmailBasedScams, norveRexMap);
+      return new FragmentNorveRexBinding((NestedScrollView) rootView, btnScamLive, btnNorveRex, etSearchQuery,
+          rvScamInfo, tvDescription, tvIdentifyScams, tvMaliciousSites,
+          tvEmailBasedScams, norveRexMap);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,7 +23,8 @@ public final class ItemRoseTrailInitialBinding implements ViewBinding {
   @NonNull
   public final ImageView ivMainRose;
 
-  private ItemRoseTrailInitialBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivMainRose) {
+  private ItemRoseTrailInitialBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivMainRose) {
     this.rootView = rootView;
     this.ivMainRose = ivMainRose;
   }

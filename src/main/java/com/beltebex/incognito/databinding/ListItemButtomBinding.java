@@ -30,7 +30,9 @@ public final class ListItemButtomBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private ListItemButtomBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton mbButton, @NonNull TextView tvDescription, @NonNull TextView tvTitle) {
+  private ListItemButtomBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton mbButton, @NonNull TextView tvDescription,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.mbButton = mbButton;
     this.tvDescription = tvDescription;

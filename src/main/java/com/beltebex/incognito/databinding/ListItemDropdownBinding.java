@@ -27,7 +27,8 @@ public final class ListItemDropdownBinding implements ViewBinding {
   @NonNull
   public final Spinner spinnerDropdown;
 
-  private ListItemDropdownBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvTitle, @NonNull Spinner spinnerDropdown) {
+  private ListItemDropdownBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvTitle,
+      @NonNull Spinner spinnerDropdown) {
     this.rootView = rootView;
     this.tvTitle = tvTitle;
     this.spinnerDropdown = spinnerDropdown;

@@ -30,7 +30,9 @@ public final class ListItemSwitchBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private ListItemSwitchBinding(@NonNull ConstraintLayout rootView, @NonNull SwitchCompat switchLine, @NonNull TextView tvDescription, @NonNull TextView tvTitle) {
+  private ListItemSwitchBinding(@NonNull ConstraintLayout rootView,
+      @NonNull SwitchCompat switchLine, @NonNull TextView tvDescription,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.switchLine = switchLine;
     this.tvDescription = tvDescription;

@@ -34,7 +34,9 @@ public final class NormalSectionHeaderBinding implements ViewBinding {
   @NonNull
   public final TextView titleTextView;
 
-  private NormalSectionHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton buttonSharing, @NonNull RoundedImageView roundedImageView, @NonNull TextView subtitleTextView, @NonNull TextView titleTextView) {
+  private NormalSectionHeaderBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton buttonSharing, @NonNull RoundedImageView roundedImageView,
+      @NonNull TextView subtitleTextView, @NonNull TextView titleTextView) {
     this.rootView = rootView;
     this.buttonSharing = buttonSharing;
     this.roundedImageView = roundedImageView;
@@ -91,7 +93,8 @@ public final class NormalSectionHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new NormalSectionHeaderBinding((ConstraintLayout) rootView, buttonSharing, roundedImageView, subtitleTextView, titleTextView);
+      return new NormalSectionHeaderBinding((ConstraintLayout) rootView, buttonSharing, roundedImageView,
+          subtitleTextView, titleTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,7 +23,8 @@ public final class NormalSectionItemBinding implements ViewBinding {
   @NonNull
   public final TextView tvContent;
 
-  private NormalSectionItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvContent) {
+  private NormalSectionItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView tvContent) {
     this.rootView = rootView;
     this.tvContent = tvContent;
   }

@@ -37,7 +37,10 @@ public final class PlanSelectedFragmentBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private PlanSelectedFragmentBinding(@NonNull ScrollView rootView, @NonNull MaterialButton incButtonBack, @NonNull MaterialButton incButtonPay, @NonNull IncListBenefits incListBenefits, @NonNull TextView tvDescription, @NonNull TextView tvTitle) {
+  private PlanSelectedFragmentBinding(@NonNull ScrollView rootView,
+      @NonNull MaterialButton incButtonBack, @NonNull MaterialButton incButtonPay,
+      @NonNull IncListBenefits incListBenefits, @NonNull TextView tvDescription,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.incButtonBack = incButtonBack;
     this.incButtonPay = incButtonPay;
@@ -101,7 +104,8 @@ public final class PlanSelectedFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PlanSelectedFragmentBinding((ScrollView) rootView, incButtonBack, incButtonPay, incListBenefits, tvDescription, tvTitle);
+      return new PlanSelectedFragmentBinding((ScrollView) rootView, incButtonBack, incButtonPay, incListBenefits,
+          tvDescription, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

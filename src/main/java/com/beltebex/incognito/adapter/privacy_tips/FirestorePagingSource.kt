@@ -24,7 +24,7 @@ class FirestorePagingSource(
                 queryProductsByName.startAfter(lastVisibleTip).get().await()
             val tips = currentPage.documents.map {
                 it.toObject(PrivacyTip::class.java)!!.apply {
-                   setId(it.id)
+                   id = it.id
                 }
 
             }

@@ -30,7 +30,9 @@ public final class WidgetIncListBenefitsItemBinding implements ViewBinding {
   @NonNull
   public final TextView titleTextView;
 
-  private WidgetIncListBenefitsItemBinding(@NonNull CardView rootView, @NonNull ImageView iconImageView, @NonNull TextView subtitleTextView, @NonNull TextView titleTextView) {
+  private WidgetIncListBenefitsItemBinding(@NonNull CardView rootView,
+      @NonNull ImageView iconImageView, @NonNull TextView subtitleTextView,
+      @NonNull TextView titleTextView) {
     this.rootView = rootView;
     this.iconImageView = iconImageView;
     this.subtitleTextView = subtitleTextView;

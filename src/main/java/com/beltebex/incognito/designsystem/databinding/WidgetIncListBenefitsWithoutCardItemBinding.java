@@ -30,7 +30,9 @@ public final class WidgetIncListBenefitsWithoutCardItemBinding implements ViewBi
   @NonNull
   public final TextView titleTextView;
 
-  private WidgetIncListBenefitsWithoutCardItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconImageView, @NonNull TextView subtitleTextView, @NonNull TextView titleTextView) {
+  private WidgetIncListBenefitsWithoutCardItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView iconImageView, @NonNull TextView subtitleTextView,
+      @NonNull TextView titleTextView) {
     this.rootView = rootView;
     this.iconImageView = iconImageView;
     this.subtitleTextView = subtitleTextView;

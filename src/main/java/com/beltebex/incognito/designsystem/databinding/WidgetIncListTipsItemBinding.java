@@ -30,7 +30,9 @@ public final class WidgetIncListTipsItemBinding implements ViewBinding {
   @NonNull
   public final ImageView topImageView;
 
-  private WidgetIncListTipsItemBinding(@NonNull CardView rootView, @NonNull TextView subtitleTextView, @NonNull TextView titleTextView, @NonNull ImageView topImageView) {
+  private WidgetIncListTipsItemBinding(@NonNull CardView rootView,
+      @NonNull TextView subtitleTextView, @NonNull TextView titleTextView,
+      @NonNull ImageView topImageView) {
     this.rootView = rootView;
     this.subtitleTextView = subtitleTextView;
     this.titleTextView = titleTextView;

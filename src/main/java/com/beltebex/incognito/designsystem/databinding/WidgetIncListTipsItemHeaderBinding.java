@@ -34,7 +34,9 @@ public final class WidgetIncListTipsItemHeaderBinding implements ViewBinding {
   @NonNull
   public final TextView titleTextView;
 
-  private WidgetIncListTipsItemHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton buttonSharing, @NonNull RoundedImageView roundedImageView, @NonNull TextView subtitleTextView, @NonNull TextView titleTextView) {
+  private WidgetIncListTipsItemHeaderBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton buttonSharing, @NonNull RoundedImageView roundedImageView,
+      @NonNull TextView subtitleTextView, @NonNull TextView titleTextView) {
     this.rootView = rootView;
     this.buttonSharing = buttonSharing;
     this.roundedImageView = roundedImageView;
@@ -91,7 +93,8 @@ public final class WidgetIncListTipsItemHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new WidgetIncListTipsItemHeaderBinding((ConstraintLayout) rootView, buttonSharing, roundedImageView, subtitleTextView, titleTextView);
+      return new WidgetIncListTipsItemHeaderBinding((ConstraintLayout) rootView, buttonSharing, roundedImageView,
+          subtitleTextView, titleTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

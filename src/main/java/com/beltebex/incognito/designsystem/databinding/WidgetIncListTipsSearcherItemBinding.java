@@ -30,7 +30,9 @@ public final class WidgetIncListTipsSearcherItemBinding implements ViewBinding {
   @NonNull
   public final ImageView topImageView;
 
-  private WidgetIncListTipsSearcherItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView subtitleTextView, @NonNull TextView titleTextView, @NonNull ImageView topImageView) {
+  private WidgetIncListTipsSearcherItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView subtitleTextView, @NonNull TextView titleTextView,
+      @NonNull ImageView topImageView) {
     this.rootView = rootView;
     this.subtitleTextView = subtitleTextView;
     this.titleTextView = titleTextView;
