@@ -3,6 +3,7 @@ package com.beltebex.incognito.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -18,7 +19,6 @@ import com.beltebex.incognito.domain.PrivacyTip;
 import java.util.ArrayList;
 
 import sharing.ShareActionClickListener;
-import android.view.LayoutInflater;
 
 /**
  * Shows one icon per share action. An action starts its activity through launchAction.

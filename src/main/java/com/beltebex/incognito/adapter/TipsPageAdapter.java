@@ -1,6 +1,7 @@
 package com.beltebex.incognito.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -20,11 +21,10 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import androidx.core.content.ContextCompat;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import app.scanner.TipSource;
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.translation.TextTranslator;
-import android.view.LayoutInflater;
 import app.util.format.UnitUtils;
 
 import java.util.ArrayList;
@@ -87,8 +87,7 @@ public final class TipsPageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       }
 
       // The same rounded-corner options apply to both the tip image and the category badge.
-      RoundedCorners imageRadius = new RoundedCorners(UnitUtils.dpToPx(10));
-      RequestOptions options = new RequestOptions().transform(imageRadius);
+      RequestOptions options = new RequestOptions().transform(new RoundedCorners(UnitUtils.dpToPx(10)));
       RequestBuilder requestBuilder = tip.loadImageIntoGlide(Glide.with(holder.itemView));
       requestBuilder.apply(options).into(holder.image);
       // VIP tips get a different container color whatever their category.
@@ -123,7 +122,6 @@ public final class TipsPageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
    }
 
    public class TipsPageViewHolder extends RecyclerView.ViewHolder {
-      final TipsPageAdapter outer = TipsPageAdapter.this;
 
       @BindView(2131363199)
       TextView author;
@@ -140,6 +138,8 @@ public final class TipsPageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       @BindView(2131363206)
       TextView title;
       public final Context context;
+
+      public final TipsPageAdapter outer = TipsPageAdapter.this;
 
       public TipsPageViewHolder(View view, Context context) {
          super(view);

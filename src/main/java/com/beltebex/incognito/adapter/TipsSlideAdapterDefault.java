@@ -1,5 +1,6 @@
 package com.beltebex.incognito.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -17,11 +18,10 @@ import com.beltebex.incognito.domain.PrivacyTip;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import app.scanner.TipSource;
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.translation.TextTranslator;
-import android.view.LayoutInflater;
 import app.util.format.UnitUtils;
 
 import java.util.ArrayList;
@@ -65,8 +65,7 @@ public final class TipsSlideAdapterDefault extends RecyclerView.Adapter {
       holder.item.setOnClickListener(new SlideClickListener(holder, tip, 0));
       // The corner radius is 12 dp here, while TipsPageAdapter uses 10 dp. The same options round
       // both image and badge.
-      RoundedCorners imageRadius = new RoundedCorners(UnitUtils.dpToPx(12));
-      RequestOptions options = new RequestOptions().transform(imageRadius);
+      RequestOptions options = new RequestOptions().transform(new RoundedCorners(UnitUtils.dpToPx(12)));
       RequestBuilder requestBuilder = tip.loadImageIntoGlide(Glide.with(holder.itemView));
       requestBuilder.apply(options).into(holder.image);
       // VIP takes precedence over category. Other categories leave the badge view unchanged.
@@ -94,7 +93,6 @@ public final class TipsSlideAdapterDefault extends RecyclerView.Adapter {
    }
 
    public class TipsSlideViewHolder extends RecyclerView.ViewHolder {
-      final TipsSlideAdapterDefault outer = TipsSlideAdapterDefault.this;
 
       @BindView(2131363210)
       ImageView category;
@@ -104,6 +102,8 @@ public final class TipsSlideAdapterDefault extends RecyclerView.Adapter {
       ConstraintLayout item;
       @BindView(2131363211)
       TextView title;
+
+      public final TipsSlideAdapterDefault outer = TipsSlideAdapterDefault.this;
 
       public TipsSlideViewHolder(View view) {
          super(view);

@@ -1,5 +1,6 @@
 package com.beltebex.incognito.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,7 +17,7 @@ import com.beltebex.incognito.domain.Webinar;
 
 import java.util.ArrayList;
 
-import android.view.LayoutInflater;
+
 
 /**
  * A slider of webinar items. Subclasses get onSlideSelected with the item at the position reported
@@ -57,7 +58,7 @@ public abstract class WebinarSliderAdapter extends RecyclerView.Adapter<WebinarS
                 super.onScrolled(recyclerView2, dx, dy);
                 // Values below zero are skipped. Any other value is used directly as an index into
                 // items.
-                int position = linearLayoutManager.e();
+                int position = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
                 if (position > -1) {
                     WebinarSliderAdapter.this.onSlideSelected((WebinarSliderItem) items.get(position));
                 }

@@ -1,5 +1,6 @@
 package com.beltebex.incognito.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,7 +14,7 @@ import com.beltebex.incognito.domain.Webinar;
 
 import java.util.ArrayList;
 
-import android.view.LayoutInflater;
+
 
 /**
  * A list of webinars. items holds Webinar objects, and a tap on a row hands that webinar to
