@@ -2,23 +2,29 @@
 package com.beltebex.incognito
 
 import android.app.Activity
-import android.app.Application
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.FragmentActivity
 import com.google.android.material.navigation.NavigationView
 import org.greenrobot.eventbus.EventBus
+import javax.inject.Inject
 
-class IncognitoApplication : Application() {
+class IncognitoApplication : Hilt_IncognitoApplication() {
     companion object {
         @JvmStatic var instance: IncognitoApplication? = null
     }
     lateinit var regionResolver: app.di.ServiceRegistry
+    @Inject lateinit var zendeskSupportService: com.beltebex.incognito.service.zendesk.ZendeskSupportService
+    @Inject lateinit var billingRepository: com.beltebex.incognito.repository.billing.BillingRepository
+    @Inject lateinit var remoteConfigService: com.beltebex.incognito.service.RemoteConfigService
+    @Inject lateinit var privacyTipsRepository: com.beltebex.incognito.repository.privacy_tips.PrivacyTipsRepository
+    @Inject lateinit var incognitoFirebaseMessagingService: com.beltebex.incognito.service.firebase_messaging.IncognitoFirebaseMessagingService
 }
 
 class LaunchActivity : Activity()
 
-class MainActivity : FragmentActivity() {
+class MainActivity : Hilt_MainActivity() {
+    @Inject lateinit var analyticsService: com.beltebex.incognito.service.analytics.AnalyticsService
+    @Inject lateinit var billingRepository: com.beltebex.incognito.repository.billing.BillingRepository
     lateinit var navigationView: NavigationView
     lateinit var upgradeToPro: TextView
     lateinit var mDrawerLayout: DrawerLayout

@@ -8,6 +8,6 @@ public class BaseActivity extends androidx.fragment.app.FragmentActivity {
     /**
      * Stays null until ButterKnife.bind runs; binding requires a non-private field.
      */
-    @BindView(R.id.upgrade_view)
+    @BindView(R.id.tvUpgradeView)
     Button upgrade_view;
 }

@@ -239,6 +239,7 @@ import com.beltebex.incognito.view.security_tools.wifiscanner.WiFiScannerViewMod
 import com.beltebex.incognito.view.security_tools.wifiscanner.connectivity.ConnectivityObserver;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Maps;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -253,9 +254,11 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 
 import java.util.Map;
@@ -347,19 +350,29 @@ public final class DaggerIncognitoApplication_HiltComponents_SingletonC {
   }
 
   /**
-   * This needs no input. Every retained component built here shares the one SingletonCImpl it was
-   * created with.
+   * Every retained component built here shares the one SingletonCImpl it was created with. The
+   * activity's SavedStateHandleHolder must be set before build().
    */
   private static final class ActivityRetainedCBuilder implements IncognitoApplication_HiltComponents.ActivityRetainedC.Builder {
     private final SingletonCImpl singletonCImpl;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
     }
 
     @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(
+        SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
     public IncognitoApplication_HiltComponents.ActivityRetainedC build() {
-      return new ActivityRetainedCImpl(singletonCImpl);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
   }
 
@@ -1188,12 +1201,11 @@ public final class DaggerIncognitoApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public Set<String> getViewModelKeys() {
-      // This set holds the same 22 class-name keys as getHiltViewModelMap. Adding a ViewModel
-      // means adding its key here and its provider in ViewModelCImpl, or the two collections
-      // disagree. ImmutableSet.of throws NullPointerException if any provide() returns null.
-      // Duplicates are collapsed silently.
-      return ImmutableSet.<String>of(AccountSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AppMonitorBetaInfoActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AppMonitorDialogFiltersViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AppMonitorDialogMarkAsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AppMonitorViewPagerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ContactUsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EmailHackCheckerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EmergencyHelpPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EmergencyHelpViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ImMonitorFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoadingActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MembershipViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlanSelectedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PrivacyTipsDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PrivacyTipsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ScanHomeScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ScanProgressViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ScanResultBadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ScanResultModulesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TrialViewModel_HiltModules_KeyModule_ProvideFactory.provide(), URLCheckerScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WiFiScannerViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      // This map holds the same 22 class-name keys as getHiltViewModelMap, each mapped to true and
+      // looked up by class through LazyClassKeyMap. Adding a ViewModel means adding its key here
+      // and its provider in ViewModelCImpl, or the two collections disagree.
+      return LazyClassKeyMap.<Boolean>of(Maps.toMap(ImmutableSet.<String>of(AccountSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AppMonitorBetaInfoActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AppMonitorDialogFiltersViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AppMonitorDialogMarkAsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AppMonitorViewPagerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ContactUsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EmailHackCheckerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EmergencyHelpPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EmergencyHelpViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ImMonitorFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoadingActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MembershipViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlanSelectedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PrivacyTipsDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PrivacyTipsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ScanHomeScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ScanProgressViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ScanResultBadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ScanResultModulesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TrialViewModel_HiltModules_KeyModule_ProvideFactory.provide(), URLCheckerScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WiFiScannerViewModel_HiltModules_KeyModule_ProvideFactory.provide()), key -> Boolean.TRUE));
     }
 
     @Override
@@ -1354,14 +1366,19 @@ public final class DaggerIncognitoApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      // The map is keyed by the fully qualified class name as a string. Each key must equal the
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+      // The map is keyed by the fully qualified class name as a string, looked up by class. Each key must equal the
       // matching entry in ActivityCImpl.getViewModelKeys(), or that ViewModel cannot be found by
       // name. The raw Provider casts are needed because Provider<AccountSettingsViewModel> is not
       // a Provider<ViewModel> under Java's invariant generics. The 22 passed to
       // builderWithExpectedSize matches the 22 entries but only presizes the builder. A duplicate
       // key would make build() throw IllegalArgumentException.
-      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(22).put("com.beltebex.incognito.view.account_settings.AccountSettingsViewModel", ((Provider) accountSettingsViewModelProvider)).put("com.beltebex.incognito.view.app_monitor.AppMonitorBetaInfoActivityViewModel", ((Provider) appMonitorBetaInfoActivityViewModelProvider)).put("com.beltebex.incognito.view.app_monitor.AppMonitorDialogFiltersViewModel", ((Provider) appMonitorDialogFiltersViewModelProvider)).put("com.beltebex.incognito.view.app_monitor.AppMonitorDialogMarkAsViewModel", ((Provider) appMonitorDialogMarkAsViewModelProvider)).put("com.beltebex.incognito.view.app_monitor.AppMonitorViewPagerViewModel", ((Provider) appMonitorViewPagerViewModelProvider)).put("com.beltebex.incognito.view.contact_us.ContactUsViewModel", ((Provider) contactUsViewModelProvider)).put("com.beltebex.incognito.view.email_hack_checker.EmailHackCheckerViewModel", ((Provider) emailHackCheckerViewModelProvider)).put("com.beltebex.incognito.view.emergency_help.steps.payment.EmergencyHelpPaymentViewModel", ((Provider) emergencyHelpPaymentViewModelProvider)).put("com.beltebex.incognito.view.emergency_help.EmergencyHelpViewModel", ((Provider) emergencyHelpViewModelProvider)).put("com.beltebex.incognito.view.security_tools.im_monitor.ImMonitorFragmentViewModel", ((Provider) imMonitorFragmentViewModelProvider)).put("com.beltebex.incognito.LoadingActivityViewModel", ((Provider) loadingActivityViewModelProvider)).put("com.beltebex.incognito.view.membership.MembershipViewModel", ((Provider) membershipViewModelProvider)).put("com.beltebex.incognito.view.membership.plan_selected.PlanSelectedViewModel", ((Provider) planSelectedViewModelProvider)).put("com.beltebex.incognito.view.privacy_tips.details.PrivacyTipsDetailsViewModel", ((Provider) privacyTipsDetailsViewModelProvider)).put("com.beltebex.incognito.view.privacy_tips.PrivacyTipsViewModel", ((Provider) privacyTipsViewModelProvider)).put("com.beltebex.incognito.view.scan.ScanHomeScreenViewModel", ((Provider) scanHomeScreenViewModelProvider)).put("com.beltebex.incognito.view.scan.ScanProgressViewModel", ((Provider) scanProgressViewModelProvider)).put("com.beltebex.incognito.view.scan.ScanResultBadViewModel", ((Provider) scanResultBadViewModelProvider)).put("com.beltebex.incognito.view.scan.components.ScanResultModulesViewModel", ((Provider) scanResultModulesViewModelProvider)).put("com.beltebex.incognito.view.membership.trial.TrialViewModel", ((Provider) trialViewModelProvider)).put("com.beltebex.incognito.view.security_tools.urlchecker.URLCheckerScreenViewModel", ((Provider) uRLCheckerScreenViewModelProvider)).put("com.beltebex.incognito.view.security_tools.wifiscanner.WiFiScannerViewModel", ((Provider) wiFiScannerViewModelProvider)).build();
+      return LazyClassKeyMap.<Provider<ViewModel>>of(ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(22).put("com.beltebex.incognito.view.account_settings.AccountSettingsViewModel", ((Provider) accountSettingsViewModelProvider)).put("com.beltebex.incognito.view.app_monitor.AppMonitorBetaInfoActivityViewModel", ((Provider) appMonitorBetaInfoActivityViewModelProvider)).put("com.beltebex.incognito.view.app_monitor.AppMonitorDialogFiltersViewModel", ((Provider) appMonitorDialogFiltersViewModelProvider)).put("com.beltebex.incognito.view.app_monitor.AppMonitorDialogMarkAsViewModel", ((Provider) appMonitorDialogMarkAsViewModelProvider)).put("com.beltebex.incognito.view.app_monitor.AppMonitorViewPagerViewModel", ((Provider) appMonitorViewPagerViewModelProvider)).put("com.beltebex.incognito.view.contact_us.ContactUsViewModel", ((Provider) contactUsViewModelProvider)).put("com.beltebex.incognito.view.email_hack_checker.EmailHackCheckerViewModel", ((Provider) emailHackCheckerViewModelProvider)).put("com.beltebex.incognito.view.emergency_help.steps.payment.EmergencyHelpPaymentViewModel", ((Provider) emergencyHelpPaymentViewModelProvider)).put("com.beltebex.incognito.view.emergency_help.EmergencyHelpViewModel", ((Provider) emergencyHelpViewModelProvider)).put("com.beltebex.incognito.view.security_tools.im_monitor.ImMonitorFragmentViewModel", ((Provider) imMonitorFragmentViewModelProvider)).put("com.beltebex.incognito.LoadingActivityViewModel", ((Provider) loadingActivityViewModelProvider)).put("com.beltebex.incognito.view.membership.MembershipViewModel", ((Provider) membershipViewModelProvider)).put("com.beltebex.incognito.view.membership.plan_selected.PlanSelectedViewModel", ((Provider) planSelectedViewModelProvider)).put("com.beltebex.incognito.view.privacy_tips.details.PrivacyTipsDetailsViewModel", ((Provider) privacyTipsDetailsViewModelProvider)).put("com.beltebex.incognito.view.privacy_tips.PrivacyTipsViewModel", ((Provider) privacyTipsViewModelProvider)).put("com.beltebex.incognito.view.scan.ScanHomeScreenViewModel", ((Provider) scanHomeScreenViewModelProvider)).put("com.beltebex.incognito.view.scan.ScanProgressViewModel", ((Provider) scanProgressViewModelProvider)).put("com.beltebex.incognito.view.scan.ScanResultBadViewModel", ((Provider) scanResultBadViewModelProvider)).put("com.beltebex.incognito.view.scan.components.ScanResultModulesViewModel", ((Provider) scanResultModulesViewModelProvider)).put("com.beltebex.incognito.view.membership.trial.TrialViewModel", ((Provider) trialViewModelProvider)).put("com.beltebex.incognito.view.security_tools.urlchecker.URLCheckerScreenViewModel", ((Provider) uRLCheckerScreenViewModelProvider)).put("com.beltebex.incognito.view.security_tools.wifiscanner.WiFiScannerViewModel", ((Provider) wiFiScannerViewModelProvider)).build());
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return ImmutableMap.<Class<?>, Object>of();
     }
 
     /**
@@ -1502,7 +1519,8 @@ public final class DaggerIncognitoApplication_HiltComponents_SingletonC {
 
     private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
-    private ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
+    private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
+        SavedStateHandleHolder savedStateHandleHolderParam) {
       this.singletonCImpl = singletonCImpl;
 
       initialize();

@@ -9,7 +9,9 @@ import com.beltebex.incognito.model.accountsettings.SettingsItem
 import com.beltebex.incognito.repository.account_settings.AccountSettingsRepository
 import com.beltebex.incognito.repository.billing.usecase.BillingUseCase
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AccountSettingsViewModel @Inject constructor(
     private val accountSettingsRepository: AccountSettingsRepository,
     private val billingUseCase: BillingUseCase

@@ -9,7 +9,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AppMonitorBetaInfoActivityViewModel  @Inject constructor(val appFlagRepository: AppFlagRepository):ViewModel() {
 
     val hasSeenInfoPopUp = MutableLiveData<Boolean>()

@@ -5,14 +5,13 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.beltebex.incognito.R
 import com.beltebex.incognito.designsystem.buttons.IncButton
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AppMonitorDialogAppDelete : DialogFragment() {
+class AppMonitorDialogAppDelete : Hilt_AppMonitorDialogAppDelete() {
 
     private var installedAppPckgName: String? = null
     internal lateinit var listener: OnAppMonitorDialogAppDelete

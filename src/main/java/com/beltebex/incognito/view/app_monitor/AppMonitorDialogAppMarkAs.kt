@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.beltebex.incognito.R
@@ -14,7 +13,7 @@ import com.beltebex.incognito.designsystem.buttons.IncButton
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AppMonitorDialogAppMarkAs : DialogFragment() {
+class AppMonitorDialogAppMarkAs : Hilt_AppMonitorDialogAppMarkAs() {
 
     private val viewModel: AppMonitorDialogMarkAsViewModel by viewModels()
 

@@ -6,7 +6,9 @@ import com.beltebex.incognito.service.dialog_filters.DialogFiltersService
 import com.beltebex.incognito.service.dialog_filters.DialogFiltersServiceConsumer
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AppMonitorDialogFiltersViewModel @Inject constructor(
     private val dialogFiltersService: DialogFiltersService
 ) : ViewModel() {

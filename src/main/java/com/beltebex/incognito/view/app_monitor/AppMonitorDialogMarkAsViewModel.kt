@@ -9,7 +9,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AppMonitorDialogMarkAsViewModel @Inject constructor(
     val installedAppsRepository: InstalledAppsRepository,
     val analyticsService: AnalyticsService

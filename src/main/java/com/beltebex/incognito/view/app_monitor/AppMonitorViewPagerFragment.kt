@@ -9,7 +9,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.beltebex.incognito.Constants
@@ -23,7 +22,7 @@ import javax.inject.Inject
 private const val SHOW_ONLY_ACTIVE_APPS = "SHOW_ONLY_ACTIVE_APPS"
 
 @AndroidEntryPoint
-class AppMonitorViewPagerFragment : Fragment(R.layout.fragment_app_monitor_view_pager_fragment),
+class AppMonitorViewPagerFragment : Hilt_AppMonitorViewPagerFragment(R.layout.fragment_app_monitor_view_pager_fragment),
     AppMonitorDialogFilters.Listener, AppMonitorDialogAppDelete.OnAppMonitorDialogAppDelete,
     AppMonitorDialogAppMarkAs.OnAppMonitorDialogAppMarkAs {
 

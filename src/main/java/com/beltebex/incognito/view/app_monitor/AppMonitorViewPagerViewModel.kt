@@ -12,7 +12,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AppMonitorViewPagerViewModel @Inject constructor(
     private val dialogFiltersService: DialogFiltersService,
     val installedAppsRepository: InstalledAppsRepository

@@ -16,7 +16,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import zendesk.support.Request
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ContactUsViewModel @Inject constructor(private val zendeskRepository: ZendeskRepository) : ViewModel() {
 
     private val _behavior = MutableLiveData<ContactUsBehavior>(ContactUsBehavior.Inactive)

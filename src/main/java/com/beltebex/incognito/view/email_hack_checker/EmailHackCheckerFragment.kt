@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.beltebex.incognito.R
@@ -22,7 +21,7 @@ import javax.inject.Inject
 import net.yslibrary.android.keyboardvisibilityevent.util.UIUtil
 
 @AndroidEntryPoint
-class EmailHackCheckerFragment : Fragment(), RewardedAdsDialogService.OnRewardedAdChange {
+class EmailHackCheckerFragment : Hilt_EmailHackCheckerFragment(), RewardedAdsDialogService.OnRewardedAdChange {
 
     private var _binding: FragmentEmailHackCheckerBinding? = null
     /**

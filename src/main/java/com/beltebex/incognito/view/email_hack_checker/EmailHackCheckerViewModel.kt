@@ -9,7 +9,9 @@ import com.beltebex.incognito.repository.email_hack_checker.HaveBeenPwnedReposit
 import com.beltebex.incognito.service.email_hack_checker.HaveBeenPwnedService
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class EmailHackCheckerViewModel @Inject constructor(
     private val haveBeenPwnedRecentBreachRepository: HaveBeenPwnedRecentBreachRepository,
     private val haveBeenPwnedRepository: HaveBeenPwnedRepository

@@ -12,7 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.beltebex.incognito.R
@@ -23,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EmergencyHelpFragment : Fragment() {
+class EmergencyHelpFragment : Hilt_EmergencyHelpFragment() {
 
     @Inject
     lateinit var analyticsService: AnalyticsService

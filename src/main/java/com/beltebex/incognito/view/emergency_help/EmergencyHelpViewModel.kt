@@ -6,7 +6,9 @@ import androidx.lifecycle.ViewModel
 import com.android.billingclient.api.SkuDetails
 import com.beltebex.incognito.repository.billing.usecase.BillingUseCase
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class EmergencyHelpViewModel @Inject constructor(
     private val useCase: BillingUseCase
 ) : ViewModel() {

@@ -10,7 +10,9 @@ import com.beltebex.incognito.repository.billing.usecase.BillingUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MembershipViewModel @Inject constructor(
     private val membershipRepository: MembershipRepository,
     private val useCase: BillingUseCase

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.beltebex.incognito.R
 import com.beltebex.incognito.repository.billing.BillingRepository
@@ -16,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SetupCompleteFragment : Fragment() {
+class SetupCompleteFragment : Hilt_SetupCompleteFragment() {
 
     @Inject
     lateinit var billingRepository: BillingRepository
@@ -41,7 +40,7 @@ class SetupCompleteFragment : Fragment() {
         setUpCompleteBtn.setOnClickListener {
             // isPro is read at tap time, so a purchase made while this screen is open sends the
             // user straight to scanning.
-            if (billingRepository.isPro) {
+            if (billingRepository.isPro()) {
                 this@SetupCompleteFragment.findNavController().navigate(
                     SetupCompleteFragmentDirections.actionSetupCompleteFragment2ToScanNavigation()
                 )

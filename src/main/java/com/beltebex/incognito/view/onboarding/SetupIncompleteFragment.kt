@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.beltebex.incognito.R
 import com.beltebex.incognito.repository.billing.BillingRepository
@@ -16,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SetupIncompleteFragment : Fragment() {
+class SetupIncompleteFragment : Hilt_SetupIncompleteFragment() {
 
     @Inject
     lateinit var billingRepository: BillingRepository
@@ -35,17 +34,17 @@ class SetupIncompleteFragment : Fragment() {
 
         // Listeners are attached to the inflated view before it is returned, so both buttons work
         // as soon as it is shown.
-        view.findViewById<Button>(R.id.restart_btn).setOnClickListener {
+        view.findViewById<Button>(R.id.restartBtn).setOnClickListener {
             // Restart goes back to the onboarding pager, which starts again from its first page.
             this@SetupIncompleteFragment.findNavController().navigate(
                 R.id.action_setupIncompleteFragment2_to_viewPagerFragment
             )
         }
 
-        view.findViewById<Button>(R.id.continue_btn).setOnClickListener {
+        view.findViewById<Button>(R.id.continueBtn).setOnClickListener {
             // Same routing as the complete screen: isPro, read at tap time, picks scanning or the
             // upgrade flow.
-            if (billingRepository.isPro) {
+            if (billingRepository.isPro()) {
                 this@SetupIncompleteFragment.findNavController().navigate(
                     SetupIncompleteFragmentDirections.actionSetupIncompleteFragment2ToScanNavigation()
                 )

@@ -13,7 +13,7 @@ import com.beltebex.incognito.view.onboarding.screens.WelcomeSetupScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ViewPagerFragment : Fragment() {
+class ViewPagerFragment : Hilt_ViewPagerFragment() {
 
     /**
      * Set in onCreateView. Reading it earlier throws UninitializedPropertyAccessException.

@@ -1,12 +1,11 @@
 package com.beltebex.incognito.view.paywall
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import com.beltebex.incognito.databinding.ActivityPayWallBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PayWallActivity : AppCompatActivity() {
+class PayWallActivity : Hilt_PayWallActivity() {
 
     private lateinit var binding: ActivityPayWallBinding
     override fun onCreate(savedInstanceState: Bundle?) {

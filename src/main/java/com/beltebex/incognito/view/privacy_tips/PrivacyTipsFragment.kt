@@ -27,7 +27,7 @@ import javax.inject.Inject
  * @constructor Creates a new instance of the [PrivacyTipsFragment].
  */
 @AndroidEntryPoint
-class PrivacyTipsFragment : Fragment() {
+class PrivacyTipsFragment : Hilt_PrivacyTipsFragment() {
 
     @Inject
     lateinit var analyticsService: AnalyticsService

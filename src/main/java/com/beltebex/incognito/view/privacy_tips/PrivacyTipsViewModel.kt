@@ -8,7 +8,9 @@ import com.beltebex.incognito.data.tips.TipEntity
 import com.beltebex.incognito.repository.privacy_tips.PrivacyTipsRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class PrivacyTipsViewModel @Inject constructor(
     private val repository: PrivacyTipsRepository
 ) : ViewModel() {

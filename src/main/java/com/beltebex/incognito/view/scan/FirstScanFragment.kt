@@ -8,7 +8,6 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.airbnb.lottie.LottieAnimationView
 import com.beltebex.incognito.R
@@ -25,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FirstScanFragment : Fragment(){
+class FirstScanFragment : Hilt_FirstScanFragment(){
 
     /**
      * Shared by the settings-screen launch and the runtime permission request.

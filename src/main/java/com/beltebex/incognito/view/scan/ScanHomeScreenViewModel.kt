@@ -7,10 +7,12 @@ import com.beltebex.incognito.data.scan.AppScanHistory
 import com.beltebex.incognito.repository.AppScanHistoryRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * The repository lookup runs in viewModelScope, so it is cancelled when this ViewModel is cleared.
  */
+@HiltViewModel
 class ScanHomeScreenViewModel @Inject constructor(private val appScanHistoryRepo: AppScanHistoryRepository) :
     ViewModel() {
 

@@ -10,7 +10,9 @@ import com.beltebex.incognito.service.scan.ScanService
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ScanProgressViewModel @Inject constructor(private val scanService: ScanService): ViewModel() {
 
     /**

@@ -14,7 +14,7 @@ import com.beltebex.incognito.databinding.FragmentScanResultBadDialogSpywareInfo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ScanResultBadDialogSpywareInfo : DialogFragment() {
+class ScanResultBadDialogSpywareInfo : Hilt_ScanResultBadDialogSpywareInfo() {
     private lateinit var binding: FragmentScanResultBadDialogSpywareInfoBinding
 
     companion object {

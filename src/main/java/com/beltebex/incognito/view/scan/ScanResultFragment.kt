@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.beltebex.incognito.MainActivity
@@ -23,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ScanResultFragment : Fragment() {
+class ScanResultFragment : Hilt_ScanResultFragment() {
 
     @Inject
     lateinit var analyticsService: AnalyticsService

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.airbnb.lottie.LottieAnimationView
 import com.beltebex.incognito.R
@@ -21,7 +20,7 @@ import javax.inject.Inject
  * when no spywares are detected on a scan.
  */
 @AndroidEntryPoint
-class ScanResultNoSpywareDetectedFragment : Fragment() {
+class ScanResultNoSpywareDetectedFragment : Hilt_ScanResultNoSpywareDetectedFragment() {
 
     private var _binding: FragmentScanResultNoSpywareDetectedBinding? = null
 

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.beltebex.incognito.R
 import com.beltebex.incognito.databinding.FragmentScanResultNoSpywareDetectedMemorialBinding
@@ -18,7 +17,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ScanResultNoSpywareDetectedMemorial :
-    Fragment(R.layout.fragment_scan_result_no_spyware_detected_memorial) {
+    Hilt_ScanResultNoSpywareDetectedMemorial(R.layout.fragment_scan_result_no_spyware_detected_memorial) {
 
     private var _binding: FragmentScanResultNoSpywareDetectedMemorialBinding? = null
 

@@ -12,11 +12,13 @@ import com.beltebex.incognito.repository.PlanSelectedRepository
 import com.beltebex.incognito.repository.billing.usecase.BillingUseCase
 import com.beltebex.incognito.view.membership.trial.TrialInteract
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Receives billing results as the use case's completion listener and turns them into TrialInteract
  * states.
  */
+@HiltViewModel
 class PlanSelectedViewModel @Inject constructor(
     private val planSelectedRepository: PlanSelectedRepository,
     private val useCase: BillingUseCase

@@ -10,7 +10,9 @@ import com.beltebex.incognito.billing.events.OnCompleteFlowListener
 import com.beltebex.incognito.designsystem.lists.model.IncBenefitItem
 import com.beltebex.incognito.repository.billing.usecase.BillingUseCase
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class TrialViewModel @Inject constructor(private val useCase: BillingUseCase) :
     ViewModel(), OnCompleteFlowListener {
 

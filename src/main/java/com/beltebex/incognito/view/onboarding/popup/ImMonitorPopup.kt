@@ -61,7 +61,7 @@ class ImMonitorPopup : DialogFragment() {
     private fun prepareLocationPermissionRequest() {
 
         binding.imMonitorPopupYesBtn.setOnClickListener {
-            requireActivity().findViewById<ViewPager2>(R.id.viewPager).currentItem = 3
+            requireActivity().findViewById<ViewPager2>(R.id.setup_screen_pager).currentItem = 3
             dismiss()
 
             // ---------------- Pass App Notification ----------------

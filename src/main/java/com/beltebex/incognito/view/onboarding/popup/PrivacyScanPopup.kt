@@ -69,7 +69,7 @@ class PrivacyScanPopup : DialogFragment() {
     private fun prepareManageAppAllFilesPermissionRequest() {
 
         binding.privacyScanPopupYesBtn.setOnClickListener {
-            requireActivity().findViewById<ViewPager2>(R.id.viewPager).currentItem = 2
+            requireActivity().findViewById<ViewPager2>(R.id.setup_screen_pager).currentItem = 2
             dismiss()
 
             // ---------------- Manage App All Files Permission ----------------

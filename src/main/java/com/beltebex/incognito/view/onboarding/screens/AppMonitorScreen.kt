@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import com.beltebex.incognito.R
 import com.beltebex.incognito.databinding.FragmentAppMonitorBinding
 import com.beltebex.incognito.service.analytics.AnalyticsEvents
@@ -22,7 +21,7 @@ import javax.inject.Inject
  * Hilt injects fields in onAttach, so analyticsService is set before onCreateView reads it.
  */
 @AndroidEntryPoint
-class AppMonitorScreen : Fragment() {
+class AppMonitorScreen : Hilt_AppMonitorScreen() {
 
     @Inject
     lateinit var analyticsService: AnalyticsService

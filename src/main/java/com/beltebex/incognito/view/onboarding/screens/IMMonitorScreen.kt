@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import com.beltebex.incognito.R
 import com.beltebex.incognito.databinding.FragmentImMonitorScreenBinding
 import com.beltebex.incognito.service.analytics.AnalyticsEvents
@@ -22,7 +21,7 @@ import javax.inject.Inject
  * Hilt fills analyticsService in onAttach, before onCreateView uses it.
  */
 @AndroidEntryPoint
-class IMMonitorScreen : Fragment() {
+class IMMonitorScreen : Hilt_IMMonitorScreen() {
 
     @Inject
     lateinit var analyticsService: AnalyticsService

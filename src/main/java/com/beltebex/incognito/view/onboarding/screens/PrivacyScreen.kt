@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import com.beltebex.incognito.R
 import com.beltebex.incognito.databinding.FragmentPrivacyScreenBinding
 import com.beltebex.incognito.service.analytics.AnalyticsEvents
@@ -22,7 +21,7 @@ import javax.inject.Inject
  * Hilt must inject analyticsService before onCreateView, which it does in onAttach.
  */
 @AndroidEntryPoint
-class PrivacyScreen : Fragment() {
+class PrivacyScreen : Hilt_PrivacyScreen() {
 
     @Inject
     lateinit var analyticsService: AnalyticsService

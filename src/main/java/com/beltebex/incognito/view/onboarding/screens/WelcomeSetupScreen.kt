@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.beltebex.incognito.R
 import com.beltebex.incognito.databinding.FragmentWelcomeSetupScreenBinding
@@ -14,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WelcomeSetupScreen : Fragment() {
+class WelcomeSetupScreen : Hilt_WelcomeSetupScreen() {
 
     @Inject
     lateinit var analyticsService: AnalyticsService
@@ -29,7 +28,7 @@ class WelcomeSetupScreen : Fragment() {
         // The pager is looked up from the root view because this screen is a page inside it, not
         // its parent. Index 1 assumes the next setup page sits directly after this one.
         binding!!.welcomeScreenContinue.setOnClickListener {
-            val viewPager: ViewPager2 = it.rootView.findViewById(R.id.setupScreenPager)
+            val viewPager: ViewPager2 = it.rootView.findViewById(R.id.setup_screen_pager)
             viewPager.currentItem = 1
         }
         return binding!!.root

@@ -13,7 +13,9 @@ import com.beltebex.incognito.repository.privacy_tips.PrivacyTipsRepository
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class PrivacyTipsDetailsViewModel @Inject constructor(
     private val repository: PrivacyTipsRepository,
     private val billingUseCase: BillingUseCase

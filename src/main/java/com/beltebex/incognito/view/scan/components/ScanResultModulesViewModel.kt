@@ -8,7 +8,9 @@ import com.beltebex.incognito.repository.AppScanHistoryRepository
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ScanResultModulesViewModel @Inject constructor(
     private val appScanHistoryRepo: AppScanHistoryRepository
 ) : ViewModel() {

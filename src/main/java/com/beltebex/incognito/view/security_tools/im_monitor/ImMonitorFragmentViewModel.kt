@@ -12,7 +12,9 @@ import com.beltebex.incognito.repository.im_monitor.ImMonitorManagerRepository
 import com.beltebex.incognito.view.security_tools.im_monitor.model.MessengerItem
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ImMonitorFragmentViewModel @Inject constructor(
     private val imMonitorManagerRepo: ImMonitorManagerRepository,
     private val imMonitorConnectionHistoryRepo: ImMonitorConnectionHistoryRepository,

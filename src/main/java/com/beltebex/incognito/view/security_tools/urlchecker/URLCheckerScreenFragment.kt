@@ -13,7 +13,6 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
@@ -29,7 +28,7 @@ import javax.inject.Inject
 import net.yslibrary.android.keyboardvisibilityevent.util.UIUtil
 
 @AndroidEntryPoint
-class URLCheckerScreenFragment : Fragment(),
+class URLCheckerScreenFragment : Hilt_URLCheckerScreenFragment(),
     RewardedAdsDialogService.OnRewardedAdChange {
 
     val args: URLCheckerScreenFragmentArgs by navArgs()

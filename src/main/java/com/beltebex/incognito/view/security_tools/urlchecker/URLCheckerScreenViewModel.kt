@@ -8,7 +8,9 @@ import com.beltebex.incognito.service.url_checker.model.UrlReportService
 import com.beltebex.incognito.service.url_checker.model.UrlScanService
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class URLCheckerScreenViewModel @Inject constructor(
     private val endpointService: URLCheckerApiService
 ) : ViewModel() {

@@ -8,7 +8,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 
 import com.beltebex.incognito.R
@@ -17,7 +16,7 @@ import com.beltebex.incognito.databinding.FragmentWiFiScannerSolveIssueBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SolveIssueFragment : Fragment() {
+class SolveIssueFragment : Hilt_SolveIssueFragment() {
 
     private lateinit var binding: FragmentWiFiScannerSolveIssueBinding
 

@@ -11,7 +11,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class WiFiScannerViewModel @Inject constructor(
     private val connectivityObserver: ConnectivityObserver
 ) : ViewModel() {

@@ -14,11 +14,13 @@ import com.zendesk.service.ErrorResponse
 import com.zendesk.service.ZendeskCallback
 import javax.inject.Inject
 import zendesk.support.Request
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Purchase results reach this through success, cancel and fail, because it registers itself as the
  * billing flow listener.
  */
+@HiltViewModel
 class EmergencyHelpPaymentViewModel @Inject constructor(
     private val useCase: BillingUseCase,
     private val repository: EmergencyHelpRepository,

@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.beltebex.incognito.R
@@ -22,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EmergencyHelpThanksFragment : Fragment() {
+class EmergencyHelpThanksFragment : Hilt_EmergencyHelpThanksFragment() {
 
     private val viewModel: EmergencyHelpThanksViewModel by viewModels()
 

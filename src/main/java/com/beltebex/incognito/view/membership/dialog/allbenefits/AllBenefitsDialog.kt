@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +17,7 @@ import com.beltebex.incognito.view.membership.MembershipViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AllBenefitsDialog : DialogFragment() {
+class AllBenefitsDialog : Hilt_AllBenefitsDialog() {
 
     private lateinit var adapterMB: MembershipBenefitsAdapter
     /**

@@ -28,8 +28,8 @@ class ImMonitorNoConfirmationPopup : DialogFragment() {
 
         binding.imMonitorPopupYesConfirmBtn.setEventClick {
             // Index is zero-based, so 3 is the fourth page. The lookup throws if the activity
-            // holds no onboardingViewPager.
-            requireActivity().findViewById<ViewPager2>(R.id.onboardingViewPager)
+            // holds no setup_screen_pager.
+            requireActivity().findViewById<ViewPager2>(R.id.setup_screen_pager)
                 .setCurrentItem(3)
             // Dismissed after the page change, while requireActivity is still valid.
             dismiss()

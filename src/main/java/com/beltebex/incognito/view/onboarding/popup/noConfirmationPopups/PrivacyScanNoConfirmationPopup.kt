@@ -27,7 +27,7 @@ class PrivacyScanNoConfirmationPopup : DialogFragment() {
         binding.privacyScanPopupYesConfirmBtn.setEventClick {
             // 2 is the third page, zero-based. The pager is found on the activity because this
             // popup is shown through the activity's fragment manager, not the page's.
-            requireActivity().findViewById<ViewPager2>(R.id.onboardingViewPager)
+            requireActivity().findViewById<ViewPager2>(R.id.setup_screen_pager)
                 .setCurrentItem(2)
             dismiss()
         }
