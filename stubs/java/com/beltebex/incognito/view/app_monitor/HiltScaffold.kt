@@ -11,3 +11,4 @@ class AppMonitorFragment : Hilt_AppMonitorFragment() {
 class AppMonitorViewPagerFragment : Hilt_AppMonitorViewPagerFragment() {
     lateinit var analyticsService: com.beltebex.incognito.service.analytics.AnalyticsService
 }
+class AppMonitorViewPagerViewModel(dialogFiltersService: com.beltebex.incognito.service.dialog_filters.DialogFiltersService, installedAppsRepository: com.beltebex.incognito.repository.InstalledAppsRepository) : androidx.lifecycle.ViewModel()

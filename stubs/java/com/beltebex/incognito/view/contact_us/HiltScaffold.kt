@@ -4,3 +4,4 @@ package com.beltebex.incognito.view.contact_us
 class ContactUsFragment : Hilt_ContactUsFragment() {
     lateinit var analyticsService: com.beltebex.incognito.service.analytics.AnalyticsService
 }
+class ContactUsViewModel(zendeskRepository: com.beltebex.incognito.repository.zendesk.ZendeskRepository) : androidx.lifecycle.ViewModel()

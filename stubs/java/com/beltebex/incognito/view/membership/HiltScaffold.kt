@@ -4,3 +4,4 @@ package com.beltebex.incognito.view.membership
 class MembershipFragment : Hilt_MembershipFragment() {
     lateinit var analyticsService: com.beltebex.incognito.service.analytics.AnalyticsService
 }
+class MembershipViewModel(membershipRepository: com.beltebex.incognito.repository.MembershipRepository, useCase: com.beltebex.incognito.repository.billing.usecase.BillingUseCase) : androidx.lifecycle.ViewModel()

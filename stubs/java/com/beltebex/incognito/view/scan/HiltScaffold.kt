@@ -16,6 +16,7 @@ class ScanProgressFragment : Hilt_ScanProgressFragment() {
     lateinit var interstitialAd: com.beltebex.incognito.ads.interstitial.IncInterstitialAd
     lateinit var preLoaderBannerAds: com.beltebex.incognito.ads.banner.controller.PreLoaderBannerAds
 }
+class ScanProgressViewModel(scanService: com.beltebex.incognito.service.scan.ScanService) : androidx.lifecycle.ViewModel()
 class ScanResultBadDialogSpywareDelete : Hilt_ScanResultBadDialogSpywareDelete()
 class ScanResultBadDialogSpywareInfo : Hilt_ScanResultBadDialogSpywareInfo()
 class ScanResultBadFragment : Hilt_ScanResultBadFragment() {
@@ -27,6 +28,7 @@ class ScanResultBadInfoFragment : Hilt_ScanResultBadInfoFragment() {
 }
 class ScanResultBadSpywareDisabled : Hilt_ScanResultBadSpywareDisabled()
 class ScanResultBadSpywareRemoved : Hilt_ScanResultBadSpywareRemoved()
+class ScanResultBadViewModel(appScanHistoryRepo: com.beltebex.incognito.repository.AppScanHistoryRepository, analyticsService: com.beltebex.incognito.service.analytics.AnalyticsService) : androidx.lifecycle.ViewModel()
 class ScanResultFragment : Hilt_ScanResultFragment() {
     lateinit var analyticsService: com.beltebex.incognito.service.analytics.AnalyticsService
     lateinit var preLoaderBannerAds: com.beltebex.incognito.ads.banner.controller.PreLoaderBannerAds

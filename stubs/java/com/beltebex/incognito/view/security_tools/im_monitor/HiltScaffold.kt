@@ -5,3 +5,4 @@ class ImMonitorFragment : Hilt_ImMonitorFragment() {
     lateinit var analyticsService: com.beltebex.incognito.service.analytics.AnalyticsService
     lateinit var preLoaderBannerAds: com.beltebex.incognito.ads.banner.controller.PreLoaderBannerAds
 }
+class ImMonitorFragmentViewModel(imMonitorManagerRepo: com.beltebex.incognito.repository.im_monitor.ImMonitorManagerRepository, imMonitorConnectionHistoryRepo: com.beltebex.incognito.repository.im_monitor.ImMonitorConnectionHistoryRepository, billingUseCase: com.beltebex.incognito.repository.billing.usecase.BillingUseCase) : androidx.lifecycle.ViewModel()

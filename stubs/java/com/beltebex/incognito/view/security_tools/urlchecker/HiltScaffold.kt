@@ -5,3 +5,4 @@ class URLCheckerScreenFragment : Hilt_URLCheckerScreenFragment() {
     lateinit var analyticsService: com.beltebex.incognito.service.analytics.AnalyticsService
     lateinit var rewardedAdsDialogService: com.beltebex.incognito.service.ads.RewardedAdsDialogService
 }
+class URLCheckerScreenViewModel(endpointService: com.beltebex.incognito.service.url_checker.URLCheckerApiService) : androidx.lifecycle.ViewModel()
