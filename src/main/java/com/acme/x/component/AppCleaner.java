@@ -97,8 +97,9 @@ public class AppCleaner {
 				doUninstallNext();
 			}
 		} else {
-			// Listeners stay registered after finishing until removeAllListener is called.
-			for(AppCleanerListener listener:listeners){
+			// Listeners stay registered after finishing until removeAllListener is called. A copy is
+			// walked, since a listener may call removeAllListener from onFinishUninstall.
+			for(AppCleanerListener listener:new ArrayList<AppCleanerListener>(listeners)){
 				if(listener != null){
 					listener.onFinishUninstall();
 				}
