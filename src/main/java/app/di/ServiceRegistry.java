@@ -7,6 +7,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.ads.RewardAdsLoader;
+import app.breach.HaveBeenPwnedRepository;
 import app.ui.listeners2.AppDataSource;
 import app.ui.listeners2.SingletonProvider;
 import app.core.AppModule;
@@ -76,6 +77,8 @@ public final class ServiceRegistry {
 
   public final Provider<ScanDependencies> scanProcessorProvider;
 
+  public final Provider<HaveBeenPwnedRepository> loggerProvider;
+
   public final Provider<VirusTotalClient> stringsProvider;
 
   public final Provider<StringTable> helperProvider;
@@ -125,6 +128,7 @@ public final class ServiceRegistry {
     Provider definitionsProvider = DoubleCheck.provider(new ConfigProvider(component, contextProvider));
     scanProcessorProvider = DoubleCheck.provider(
         new ScanProcessorProvider(component, contextProvider, fbClientHolderProvider, audioScratchPadProvider, definitionsProvider));
+    loggerProvider = DoubleCheck.provider(new SearchProvider(component));
     stringsProvider = DoubleCheck.provider(new UserRepositoryProvider(component, fbClientHolderProvider));
     helperProvider = DoubleCheck.provider(new UtilsProvider(component));
     DoubleCheck.provider(new StringsLoader(component, fbClientHolderProvider, contextProvider));

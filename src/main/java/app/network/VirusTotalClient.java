@@ -36,7 +36,7 @@ public final class VirusTotalClient {
 
         // The base URL must end with "/" for Retrofit to resolve the relative endpoint paths.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://www.virustotal.com/api/v3/")
+                .baseUrl(System.getProperty("incognito.api.virustotal", "https://www.virustotal.com/api/v3/"))
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

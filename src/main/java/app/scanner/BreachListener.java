@@ -5,14 +5,15 @@ import com.beltebex.incognito.HaveBeenPwnedFragment;
 import com.beltebex.incognito.domain.HaveBeenPwnedRecentBreach;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 
 /**
  * Turns breach documents into HaveBeenPwnedRecentBreach items carrying their document ids.
  */
-public final class BreachListener implements OnCompleteListener<com.google.firebase.firestore.y_2> {
+public final class BreachListener implements OnCompleteListener<QuerySnapshot> {
 
   public final BreachHolder callback;
 
@@ -21,19 +22,13 @@ public final class BreachListener implements OnCompleteListener<com.google.fireb
   }
 
   @Override
-  public final void onComplete(Task<com.google.firebase.firestore.y_2> task) {
+  public final void onComplete(Task<QuerySnapshot> task) {
     BreachHolder breachHolder = this.callback;
     if (task.isSuccessful()) {
       ArrayList arrayList = new ArrayList();
-      Iterator<com.google.firebase.firestore.x_2> it = task.getResult().iterator();
-      while (true) {
-        com.google.firebase.firestore.y_2.a_2 snapshotIterator = (com.google.firebase.firestore.y_2.a_2) it;
-        if (!snapshotIterator.b.b.hasNext()) {
-          break;
-        }
-        com.google.firebase.firestore.x_2 firebaseBreachItem = (com.google.firebase.firestore.x_2) snapshotIterator.next();
-        HaveBeenPwnedRecentBreach breachItem = firebaseBreachItem.e(HaveBeenPwnedRecentBreach.class);
-        breachItem.setId(firebaseBreachItem.d());
+      for (QueryDocumentSnapshot firebaseBreachItem : task.getResult()) {
+        HaveBeenPwnedRecentBreach breachItem = firebaseBreachItem.toObject(HaveBeenPwnedRecentBreach.class);
+        breachItem.setId(firebaseBreachItem.getId());
         arrayList.add(breachItem);
       }
       breachHolder.onBreachesLoaded(arrayList);
@@ -45,6 +40,6 @@ public final class BreachListener implements OnCompleteListener<com.google.fireb
 
     HaveBeenPwnedFragment haveBeenPwnedFragment = breachHolder.fragment;
 
-    haveBeenPwnedFragment.hideLoading();
+    haveBeenPwnedFragment.dismissProgress();
   }
 }

@@ -1,20 +1,20 @@
 package app.ui;
 
-import androidx.fragment.app.G_2;
-import androidx.fragment.app.M_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
 public final class FragmentTitlesAdapter
-    extends M_2 {
+    extends FragmentPagerAdapter {
 
   public ArrayList titles;
   public ArrayList fragments;
 
   @Override
-  public o_2 a(final int position) {
-    return (o_2) fragments.get(position);
+  public Fragment getItem(final int position) {
+    return (Fragment) fragments.get(position);
   }
 
   @Override
@@ -30,7 +30,7 @@ public final class FragmentTitlesAdapter
     return (CharSequence) titles.get(position);
   }
 
-  public FragmentTitlesAdapter(final G_2 fm) {
+  public FragmentTitlesAdapter(final FragmentManager fm) {
     super(fm);
   }
 }

@@ -4,10 +4,11 @@ import android.view.View;
 
 import com.beltebex.incognito.HaveBeenPwnedFragment;
 
-import events.PwnedCheckEvent;
+import events.OpenHaveBeenPwnedFaqEvent;
 
 /**
- * Each click posts a fresh PwnedCheckEvent, just as HaveBeenPwnedEventListener does.
+ * Each click posts a fresh OpenHaveBeenPwnedFaqEvent, which opens the FAQ, just as
+ * HaveBeenPwnedEventListener does.
  */
 public final class HaveBeenPwnedSubscribeListener implements View.OnClickListener {
     public final HaveBeenPwnedFragment fragment;
@@ -18,6 +19,6 @@ public final class HaveBeenPwnedSubscribeListener implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        fragment.screenTracker.post(new PwnedCheckEvent());
+        fragment.screenTracker.post(new OpenHaveBeenPwnedFaqEvent());
     }
 }

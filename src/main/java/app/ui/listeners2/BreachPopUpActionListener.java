@@ -18,6 +18,6 @@ public final class BreachPopUpActionListener implements View.OnClickListener
     public void onClick(View v) {
         // The dialog is closed first, then the action event goes to the presenter.
         popup.dialog.cancel();
-        popup.presenter.e(new BreachPopUpActionEvent());
+        popup.presenter.post(new BreachPopUpActionEvent());
     }
 }

@@ -1,26 +1,21 @@
 package app.ui.listeners2;
 
-import Vg.d0_2;
-
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads.lifecycle.DelegatingAdCallback;
-import app.rate.RateUiState;
-import app.rate.RateViewModel;
-import app.rate.RateViewModelProvider;
 
 import com.beltebex.incognito.view.RewardAdsFeaturePopUp;
-
-import k.q_2;
+import com.telriro.premiumhelper.PremiumHelper;
 
 public final class RewardAdsClickListener implements View.OnClickListener
 {
     public final int type;
-    public final q_2 target;
+    public final Fragment target;
 
-    public RewardAdsClickListener(q_2 target,int type)
+    public RewardAdsClickListener(Fragment target,int type)
     {
         this.type=type;
         this.target=target;
@@ -30,8 +25,7 @@ public final class RewardAdsClickListener implements View.OnClickListener
     @Override
     public void onClick(View v) {
 
-        // Type 0 requires target to be a RewardAdsFeaturePopUp. Any other type requires a
-        // RateViewModelProvider, or the cast throws.
+        // Type 0 requires target to be a RewardAdsFeaturePopUp, or the cast throws.
         switch (type){
             case 0:
                 RewardAdsFeaturePopUp popup=(RewardAdsFeaturePopUp)target;
@@ -41,19 +35,8 @@ public final class RewardAdsClickListener implements View.OnClickListener
                 // ignored.
                 if(activity != null)
                 {
-                    ((Lc.d_2) com.telriro.premiumhelper.d_2.a_2.a().D.b).o(activity, new DelegatingAdCallback(countListener,activity));
+                    PremiumHelper.getInstance().getRewardedAdManager().showRewardedAd(activity, new DelegatingAdCallback(countListener,activity));
                 }
-                break;
-            default:
-                RateViewModel viewModel = ((RateViewModelProvider) target).getViewModel();
-                d0_2 stateFlow;
-                Object _data;
-                // Retries until the updated state replaces the current one.
-                do {
-                    stateFlow = viewModel.mutableUiState;
-                } while (!stateFlow.b(_data = stateFlow.getValue(),
-                        RateUiState.withStarsSelected((RateUiState) _data, true, false, false,
-                                false, true, false, false)));
                 break;
         }
 

@@ -4,12 +4,15 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import app.eligibility.AdEligibility;
+import ads.AdError;
+import ads.rewarded.RewardItem;
+import ads.rewarded.RewardListener;
+import rewards.RewardAdsProgress;
 
 import com.beltebex.incognito.domain.RewardAdsFeatures;
 import com.beltebex.incognito.view.RewardAdsFeaturePopUp;
 
-public final class RewardAdsCounter extends Lc.b_2
+public final class RewardAdsCounter extends RewardListener
 {
 
     public final RewardAdsFeaturePopUp popup;
@@ -19,7 +22,7 @@ public final class RewardAdsCounter extends Lc.b_2
         this.popup=popup;
     }
     @Override
-    public void f(Lc.a_2 rewardItem) {
+    public void onRewardGranted(RewardItem rewardItem) {
         // A popup that is detached from its context records nothing.
         if(popup.getContext() == null)
         {
@@ -31,8 +34,8 @@ public final class RewardAdsCounter extends Lc.b_2
         SharedPreferences.Editor editor=PreferenceManager.getDefaultSharedPreferences(context).edit();
         // The counter is kept per feature and starts at 0 when absent, so the first reward stores
         // 1.
-        int watchedAds = PreferenceManager.getDefaultSharedPreferences(context).getInt(AdEligibility.keyFor(feature), 0);
-        editor.putInt(AdEligibility.keyFor(feature),++watchedAds);
+        int watchedAds = PreferenceManager.getDefaultSharedPreferences(context).getInt(RewardAdsProgress.watchedAdsKey(feature), 0);
+        editor.putInt(RewardAdsProgress.watchedAdsKey(feature),++watchedAds);
         editor.apply();
     }
 
@@ -40,12 +43,12 @@ public final class RewardAdsCounter extends Lc.b_2
      * Ad errors are ignored; the counter and views are left unchanged.
      */
     @Override
-    public void c(Bc.m_2 adError) {
+    public void onAdError(AdError adError) {
 
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
         // The views are refreshed only while the popup is active.
         if(!popup.isActive())
         {

@@ -25,7 +25,7 @@ public final class FileResultsUpdater implements Runnable {
 
         VirusTotalFileFragment fragment = this.fragment;
 
-        fragment.hideProgress();
+        fragment.dismissProgress();
         RecyclerView results = fragment.results;
         Context context = fragment.getContext();
         // The adapter gets a copy because selectedFiles is cleared below. Sharing the list would

@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import analytics.AnalyticsTracker;
-import options.ScanOptions;
+import org.greenrobot.eventbus.EventBus;
+import events.ScanOptions;
 import app.ui.listeners.BaseFragment;
 
 public class HaveBeenPwnedFAQFragment extends BaseFragment {
 
-    public AnalyticsTracker screenTracker;
+    public EventBus screenTracker;
 
-    @BindView
+    @BindView(R.id.questions)
     RecyclerView questions;
 
     @Override
@@ -30,7 +30,7 @@ public class HaveBeenPwnedFAQFragment extends BaseFragment {
 
         // The tracker has to be set before onStart, which tracks the screen through it.
         screenTracker = ((IncognitoApplication) getActivity().getApplication())
-                .subsystems.clockProvider.get();
+                .regionResolver.clockProvider.get();
         // Changes to the adapter's contents do not change the list's own size. The list does not
         // take part in nested scrolling.
         questions.setHasFixedSize(true);
@@ -60,7 +60,7 @@ public class HaveBeenPwnedFAQFragment extends BaseFragment {
         for (int i = 0; i < count; i += 2) {
             String question = ctx.getString(strings[i]);
             String answer = ctx.getString(strings[i + 1]);
-            items.add(new com.beltebex.incognito.adapter.HaveBeenPwnedFAQAdapter.FaqItem(question, answer));
+            items.add(adapter.new FaqItem(question, answer));
         }
         adapter.items = items;
         faqList.setAdapter(adapter);
@@ -73,7 +73,7 @@ public class HaveBeenPwnedFAQFragment extends BaseFragment {
         super.onStart();
         // No screen name resource is passed here, and the entry is marked not visible.
         ScanOptions screen = new ScanOptions("");
-        screen.visible = false;
-        screenTracker.track(screen);
+        screen.enabled = false;
+        screenTracker.post(screen);
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the questions list. Unbinding clears it, and a second unbind throws.
@@ -18,7 +18,7 @@ public class HaveBeenPwnedFAQFragment_ViewBinding implements Unbinder {
     public HaveBeenPwnedFAQFragment_ViewBinding(HaveBeenPwnedFAQFragment HaveBeenPwnedFAQFragment, View view) {
         target = HaveBeenPwnedFAQFragment;
 
-        HaveBeenPwnedFAQFragment.questions = BindingUtils.findRequiredViewAsType(view, R.id.questions, "field 'questions'", RecyclerView.class);
+        HaveBeenPwnedFAQFragment.questions = Utils.findRequiredViewAsType(view, R.id.questions, "field 'questions'", RecyclerView.class);
     }
 
     @Override

@@ -18,6 +18,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,9 +34,10 @@ import com.google.firebase.firestore.Query;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import analytics.AnalyticsTracker;
-import ads.AdEligibility;
-import ads.RewardAdsLoader;
+import org.greenrobot.eventbus.EventBus;
+
+import rewards.AdEligibility;
+import app.ads.RewardAdsLoader;
 import app.ads.lifecycle.PhAutoInterstitialHelper;
 import app.ui.listeners.BaseFragment;
 import app.ui.listeners.HaveBeenPwnedEventListener;
@@ -44,12 +46,10 @@ import app.ui.listeners.HaveBeenPwnedSubscribeListener;
 import app.ui.listeners.ProgressDialogFragment;
 import app.ui.listeners2.AppDataSource;
 import app.di.ServiceRegistry;
-import haveibeenpwned.HaveBeenPwnedRepository;
-import options.ScanOptions;
-import resources.DrawableLoader;
+import app.breach.HaveBeenPwnedRepository;
+import events.ScanOptions;
 import app.scanner.BreachListener;
-import app.scanner.FirestoreClient;
-import scanner.RecentBreachesCompleteListener;
+import app.scanner.FirestoreSource;
 import app.security.HackCheckRunnable;
 import app.util.format.UnitUtils;
 
@@ -64,59 +64,59 @@ public class HaveBeenPwnedFragment extends ProgressDialogFragment {
      * removed in onPause and onDestroyView.
      */
     public final Handler handler;
-    @BindView
+    @BindView(R.id.email)
     EditText email;
-    @BindView
+    @BindView(R.id.enter_email_title)
     TextView enterEmailTitle;
-    @BindView
+    @BindView(R.id.search_btn)
     Button searchBtn;
-    @BindView
+    @BindView(R.id.overlay_more)
     View overlayView;
-    @BindView
+    @BindView(R.id.breaches_content)
     NestedScrollView breachesScroll;
-    @BindView
+    @BindView(R.id.breaches)
     RecyclerView breaches;
-    @BindView
+    @BindView(R.id.recent_breaches)
     TableLayout recentBreaches;
-    @BindView
+    @BindView(R.id.password_strength_details)
     TextView passwordDetails;
-    @BindView
+    @BindView(R.id.two_factor_details)
     TextView twoFactorDetails;
-    @BindView
+    @BindView(R.id.privacy_tips_detail)
     TextView privacyTipsDetail;
-    @BindView
+    @BindView(R.id.recent_breaches_title)
     TextView recentBreachesTitle;
-    @BindView
+    @BindView(R.id.powered_by)
     TextView poweredBy;
-    @BindView
+    @BindView(R.id.tv_breaches)
     TextView tvBreaches;
-    @BindView
+    @BindView(R.id.tv_pastes)
     TextView tvPastes;
-    @BindView
+    @BindView(R.id.breaches_total)
     TextView breachesTotal;
-    @BindView
+    @BindView(R.id.pastes_total)
     TextView pastesTotal;
-    @BindView
+    @BindView(R.id.info_box_text)
     TextView infoBoxText;
-    @BindView
+    @BindView(R.id.info_box)
     ConstraintLayout infoBox;
-    @BindView
+    @BindView(R.id.security_tips)
     ConstraintLayout securityTips;
-    @BindView
+    @BindView(R.id.breaches_header)
     ConstraintLayout breachesHeader;
-    @BindView
+    @BindView(R.id.faq)
     Button faq;
-    @BindView
+    @BindView(R.id.security_tips_faq)
     Button securityTipsFaq;
-    public AnalyticsTracker screenTracker;
+    public EventBus screenTracker;
     public RewardAdsLoader rewardAdsLoader;
     public HaveBeenPwnedRepository repository;
-    public FirestoreClient firestoreClient;
+    public FirestoreSource firestoreClient;
     public RewardAdsFeatures adFeature;
     public RewardAdsFeatureConfig adFeatureConfig;
     public boolean resumed;
     public HackCheckRunnable pendingProgressTask;
-    public RetryTask pendingTimeoutTask;
+    public HaveBeenPwnedSearchEnabler pendingTimeoutTask;
 
     public HaveBeenPwnedFragment() {
         this.handler = new Handler(Looper.getMainLooper());
@@ -139,7 +139,7 @@ public class HaveBeenPwnedFragment extends ProgressDialogFragment {
     public final boolean isSearchAllowed() {
         boolean isPremium = false;
         if (this.adFeatureConfig != null) {
-            isPremium = AdEligibility.isFeatureUnlocked(getContext(), this.adFeature, this.adFeatureConfig);
+            isPremium = AdEligibility.isUnlocked(getContext(), this.adFeature, this.adFeatureConfig);
         }
         return PhAutoInterstitialHelper.isPremium() || isPremium;
     }
@@ -151,11 +151,11 @@ public class HaveBeenPwnedFragment extends ProgressDialogFragment {
     public final void loadRecentBreaches() {
         showProgress();
 
-        BreachListener callback = new BreachListener() {
+        BreachHolder callback = new BreachHolder(this) {
             @Override
             public void onBreachesLoaded(ArrayList items) {
                 // A null context means the fragment is detached. Then no rows are added and
-                // hideProgress is not called.
+                // dismissProgress is not called.
                 if (getContext() != null) {
                     // Any earlier task is cancelled before a new one is posted, so at most one is
                     // pending. The reference lets onPause and onDestroyView remove it.
@@ -206,7 +206,7 @@ public class HaveBeenPwnedFragment extends ProgressDialogFragment {
                         TextView date = new TextView(getContext());
                         TextView name = new TextView(getContext());
 
-                        image.setBackground(DrawableLoader.getDrawable(getContext(), R.drawable.iconshape));
+                        image.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.iconshape));
                         // %,d groups digits with the default locale's separator. For example,
                         // 1234567 becomes "1,234,567" in an English locale.
                         date.setText(String.format("%,d", breach.getTotal()));
@@ -227,28 +227,28 @@ public class HaveBeenPwnedFragment extends ProgressDialogFragment {
                     }
 
                     // Progress is hidden only after all rows are added.
-                    hideProgress();
+                    dismissProgress();
                 }
             }
         };
         // Newest first by date, capped at 20 documents.
         firestoreClient.firestore.collection("hack_check_recent_breaches")
                 .orderBy("date", Query.Direction.DESCENDING).limit(20L).get()
-                .addOnCompleteListener(new RecentBreachesCompleteListener(callback));
+                .addOnCompleteListener(new BreachListener(callback));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewgroup, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_haveibeenpwnd, viewgroup, false);
         ServiceRegistry registry = ((IncognitoApplication) getActivity().getApplication())
-                .subsystems;
+                .regionResolver;
         repository = registry.loggerProvider.get();
         AppDataSource appDataSource = registry.analyticsFactoryProvider.get();
         firestoreClient = registry.localizationProvider.get();
         screenTracker = registry.clockProvider.get();
         rewardAdsLoader = registry.profileProvider.get();
 
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
 
         // Has to be set before isSearchAllowed or the reward-ad load below reads it.
         adFeature = RewardAdsFeatures.HACK_CHECK;
@@ -283,7 +283,7 @@ public class HaveBeenPwnedFragment extends ProgressDialogFragment {
             // Replaces the dialog message with the loading text.
             progressDialog.setMessage(message);
 
-            rewardAdsLoader.load(adFeature, new HaveBeenPwnedRewardAdsListener(this));
+            rewardAdsLoader.loadConfig(adFeature, new HaveBeenPwnedRewardAdsListener(this));
         }
         // Arguments have to be set. The key is removed after reading, so a later onCreateView with
         // the same arguments leaves the field empty.
@@ -365,8 +365,8 @@ public class HaveBeenPwnedFragment extends ProgressDialogFragment {
     public final void onStart() {
         super.onStart();
         ScanOptions screen = new ScanOptions("");
-        screen.visible = false;
-        screenTracker.track(screen);
+        screen.enabled = false;
+        screenTracker.post(screen);
     }
 
 }

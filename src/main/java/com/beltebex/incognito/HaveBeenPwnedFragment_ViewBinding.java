@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds 22 views, each to one layout id. Unbinding clears them all, and a second unbind throws.
@@ -26,34 +26,34 @@ public class HaveBeenPwnedFragment_ViewBinding implements Unbinder {
 
         // The email field is the only one bound with findRequiredViewAsType. The rest use
         // findRequiredView followed by castView.
-        haveBeenPwnedFragment.email = BindingUtils.findRequiredViewAsType(view, R.id.email, "field 'email'", EditText.class);
-        haveBeenPwnedFragment.recentBreachesTitle = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'recentBreachesTitle'", R.id.recent_breaches_title), R.id.recent_breaches_title, "field 'recentBreachesTitle'", TextView.class);
-        haveBeenPwnedFragment.enterEmailTitle = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'enterEmailTitle'", R.id.enter_email_title), R.id.enter_email_title, "field 'enterEmailTitle'", TextView.class);
-        haveBeenPwnedFragment.searchBtn = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'searchBtn'", R.id.search_btn), R.id.search_btn, "field 'searchBtn'", Button.class);
+        haveBeenPwnedFragment.email = Utils.findRequiredViewAsType(view, R.id.email, "field 'email'", EditText.class);
+        haveBeenPwnedFragment.recentBreachesTitle = Utils.castView(Utils.findRequiredView(view, R.id.recent_breaches_title, "field 'recentBreachesTitle'"), R.id.recent_breaches_title, "field 'recentBreachesTitle'", TextView.class);
+        haveBeenPwnedFragment.enterEmailTitle = Utils.castView(Utils.findRequiredView(view, R.id.enter_email_title, "field 'enterEmailTitle'"), R.id.enter_email_title, "field 'enterEmailTitle'", TextView.class);
+        haveBeenPwnedFragment.searchBtn = Utils.castView(Utils.findRequiredView(view, R.id.search_btn, "field 'searchBtn'"), R.id.search_btn, "field 'searchBtn'", Button.class);
 
         // The field name and the id differ here: breachesScroll is bound to R.id.breaches_content.
-        haveBeenPwnedFragment.breachesScroll = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'breachesScroll'", R.id.breaches_content), R.id.breaches_content, "field 'breachesScroll'", NestedScrollView.class);
-        haveBeenPwnedFragment.breaches = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'breaches'", R.id.breaches), R.id.breaches, "field 'breaches'", RecyclerView.class);
-        haveBeenPwnedFragment.recentBreaches = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'recentBreaches'", R.id.recent_breaches), R.id.recent_breaches, "field 'recentBreaches'", TableLayout.class);
-        haveBeenPwnedFragment.infoBox = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'infoBox'", R.id.info_box), R.id.info_box, "field 'infoBox'", ConstraintLayout.class);
-        haveBeenPwnedFragment.infoBoxText = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'infoBoxText'", R.id.info_box_text), R.id.info_box_text, "field 'infoBoxText'", TextView.class);
-        haveBeenPwnedFragment.breachesTotal = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'breachesTotal'", R.id.breaches_total), R.id.breaches_total, "field 'breachesTotal'", TextView.class);
-        haveBeenPwnedFragment.tvBreaches = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'tvBreaches'", R.id.tv_breaches), R.id.tv_breaches, "field 'tvBreaches'", TextView.class);
-        haveBeenPwnedFragment.pastesTotal = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'pastesTotal'", R.id.pastes_total), R.id.pastes_total, "field 'pastesTotal'", TextView.class);
-        haveBeenPwnedFragment.tvPastes = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'tvPastes'", R.id.tv_pastes), R.id.tv_pastes, "field 'tvPastes'", TextView.class);
-        haveBeenPwnedFragment.poweredBy = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'poweredBy'", R.id.powered_by), R.id.powered_by, "field 'poweredBy'", TextView.class);
+        haveBeenPwnedFragment.breachesScroll = Utils.castView(Utils.findRequiredView(view, R.id.breaches_content, "field 'breachesScroll'"), R.id.breaches_content, "field 'breachesScroll'", NestedScrollView.class);
+        haveBeenPwnedFragment.breaches = Utils.castView(Utils.findRequiredView(view, R.id.breaches, "field 'breaches'"), R.id.breaches, "field 'breaches'", RecyclerView.class);
+        haveBeenPwnedFragment.recentBreaches = Utils.castView(Utils.findRequiredView(view, R.id.recent_breaches, "field 'recentBreaches'"), R.id.recent_breaches, "field 'recentBreaches'", TableLayout.class);
+        haveBeenPwnedFragment.infoBox = Utils.castView(Utils.findRequiredView(view, R.id.info_box, "field 'infoBox'"), R.id.info_box, "field 'infoBox'", ConstraintLayout.class);
+        haveBeenPwnedFragment.infoBoxText = Utils.castView(Utils.findRequiredView(view, R.id.info_box_text, "field 'infoBoxText'"), R.id.info_box_text, "field 'infoBoxText'", TextView.class);
+        haveBeenPwnedFragment.breachesTotal = Utils.castView(Utils.findRequiredView(view, R.id.breaches_total, "field 'breachesTotal'"), R.id.breaches_total, "field 'breachesTotal'", TextView.class);
+        haveBeenPwnedFragment.tvBreaches = Utils.castView(Utils.findRequiredView(view, R.id.tv_breaches, "field 'tvBreaches'"), R.id.tv_breaches, "field 'tvBreaches'", TextView.class);
+        haveBeenPwnedFragment.pastesTotal = Utils.castView(Utils.findRequiredView(view, R.id.pastes_total, "field 'pastesTotal'"), R.id.pastes_total, "field 'pastesTotal'", TextView.class);
+        haveBeenPwnedFragment.tvPastes = Utils.castView(Utils.findRequiredView(view, R.id.tv_pastes, "field 'tvPastes'"), R.id.tv_pastes, "field 'tvPastes'", TextView.class);
+        haveBeenPwnedFragment.poweredBy = Utils.castView(Utils.findRequiredView(view, R.id.powered_by, "field 'poweredBy'"), R.id.powered_by, "field 'poweredBy'", TextView.class);
         // Bound to R.id.password_strength_details, whose name differs from the field's.
-        haveBeenPwnedFragment.passwordDetails = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'passwordDetails'", R.id.password_strength_details), R.id.password_strength_details, "field 'passwordDetails'", TextView.class);
-        haveBeenPwnedFragment.twoFactorDetails = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'twoFactorDetails'", R.id.two_factor_details), R.id.two_factor_details, "field 'twoFactorDetails'", TextView.class);
+        haveBeenPwnedFragment.passwordDetails = Utils.castView(Utils.findRequiredView(view, R.id.password_strength_details, "field 'passwordDetails'"), R.id.password_strength_details, "field 'passwordDetails'", TextView.class);
+        haveBeenPwnedFragment.twoFactorDetails = Utils.castView(Utils.findRequiredView(view, R.id.two_factor_details, "field 'twoFactorDetails'"), R.id.two_factor_details, "field 'twoFactorDetails'", TextView.class);
         // The id is privacy_tips_detail, without the plural s of the string resource used in the
         // fragment.
-        haveBeenPwnedFragment.privacyTipsDetail = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'privacyTipsDetail'", R.id.privacy_tips_detail), R.id.privacy_tips_detail, "field 'privacyTipsDetail'", TextView.class);
-        haveBeenPwnedFragment.securityTips = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'securityTips'", R.id.security_tips), R.id.security_tips, "field 'securityTips'", ConstraintLayout.class);
-        haveBeenPwnedFragment.breachesHeader = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'breachesHeader'", R.id.breaches_header), R.id.breaches_header, "field 'breachesHeader'", ConstraintLayout.class);
-        haveBeenPwnedFragment.faq = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'faq'", R.id.faq), R.id.faq, "field 'faq'", Button.class);
-        haveBeenPwnedFragment.securityTipsFaq = BindingUtils.castView(BindingUtils.findRequiredView(view, "field 'securityTipsFaq'", R.id.security_tips_faq), R.id.security_tips_faq, "field 'securityTipsFaq'", Button.class);
+        haveBeenPwnedFragment.privacyTipsDetail = Utils.castView(Utils.findRequiredView(view, R.id.privacy_tips_detail, "field 'privacyTipsDetail'"), R.id.privacy_tips_detail, "field 'privacyTipsDetail'", TextView.class);
+        haveBeenPwnedFragment.securityTips = Utils.castView(Utils.findRequiredView(view, R.id.security_tips, "field 'securityTips'"), R.id.security_tips, "field 'securityTips'", ConstraintLayout.class);
+        haveBeenPwnedFragment.breachesHeader = Utils.castView(Utils.findRequiredView(view, R.id.breaches_header, "field 'breachesHeader'"), R.id.breaches_header, "field 'breachesHeader'", ConstraintLayout.class);
+        haveBeenPwnedFragment.faq = Utils.castView(Utils.findRequiredView(view, R.id.faq, "field 'faq'"), R.id.faq, "field 'faq'", Button.class);
+        haveBeenPwnedFragment.securityTipsFaq = Utils.castView(Utils.findRequiredView(view, R.id.security_tips_faq, "field 'securityTipsFaq'"), R.id.security_tips_faq, "field 'securityTipsFaq'", Button.class);
         // Bound as a plain View to R.id.overlay_more, with no cast.
-        haveBeenPwnedFragment.overlayView = BindingUtils.findRequiredView(view, "field 'overlayView'", R.id.overlay_more);
+        haveBeenPwnedFragment.overlayView = Utils.findRequiredView(view, R.id.overlay_more, "field 'overlayView'");
     }
 
     @Override

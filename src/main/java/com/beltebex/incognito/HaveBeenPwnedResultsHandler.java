@@ -3,13 +3,14 @@ package com.beltebex.incognito;
 import android.os.Handler;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltebex.incognito.adapter.HaveBeenPwnedBreachesAdapter;
 
 import java.util.ArrayList;
 
-import pwned.HaveBeenPwnedRepository;
+import app.breach.HaveBeenPwnedRepository;
 
 /**
  * Shows the breach and paste results of a search
@@ -53,8 +54,8 @@ public final class HaveBeenPwnedResultsHandler {
         fragment.tvPastes.setVisibility(View.VISIBLE);
 
         fragment.infoBox.setBackgroundColor(infected ?
-                p1.a_2.getColor(fragment.requireActivity(), R.color.infected) :
-                p1.a_2.getColor(fragment.requireActivity(), R.color.not_infected));
+                ContextCompat.getColor(fragment.requireActivity(), R.color.infected) :
+                ContextCompat.getColor(fragment.requireActivity(), R.color.not_infected));
 
         fragment.infoBoxText.setText(infected ? fragment.getString(R.string.compromised) : fragment.getString(R.string.not_compromised));
         fragment.securityTips.setVisibility(View.GONE);
@@ -75,7 +76,7 @@ public final class HaveBeenPwnedResultsHandler {
         fragment.recentBreachesTitle.setVisibility(View.GONE);
         fragment.recentBreaches.setVisibility(View.GONE);
 
-        fragment.hideProgress();
+        fragment.dismissProgress();
 
         // Any earlier re-enable task is cancelled, so only one is pending. The search button comes
         // back 1500 ms after the results are shown.

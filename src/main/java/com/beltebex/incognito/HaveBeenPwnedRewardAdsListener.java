@@ -5,7 +5,7 @@ import android.view.View;
 import com.beltebex.incognito.domain.RewardAdsFeatureConfig;
 
 import rewards.AdEligibility;
-import rewards.RewardAdsLoader;
+import app.ads.RewardAdsLoader;
 
 /**
  * Applies the loaded reward ads config: hides the overlay when the search
@@ -20,7 +20,7 @@ public final class HaveBeenPwnedRewardAdsListener implements RewardAdsLoader.Rew
     }
 
     @Override
-    public final void onRewardAdsConfigLoaded(RewardAdsFeatureConfig config) {
+    public final void onConfigLoaded(RewardAdsFeatureConfig config) {
 
         HaveBeenPwnedFragment fragment = this.fragment;
 
@@ -32,10 +32,10 @@ public final class HaveBeenPwnedRewardAdsListener implements RewardAdsLoader.Rew
         fragment.adFeatureConfig = config;
         fragment.overlayView.setVisibility(fragment.isSearchAllowed() ? View.GONE : View.VISIBLE);
         if (fragment.isSearchAllowed()) {
-            // Every callback that allows the search records one feature use.
-            AdEligibility.recordFeatureUse(fragment.getContext(), fragment.adFeature);
+            // Every callback that allows the search spends the watched ads on this use.
+            AdEligibility.resetProgress(fragment.getContext(), fragment.adFeature);
         }
-        fragment.hideProgress();
+        fragment.dismissProgress();
         // Recent breaches load after every stored config, whether or not the search is allowed.
         fragment.loadRecentBreaches();
     }

@@ -36,7 +36,7 @@ import events.AnalyticsTracker;
 import app.ui.listeners.NotificationSettingsClickListener;
 import app.ui.listeners.ProgressDialogFragment;
 import rewards.AdEligibility;
-import rewards.RewardAdsLoader;
+import app.ads.RewardAdsLoader;
 import toolbar.ScanOptions;
 
 import java.util.ArrayList;

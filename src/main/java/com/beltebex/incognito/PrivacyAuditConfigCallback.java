@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.beltebex.incognito.domain.RewardAdsFeatureConfig;
 
-import rewardads.RewardAdsHelper;
-import rewardads.RewardAdsLoader;
+import app.ads.RewardAdsLoader;
+import rewards.AdEligibility;
 
 /**
  * Applies a loaded reward-ads config to the privacy audit fragment. If the audit was opened
@@ -29,7 +29,7 @@ public final class PrivacyAuditConfigCallback implements RewardAdsLoader.RewardA
       fragment.rewardAdsFeatureConfig = config;
       fragment.overlayView.setVisibility(fragment.isFeatureUnlocked() ? View.GONE : View.VISIBLE);
       if (fragment.isFeatureUnlocked()) {
-        RewardAdsHelper.onFeatureUnlocked(fragment.getContext(), fragment.rewardAdsFeature);
+        AdEligibility.resetProgress(fragment.getContext(), fragment.rewardAdsFeature);
       }
       fragment.refreshViews();
       // This is the same flag the start button sets, so a returning user skips the first step.

@@ -28,8 +28,8 @@ import app.ui.listeners.BaseFragment;
 import app.ui.listeners.NavigationProvider;
 import app.ui.listeners.ProgressDialogFragment;
 import models.ScanOptions;
-import rewards.RewardAdsLoader;
-import rewards.RewardAdsUnlocks;
+import app.ads.RewardAdsLoader;
+import rewards.AdEligibility;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -80,7 +80,7 @@ public class PrivacyAuditFragment extends ProgressDialogFragment {
         // Every @BindView field is null until this call, so all view access below must come after
         // it.
         ButterKnife.a(layout, this);
-        // Set before getAdsInfo and isUnlocked, which both read it.
+        // Set before loadConfig and isUnlocked, which both read it.
         adsFeature = RewardAdsFeatures.PRIVACY_AUDIT;
         groupPermission.setNestedScrollingEnabled(false);
         groupPermission.setHasFixedSize(true);
@@ -99,7 +99,7 @@ public class PrivacyAuditFragment extends ProgressDialogFragment {
             // Dereferences progressDialog, so this relies on showProgressWithTitle having created
             // it.
             progressDialog.setMessage(getString(R.string.please_wait));
-            rewardAdsLoader.getAdsInfo(adsFeature, new PrivacyAuditConfigCallback(this));
+            rewardAdsLoader.loadConfig(adsFeature, new PrivacyAuditConfigCallback(this));
         } else {
             if (preferences.getBoolean("PRIVACY_AUDIT_HAS_BEEN_OPENED", false)) {
                 firstStep.setVisibility(View.GONE);
@@ -127,11 +127,11 @@ public class PrivacyAuditFragment extends ProgressDialogFragment {
     }
 
     /**
-     * Premium always counts as unlocked. Otherwise the answer comes from RewardAdsUnlocks for this
+     * Premium always counts as unlocked. Otherwise the answer comes from AdEligibility for this
      * feature and the current config.
      */
     public boolean isUnlocked() {
-        return PhAutoInterstitialHelper.isPremium() || RewardAdsUnlocks.isUnlocked(getContext(), adsFeature, adsFeatureConfig);
+        return PhAutoInterstitialHelper.isPremium() || AdEligibility.isUnlocked(getContext(), adsFeature, adsFeatureConfig);
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.beltebex.incognito;
 
 import com.beltebex.incognito.domain.RewardAdsFeatureConfig;
 
-import rewardads.RewardAdsConfigRepository;
-import rewardads.RewardAdsHelper;
+import app.ads.RewardAdsLoader;
+import rewards.AdEligibility;
 
-public final class RewardAdsConfigCallback implements RewardAdsConfigRepository.ConfigListener {
+public final class RewardAdsConfigCallback implements RewardAdsLoader.RewardAdsConfigCallback {
     public final MessagingServicesFragment fragment;
 
     public RewardAdsConfigCallback(MessagingServicesFragment fragment) {
@@ -25,7 +25,7 @@ public final class RewardAdsConfigCallback implements RewardAdsConfigRepository.
         fragment.rewardAdsConfig = rewardAdsFeatureConfig;
         fragment.overlayView.setVisibility(fragment.isFeatureUnlocked() ? 8 : 0);
         if (fragment.isFeatureUnlocked()) {
-            RewardAdsHelper.onFeatureUnlocked(fragment.getContext(), fragment.dependencies);
+            AdEligibility.resetProgress(fragment.getContext(), fragment.dependencies);
         }
         fragment.hideLoading();
     }

@@ -89,7 +89,7 @@ import playbackutil.Checks
 import playbackutil.PlayerUtil
 import request.ImageRequestOptions
 import rewards.AdEligibility
-import rewards.RewardAdsLoader
+import app.ads.RewardAdsLoader
 import app.scanner.ScanController
 import app.scanner.ScanProgressSource
 import app.scanner.SpywareScanResult

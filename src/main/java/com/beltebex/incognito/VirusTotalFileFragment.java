@@ -66,7 +66,7 @@ public class VirusTotalFileFragment extends ProgressDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131558580, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         fileRepository = ((IncognitoApplication) getActivity().getApplication()).regionResolver.stringsProvider.get();
 
         // The adapter shares this same list, so adding to it and then notifying the adapter keeps
@@ -75,7 +75,7 @@ public class VirusTotalFileFragment extends ProgressDialogFragment {
         FileSelectionUpdater updater = new FileSelectionUpdater(this);
         selectedFilesAdapter = new VirusTotalFileSelectedFilesAdapter();
         selectedFilesAdapter.files = selectedFiles;
-        selectedFilesAdapter.listener = updater;
+        selectedFilesAdapter.callback = updater;
 
         results.setHasFixedSize(true);
         results.setNestedScrollingEnabled(false);

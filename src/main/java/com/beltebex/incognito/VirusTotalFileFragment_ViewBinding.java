@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 /**
@@ -20,17 +20,17 @@ public class VirusTotalFileFragment_ViewBinding implements Unbinder {
   public VirusTotalFileFragment_ViewBinding(VirusTotalFileFragment target, View source) {
     this.target = target;
 
-    target.policy = ViewFinder.findRequiredAs(source, 2131362405, "field 'policy'", TextView.class);
+    target.policy = Utils.findRequiredViewAsType(source, 2131362405, "field 'policy'", TextView.class);
     // Each castAs checks the type of the found view against the field's class, using the same id
     // and description for its error.
-    target.actionButton = ViewFinder.castAs(ViewFinder.findRequired(source, "field 'actionButton'", 2131362402), 2131362402, "field 'actionButton'", Button.class);
-    target.fileMaxMb = ViewFinder.castAs(ViewFinder.findRequired(source, "field 'fileMaxMb'", 2131362404), 2131362404, "field 'fileMaxMb'", TextView.class);
-    target.totalFilesSelected = ViewFinder.castAs(ViewFinder.findRequired(source, "field 'totalFilesSelected'", 2131362420), 2131362420, "field 'totalFilesSelected'", TextView.class);
-    target.selectedFilesView = ViewFinder.castAs(ViewFinder.findRequired(source, "field 'selectedFilesView'", 2131362423), 2131362423, "field 'selectedFilesView'", RecyclerView.class);
-    target.selectedFilesContainer = ViewFinder.castAs(ViewFinder.findRequired(source, "field 'selectedFilesContainer'", 2131362424), 2131362424, "field 'selectedFilesContainer'", ConstraintLayout.class);
-    target.results = ViewFinder.castAs(ViewFinder.findRequired(source, "field 'results'", 2131362406), 2131362406, "field 'results'", RecyclerView.class);
-    target.resultsContainer = ViewFinder.castAs(ViewFinder.findRequired(source, "field 'resultsContainer'", 2131362407), 2131362407, "field 'resultsContainer'", ConstraintLayout.class);
-    target.addMoreFiles = ViewFinder.castAs(ViewFinder.findRequired(source, "field 'addMoreFiles'", 2131362403), 2131362403, "field 'addMoreFiles'", TextView.class);
+    target.actionButton = Utils.castView(Utils.findRequiredView(source, 2131362402, "field 'actionButton'"), 2131362402, "field 'actionButton'", Button.class);
+    target.fileMaxMb = Utils.castView(Utils.findRequiredView(source, 2131362404, "field 'fileMaxMb'"), 2131362404, "field 'fileMaxMb'", TextView.class);
+    target.totalFilesSelected = Utils.castView(Utils.findRequiredView(source, 2131362420, "field 'totalFilesSelected'"), 2131362420, "field 'totalFilesSelected'", TextView.class);
+    target.selectedFilesView = Utils.castView(Utils.findRequiredView(source, 2131362423, "field 'selectedFilesView'"), 2131362423, "field 'selectedFilesView'", RecyclerView.class);
+    target.selectedFilesContainer = Utils.castView(Utils.findRequiredView(source, 2131362424, "field 'selectedFilesContainer'"), 2131362424, "field 'selectedFilesContainer'", ConstraintLayout.class);
+    target.results = Utils.castView(Utils.findRequiredView(source, 2131362406, "field 'results'"), 2131362406, "field 'results'", RecyclerView.class);
+    target.resultsContainer = Utils.castView(Utils.findRequiredView(source, 2131362407, "field 'resultsContainer'"), 2131362407, "field 'resultsContainer'", ConstraintLayout.class);
+    target.addMoreFiles = Utils.castView(Utils.findRequiredView(source, 2131362403, "field 'addMoreFiles'"), 2131362403, "field 'addMoreFiles'", TextView.class);
   }
 
   @Override

@@ -11,14 +11,14 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import analytics.AnalyticsTracker;
 import app.di.ServiceRegistry;
 import events.ScanOptions;
 import app.ui.listeners.ProgressDialogFragment;
 import overlay.OverlayClickListener;
+import org.greenrobot.eventbus.EventBus;
 import app.ui.FragmentTitlesAdapter;
 import rewards.AdEligibility;
-import rewards.RewardAdsLoader;
+import app.ads.RewardAdsLoader;
 import app.translation.TextTranslator;
 import app.ads.lifecycle.PhAutoInterstitialHelper;
 
@@ -29,11 +29,11 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 
 /**
- * Host screen with a tab strip over a pager. Only the URL checker page is added here.
+ * Host screen with a tab strip over a pager holding the URL checker and file checker pages.
  */
 public class VirusTotalFragment extends ProgressDialogFragment {
   public RewardAdsFeatures rewardFeature;
-  public AnalyticsTracker tracker;
+  public EventBus tracker;
   public RewardAdsLoader rewardAds;
   public TextTranslator adManager;
 
@@ -53,7 +53,7 @@ public class VirusTotalFragment extends ProgressDialogFragment {
     tracker = regionResolver.getProvider.get();
     rewardAds = regionResolver.countryCacheProvider.get();
     adManager = regionResolver.serverAddressConfig.get();
-    ButterKnife.a(view, this);
+    ButterKnife.bind(this, view);
     rewardFeature = RewardAdsFeatures.WEBSITE_CHECKER;
     // The overlay blocks the checker for non-premium users
     overlayView.setVisibility(PhAutoInterstitialHelper.isPremium() ? 8 : 0);
@@ -69,6 +69,8 @@ public class VirusTotalFragment extends ProgressDialogFragment {
     String urlTitle = context.getString(2131952887);
     fragments.add(urlFragment);
     titles.add(urlTitle);
+    fragments.add(new VirusTotalFileFragment());
+    titles.add(context.getString(2131952886));
     // The adapter is set before setupWithViewPager so the tabs are built from its titles.
     pages.setAdapter(adapter);
     tabs.setupWithViewPager(pages);
@@ -78,7 +80,7 @@ public class VirusTotalFragment extends ProgressDialogFragment {
       showProgress();
       RewardAdsFeatures rewardFeature = this.rewardFeature;
       VirusTotalRewardAdsListener listener = new VirusTotalRewardAdsListener(this);
-      RewardAdsLoader.loadAds(rewardFeature, listener);
+      rewardAds.loadConfig(rewardFeature, listener);
     }
 
     return view;
@@ -98,7 +100,7 @@ public class VirusTotalFragment extends ProgressDialogFragment {
     super.onStart();
     ScanOptions options = new ScanOptions("");
     options.enabled = false;
-    tracker.send(options);
+    tracker.post(options);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import com.google.android.material.tabs.TabLayout;
@@ -18,10 +18,10 @@ public class VirusTotalFragment_ViewBinding implements Unbinder {
   public VirusTotalFragment_ViewBinding(VirusTotalFragment target, View source) {
     this.target = target;
 
-    target.tabs = ViewFinder.findRequiredAs(source, 2131362425, "field 'tabs'", TabLayout.class);
-    target.pages = ViewFinder.castAs(ViewFinder.findRequired(source, "field 'pages'", 2131362422), 2131362422, "field 'pages'", ViewPager.class);
+    target.tabs = Utils.findRequiredViewAsType(source, 2131362425, "field 'tabs'", TabLayout.class);
+    target.pages = Utils.castView(Utils.findRequiredView(source, 2131362422, "field 'pages'"), 2131362422, "field 'pages'", ViewPager.class);
     // overlayView is kept as a plain View, so no cast is needed.
-    target.overlayView = ViewFinder.findRequired(source, "field 'overlayView'", 2131362421);
+    target.overlayView = Utils.findRequiredView(source, 2131362421, "field 'overlayView'");
   }
 
   @Override

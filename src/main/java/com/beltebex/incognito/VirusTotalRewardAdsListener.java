@@ -5,7 +5,7 @@ import android.view.View;
 import com.beltebex.incognito.domain.RewardAdsFeatureConfig;
 
 import rewards.AdEligibility;
-import rewards.RewardAdsLoader;
+import app.ads.RewardAdsLoader;
 
 /**
  * Applies the loaded reward ads config while the overlay is still shown:
@@ -20,12 +20,12 @@ public final class VirusTotalRewardAdsListener implements RewardAdsLoader.Reward
     }
 
     @Override
-    public final void onRewardAdsConfigLoaded(RewardAdsFeatureConfig config) {
+    public final void onConfigLoaded(RewardAdsFeatureConfig config) {
 
         VirusTotalFragment fragment = this.fragment;
 
         // Progress is hidden before the early return, so it never stays up.
-        fragment.hideProgress();
+        fragment.dismissProgress();
 
         // Nothing else happens if the fragment is detached or the overlay is already hidden. In
         // that case the config is not stored.
@@ -36,8 +36,8 @@ public final class VirusTotalRewardAdsListener implements RewardAdsLoader.Reward
         fragment.rewardConfig = config;
         fragment.overlayView.setVisibility(fragment.canUseChecker() ? View.GONE : View.VISIBLE);
         if (fragment.canUseChecker()) {
-            // Every callback that allows use records one feature use.
-            AdEligibility.recordFeatureUse(fragment.getContext(), fragment.rewardFeature);
+            // Every callback that allows use spends the watched ads on this use.
+            AdEligibility.resetProgress(fragment.getContext(), fragment.rewardFeature);
         }
         // When watching ads is disabled, the overlay is hidden even if canUseChecker is false.
         if (!fragment.rewardConfig.isWatchAdsEnabled()) {

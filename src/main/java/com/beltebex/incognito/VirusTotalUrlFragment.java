@@ -1,5 +1,6 @@
 package com.beltebex.incognito;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
@@ -22,33 +23,35 @@ import app.ui.listeners.ProgressDialogFragment;
 import app.ads.lifecycle.LanguageSupport;
 import app.network.VirusTotalClient;
 
+import com.beltebex.incognito.features.webchecker.InternalWebViewActivity;
+
 /**
  * Screen for checking one URL. The URL arrives through the parent fragment's arguments, and the
  * parent must be a VirusTotalFragment whenever one exists.
  */
 public class VirusTotalUrlFragment extends ProgressDialogFragment {
 
-    @BindView
+    @BindView(R.id.continue_to_website)
     Button continueToWebsite;
-    @BindView
+    @BindView(R.id.detailed_analysis)
     Button detailedAnalysis;
-    @BindView
+    @BindView(R.id.scan)
     Button scan;
-    @BindView
+    @BindView(R.id.img)
     ImageView img;
-    @BindView
+    @BindView(R.id.background)
     ConstraintLayout background;
-    @BindView
+    @BindView(R.id.status)
     TextView status;
-    @BindView
+    @BindView(R.id.resulturl)
     TextView resultUrl;
-    @BindView
+    @BindView(R.id.text)
     TextView text;
-    @BindView
+    @BindView(R.id.url)
     TextView url;
-    @BindView
+    @BindView(R.id.policy)
     TextView policy;
-    @BindView
+    @BindView(R.id.textViewInfo)
     TextView textViewInfo;
 
     public VirusTotalClient viewModel;
@@ -58,6 +61,9 @@ public class VirusTotalUrlFragment extends ProgressDialogFragment {
     public String pendingUrl;
 
     public String pendingUrlOrigin;
+
+    /** The VirusTotal page of the last report, opened by the detailed-analysis button. */
+    public String analysisUrl;
 
     @Override
     public final String getProgressTitle() {
@@ -76,16 +82,16 @@ public class VirusTotalUrlFragment extends ProgressDialogFragment {
         final View rootView = inflater.inflate(2131558583, container, false);
         // Binding has to happen before any bound view below (policy, url, scan, textViewInfo) is
         // touched, or those fields are still null.
-        ButterKnife.a(rootView, this);
+        ButterKnife.bind(this, rootView);
 
         ServiceRegistry components = ((IncognitoApplication) getActivity()
-                .getApplication()).components;
+                .getApplication()).regionResolver;
         viewModel = components.stringsProvider.get();
         translator = components.clientProvider.get();
 
         // The default language shows the parsed HTML with its spans. Other languages pass only the
         // plain text to sendEvent, so any markup is dropped.
-        if (isDefaultLanguage()) {
+        if (isOnline()) {
             policy.setText(Html.fromHtml(getContext().getString(2131952878),
                     Html.FROM_HTML_MODE_COMPACT));
         } else {
@@ -121,7 +127,8 @@ public class VirusTotalUrlFragment extends ProgressDialogFragment {
         }
 
         scan.setOnClickListener(new VirusTotalUrlScanClickListener(this));
-        detailedAnalysis.setOnClickListener(v -> viewModel.viewAnalysis(pendingUrl));
+        detailedAnalysis.setOnClickListener(v -> startActivity(
+                new Intent(getContext(), InternalWebViewActivity.class).putExtra("wc_url", analysisUrl)));
 
         // Translation is requested only for unsupported languages. Each callback gets this
         // fragment so it can update its own view.

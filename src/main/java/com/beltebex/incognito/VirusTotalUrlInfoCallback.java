@@ -3,7 +3,7 @@ package com.beltebex.incognito;
 /**
  * Sets the given text on the info text view
  */
-public final class VirusTotalUrlInfoCallback implements xf.l {
+public final class VirusTotalUrlInfoCallback implements kotlin.jvm.functions.Function1 {
 
     public final VirusTotalUrlFragment fragment;
 

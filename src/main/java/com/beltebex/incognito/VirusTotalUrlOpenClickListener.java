@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.util.Patterns;
 import android.view.View;
 
+import timber.log.Timber;
+
 /**
  * Opens the checked url in a browser
  */
@@ -21,8 +23,7 @@ public final class VirusTotalUrlOpenClickListener implements View.OnClickListene
 
         VirusTotalUrlFragment fragment = this.fragment;
 
-        Object[] args = new Object[0];
-        ui.a_2.a.g("Continue to the website", args);
+        Timber.i("Continue to the website");
         // pendingUrl is filled only while it is null. Later clicks reuse it even if resultUrl's
         // text changes.
         if (fragment.pendingUrl == null) {
@@ -32,7 +33,7 @@ public final class VirusTotalUrlOpenClickListener implements View.OnClickListene
         // Only non-empty text that fully matches Patterns.WEB_URL opens; otherwise the click does
         // nothing. ACTION_VIEW lets the system choose the app.
         if (!fragment.pendingUrl.isEmpty() && Patterns.WEB_URL.matcher(fragment.pendingUrl).matches()) {
-            ui.a_2.a.g("Continuing to the website");
+            Timber.i("Continuing to the website");
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(fragment.pendingUrl));
             fragment.startActivity(intent);
         }

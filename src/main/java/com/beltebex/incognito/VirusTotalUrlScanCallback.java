@@ -3,7 +3,7 @@ package com.beltebex.incognito;
 /**
  * Sets the given text on the scan button
  */
-public final class VirusTotalUrlScanCallback implements xf.l {
+public final class VirusTotalUrlScanCallback implements kotlin.jvm.functions.Function1 {
 
     public final VirusTotalUrlFragment fragment;
 

@@ -19,7 +19,7 @@ public final class VirusTotalUrlShowBackgroundRunnable implements Runnable {
         VirusTotalUrlFragment fragment = this.fragment;
         // Reverses VirusTotalUrlErrorRunnable by making the background visible again after
         // progress is hidden.
-        fragment.hideProgress();
+        fragment.dismissProgress();
         fragment.background.setVisibility(View.VISIBLE);
 
     }

@@ -4,7 +4,7 @@ package com.beltebex.incognito.view;
  * Callback that sets the popup action button label to the received String. Returns null.
  */
 public final class ActionButtonTextSetter
-        implements functions.UnaryFunction
+        implements kotlin.jvm.functions.Function1
 {
     public final HaveBeenPwnedPopUp popup;
 

@@ -4,7 +4,7 @@ package com.beltebex.incognito.view;
  * Callback that shows the received String in the reward popup's adsWatched text. Returns null.
  */
 public final class AdsWatchedSetter
-        implements functions.UnaryFunction
+        implements kotlin.jvm.functions.Function1
 {
     public final RewardAdsFeaturePopUp popup;
 

@@ -4,7 +4,7 @@ package com.beltebex.incognito.view;
  * Callback that sets the reward popup close label to the received String. Returns null.
  */
 public final class CloseTextSetter
-        implements functions.UnaryFunction
+        implements kotlin.jvm.functions.Function1
 {
     public final RewardAdsFeaturePopUp popup;
 

@@ -5,7 +5,7 @@ package com.beltebex.incognito.view;
  * no result.
  */
 public final class DescriptionTextSetter
-        implements functions.UnaryFunction
+        implements kotlin.jvm.functions.Function1
 {
     public final HaveBeenPwnedPopUp popup;
 

@@ -4,7 +4,7 @@ package com.beltebex.incognito.view;
  * Callback that shows the received String as the reward popup feature description. Returns null.
  */
 public final class FeatureDescriptionSetter
-        implements functions.UnaryFunction
+        implements kotlin.jvm.functions.Function1
 {
     public final RewardAdsFeaturePopUp popup;
 

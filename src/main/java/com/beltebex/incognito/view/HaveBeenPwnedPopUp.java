@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import analytics.AnalyticsTracker;
+import org.greenrobot.eventbus.EventBus;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -20,23 +20,23 @@ import app.ui.listeners2.BreachPopUpActionListener;
 import app.translation.TextTranslator;
 
 import com.beltebex.incognito.IncognitoApplication;
-
-import ui.BaseDialogFragment;
-
-public class HaveBeenPwnedPopUp extends BaseDialogFragment  {
+import com.beltebex.incognito.R;
 
 
-  @BindView
+public class HaveBeenPwnedPopUp extends androidx.fragment.app.DialogFragment  {
+
+
+  @BindView(R.id.actionButton)
   Button actionButton;
-  @BindView
+  @BindView(R.id.title)
   TextView title;
-  @BindView
+  @BindView(R.id.description)
   TextView description;
-  @BindView
+  @BindView(R.id.header)
   TextView header;
 
   public TextTranslator breachChecker;
-  public AnalyticsTracker presenter;
+  public EventBus presenter;
 
   public AlertDialog dialog;
 
@@ -51,7 +51,7 @@ public class HaveBeenPwnedPopUp extends BaseDialogFragment  {
 
     // Binds before any view field is read; header, title, description and actionButton stay null
     // until then.
-    ButterKnife.bind(rootView, this);
+    ButterKnife.bind(this, rootView);
     IncognitoApplication application = ((IncognitoApplication) getActivity().getApplication());
     ServiceRegistry regionResolver = application.regionResolver;
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.beltebex.incognito.R;
 
-import viewbinding.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Wires the pop-up's four view fields from an inflated layout. Each quoted field string names that
@@ -20,10 +20,10 @@ public class HaveBeenPwnedPopUp_ViewBinding implements Unbinder {
   public HaveBeenPwnedPopUp_ViewBinding(HaveBeenPwnedPopUp target, View source) {
     this.target = target;
 
-    target.header = BindingUtils.findRequiredViewAsType(source, R.id.header, "field 'header'", TextView.class);
-    target.title = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'title'", R.id.title), R.id.title, "field 'title'", TextView.class);
-    target.description = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'description'", R.id.description), R.id.description, "field 'description'", TextView.class);
-    target.actionButton = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'actionButton'", R.id.actionButton), R.id.actionButton, "field 'actionButton'", Button.class);
+    target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", TextView.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+    target.description = Utils.castView(Utils.findRequiredView(source, R.id.description, "field 'description'"), R.id.description, "field 'description'", TextView.class);
+    target.actionButton = Utils.castView(Utils.findRequiredView(source, R.id.actionButton, "field 'actionButton'"), R.id.actionButton, "field 'actionButton'", Button.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ package com.beltebex.incognito.view;
  * result.
  */
 public final class HeaderTextSetter
-        implements functions.UnaryFunction
+        implements kotlin.jvm.functions.Function1
 {
     public final HaveBeenPwnedPopUp popup;
 

@@ -32,39 +32,40 @@ import app.ads.lifecycle.LanguageSupport;
 import app.translation.TextTranslator;
 import app.ui.listeners2.RewardAdsClickListener;
 
-import resources.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
-import ads.AdEligibility;
+import rewards.AdEligibility;
+import rewards.RewardAdsProgress;
 
 /**
  * Offers a feature that can be unlocked by watching an ad or by upgrading. When the view is
  * destroyed, the eligibility result goes to resultListener.
  */
-public class RewardAdsFeaturePopUp extends ui.DialogFragment {
+public class RewardAdsFeaturePopUp extends androidx.fragment.app.DialogFragment {
 
-  @BindView
+  @BindView(R.id.upgrade)
   Button upgrade;
-  @BindView
+  @BindView(R.id.watchAds)
   Button watchAds;
-  @BindView
+  @BindView(R.id.featureImg)
   ImageView featureImg;
-  @BindView
+  @BindView(R.id.header)
   TextView header;
-  @BindView
+  @BindView(R.id.adsWatched)
   TextView adsWatched;
-  @BindView
+  @BindView(R.id.featureDesc)
   TextView featureDesc;
-  @BindView
+  @BindView(R.id.featureAnimation)
   VideoView featureAnimation;
-  @BindView
+  @BindView(R.id.title)
   TextView title;
-  @BindView
+  @BindView(R.id.whatToDoDetail)
   TextView whatToDoDetail;
-  @BindView
+  @BindView(R.id.timesWatched)
   TextView timesWatched;
-  @BindView
+  @BindView(R.id.close)
   TextView close;
-  @BindView
+  @BindView(R.id.timesWatchedContainer)
   LinearLayout timesWatchedContainer;
   public TextTranslator textTranslator;
   public RewardAdsFeatures feature;
@@ -106,8 +107,8 @@ public class RewardAdsFeaturePopUp extends ui.DialogFragment {
       return;
     }
 
-    // Plays only when AdEligibility reports the feature as eligible.
-    if (!AdEligibility.isEligible(getContext(), feature, requiredAds)) {
+    // Plays only when RewardAdsProgress reports the feature's ads as watched.
+    if (!RewardAdsProgress.isCompleted(getContext(), feature, requiredAds)) {
       return;
     }
 
@@ -133,13 +134,13 @@ public class RewardAdsFeaturePopUp extends ui.DialogFragment {
       return;
     }
     // Zero when no ad has been recorded for this feature, shown as e.g. "0/1".
-    int watchedAds = PreferenceManager.getDefaultSharedPreferences(getContext()).getInt(AdEligibility.preferenceKey(feature), 0);
+    int watchedAds = PreferenceManager.getDefaultSharedPreferences(getContext()).getInt(RewardAdsProgress.watchedAdsKey(feature), 0);
     timesWatched.setText(String.format("%d/%d", watchedAds, requiredAds));
     // The counter shows only when ad watching is enabled and at least one ad has been watched.
     timesWatchedContainer.setVisibility(watchAdsEnabled && watchedAds > 0 ? View.VISIBLE : View.GONE);
 
     // Everything below switches the dialog to its unlocked state.
-    if (!AdEligibility.isEligible(getContext(), feature, requiredAds)) {
+    if (!RewardAdsProgress.isCompleted(getContext(), feature, requiredAds)) {
       return;
     }
 
@@ -192,7 +193,7 @@ public class RewardAdsFeaturePopUp extends ui.DialogFragment {
     final View view = getActivity().getLayoutInflater()
         .inflate(R.layout.dialog_reward_ads_feature, null);
     builder.setView(view);
-    ButterKnife.a(view, this);
+    ButterKnife.bind(this, view);
     textTranslator = ((IncognitoApplication) getActivity().getApplication()).regionResolver.textTranslatorProvider.get();
     dialog = builder.create();
     dialog.getWindow().setBackgroundDrawableResource(R.color.background_popup);
@@ -236,7 +237,7 @@ public class RewardAdsFeaturePopUp extends ui.DialogFragment {
       }
 
       featureDesc.setText(getText(rTitle));
-      featureImg.setBackground(DrawableLoader.loadDrawable(getContext(), rImage));
+      featureImg.setBackground(ContextCompat.getDrawable(getContext(), rImage));
       whatToDoDetail.setText(Html.fromHtml(feature.isFreeFeature() ? getString(R.string.whats_premium_message, getString(feature.rFeatureTitle))
           : !watchAdsEnabled ? getString(R.string.whats_limited_message, getString(feature.rFeatureTitle))
               : getString(R.string.whats_reward_message, getResources().getQuantityString(R.plurals.premium_watch_num_ads, requiredAds, requiredAds))));
@@ -255,7 +256,7 @@ public class RewardAdsFeaturePopUp extends ui.DialogFragment {
     close.setText(content);
 
     watchAds.setOnClickListener(new RewardAdsClickListener(this, 0));
-    upgrade.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.c_2(this, 2));
+    upgrade.setOnClickListener(new CloseClickListener(this, 2));
     close.setOnClickListener(new CloseClickListener(this, 1));
 
     // Runs last, so every label set above, including close, goes through translation.
@@ -281,12 +282,12 @@ public class RewardAdsFeaturePopUp extends ui.DialogFragment {
     super.onDestroyView();
 
     if (resultListener != null && getContext() != null) {
-      boolean result = AdEligibility.isEligible(getContext(), feature, requiredAds);
+      boolean result = RewardAdsProgress.isCompleted(getContext(), feature, requiredAds);
       resultListener.onResult(result);
 
-      // Only an eligible result is recorded as shown.
+      // An eligible result spends the watched ads on this use.
       if (result) {
-        AdEligibility.recordShown(getContext(), feature);
+        AdEligibility.resetProgress(getContext(), feature);
       }
     }
   }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.beltebex.incognito.R;
 
-import viewbinding.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the pop-up's twelve view fields from the inflated layout. Every id must exist and match
@@ -25,18 +25,18 @@ public class RewardAdsFeaturePopUp_ViewBinding implements Unbinder {
 
     // Only this lookup uses the combined find-and-cast helper. The rest find the view first, then
     // cast it.
-    target.upgrade = BindingUtils.findRequiredViewAsType(source, R.id.upgrade, "field \'upgrade\'", Button.class);
-    target.watchAds = BindingUtils.castView(BindingUtils.findRequiredView(source, "field \'watchAds\'", R.id.watchAds), R.id.watchAds, "field \'watchAds\'", Button.class);
-    target.featureImg = BindingUtils.castView(BindingUtils.findRequiredView(source, "field \'featureImg\'", R.id.featureImg), R.id.featureImg, "field \'featureImg\'", ImageView.class);
-    target.header = BindingUtils.castView(BindingUtils.findRequiredView(source, "field \'header\'", R.id.header), R.id.header, "field \'header\'", TextView.class);
-    target.adsWatched = BindingUtils.castView(BindingUtils.findRequiredView(source, "field \'adsWatched\'", R.id.adsWatched), R.id.adsWatched, "field \'adsWatched\'", TextView.class);
-    target.featureDesc = BindingUtils.castView(BindingUtils.findRequiredView(source, "field \'featureDesc\'", R.id.featureDesc), R.id.featureDesc, "field \'featureDesc\'", TextView.class);
-    target.featureAnimation = BindingUtils.castView(BindingUtils.findRequiredView(source, "field \'featureAnimation\'", R.id.featureAnimation), R.id.featureAnimation, "field \'featureAnimation\'", VideoView.class);
-    target.title = BindingUtils.castView(BindingUtils.findRequiredView(source, "field \'title\'", R.id.title), R.id.title, "field \'title\'", TextView.class);
-    target.whatToDoDetail = BindingUtils.castView(BindingUtils.findRequiredView(source, "field \'whatToDoDetail\'", R.id.whatToDoDetail), R.id.whatToDoDetail, "field \'whatToDoDetail\'", TextView.class);
-    target.timesWatched = BindingUtils.castView(BindingUtils.findRequiredView(source, "field \'timesWatched\'", R.id.timesWatched), R.id.timesWatched, "field \'timesWatched\'", TextView.class);
-    target.close = BindingUtils.castView(BindingUtils.findRequiredView(source, "field \'close\'", R.id.close), R.id.close, "field \'close\'", TextView.class);
-    target.timesWatchedContainer = BindingUtils.castView(BindingUtils.findRequiredView(source, "field \'timesWatchedContainer\'", R.id.timesWatchedContainer), R.id.timesWatchedContainer, "field \'timesWatchedContainer\'", LinearLayout.class);
+    target.upgrade = Utils.findRequiredViewAsType(source, R.id.upgrade, "field \'upgrade\'", Button.class);
+    target.watchAds = Utils.castView(Utils.findRequiredView(source, R.id.watchAds, "field \'watchAds\'"), R.id.watchAds, "field \'watchAds\'", Button.class);
+    target.featureImg = Utils.castView(Utils.findRequiredView(source, R.id.featureImg, "field \'featureImg\'"), R.id.featureImg, "field \'featureImg\'", ImageView.class);
+    target.header = Utils.castView(Utils.findRequiredView(source, R.id.header, "field \'header\'"), R.id.header, "field \'header\'", TextView.class);
+    target.adsWatched = Utils.castView(Utils.findRequiredView(source, R.id.adsWatched, "field \'adsWatched\'"), R.id.adsWatched, "field \'adsWatched\'", TextView.class);
+    target.featureDesc = Utils.castView(Utils.findRequiredView(source, R.id.featureDesc, "field \'featureDesc\'"), R.id.featureDesc, "field \'featureDesc\'", TextView.class);
+    target.featureAnimation = Utils.castView(Utils.findRequiredView(source, R.id.featureAnimation, "field \'featureAnimation\'"), R.id.featureAnimation, "field \'featureAnimation\'", VideoView.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field \'title\'"), R.id.title, "field \'title\'", TextView.class);
+    target.whatToDoDetail = Utils.castView(Utils.findRequiredView(source, R.id.whatToDoDetail, "field \'whatToDoDetail\'"), R.id.whatToDoDetail, "field \'whatToDoDetail\'", TextView.class);
+    target.timesWatched = Utils.castView(Utils.findRequiredView(source, R.id.timesWatched, "field \'timesWatched\'"), R.id.timesWatched, "field \'timesWatched\'", TextView.class);
+    target.close = Utils.castView(Utils.findRequiredView(source, R.id.close, "field \'close\'"), R.id.close, "field \'close\'", TextView.class);
+    target.timesWatchedContainer = Utils.castView(Utils.findRequiredView(source, R.id.timesWatchedContainer, "field \'timesWatchedContainer\'"), R.id.timesWatchedContainer, "field \'timesWatchedContainer\'", LinearLayout.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ package com.beltebex.incognito.view;
  * is no result.
  */
 public final class RewardHeaderSetter
-        implements functions.UnaryFunction
+        implements kotlin.jvm.functions.Function1
 {
     public final RewardAdsFeaturePopUp popup;
 

@@ -5,7 +5,7 @@ package com.beltebex.incognito.view;
  * cast.
  */
 public final class TitleTextSetter
-        implements functions.UnaryFunction
+        implements kotlin.jvm.functions.Function1
 {
     public final HaveBeenPwnedPopUp popup;
 

@@ -4,7 +4,7 @@ package com.beltebex.incognito.view;
  * Callback that shows the received String in the reward popup's what-to-do detail. Returns null.
  */
 public final class WhatToDoDetailSetter
-        implements functions.UnaryFunction
+        implements kotlin.jvm.functions.Function1
 {
     public final RewardAdsFeaturePopUp popup;
 

@@ -8,8 +8,8 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import com.beltebex.incognito.databinding.ActivityWebViewBinding
+import okhttp3.OkHttpClient
 import okhttp3.Request
-import translator.http.HttpClientFactory
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -50,7 +50,7 @@ class InternalWebViewActivity : AppCompatActivity() {
                 return try {
                     // shouldInterceptRequest runs off the UI thread, so the blocking execute below
                     // is allowed. A new client is built for every request.
-                    val clientWc = HttpClientFactory.create()
+                    val clientWc = OkHttpClient.Builder()
                         .connectTimeout(30, TimeUnit.SECONDS)
                         .readTimeout(30, TimeUnit.SECONDS)
                         .writeTimeout(30, TimeUnit.SECONDS)

@@ -7,6 +7,7 @@ import lombok.Data;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
+import retrofit2.http.Header;
 import retrofit2.http.Path;
 
 @Data
@@ -32,6 +33,6 @@ public class FileReportService {
 
     public interface Service {
         @GET("files/{id}")
-        Call<FileReportService> report(@Path("id") String id);
+        Call<FileReportService> report(@Path("id") String id, @Header("x-apikey") String apiKey);
     }
 }

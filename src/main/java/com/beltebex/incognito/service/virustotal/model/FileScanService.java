@@ -6,6 +6,7 @@ import lombok.Data;
 import okhttp3.MultipartBody;
 
 import retrofit2.Call;
+import retrofit2.http.Header;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
@@ -36,6 +37,6 @@ public class FileScanService {
          */
         @Multipart
         @POST("files")
-        Call<FileScanService> scan(@Part MultipartBody.Part file);
+        Call<FileScanService> scan(@Part MultipartBody.Part file, @Header("x-apikey") String apiKey);
     }
 }

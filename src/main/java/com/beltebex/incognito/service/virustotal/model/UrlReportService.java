@@ -7,6 +7,7 @@ import lombok.Data;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
+import retrofit2.http.Header;
 import retrofit2.http.Path;
 
 /**
@@ -40,6 +41,6 @@ public class UrlReportService {
          * Retrofit fills the id segment from the url argument and URL-encodes it as a path value.
          */
         @GET("urls/{id}")
-        Call<UrlReportService> report(@Path("id") String url);
+        Call<UrlReportService> report(@Path("id") String url, @Header("x-apikey") String apiKey);
     }
 }

@@ -6,6 +6,7 @@ import lombok.Data;
 import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Header;
 import retrofit2.http.POST;
 
 @Data
@@ -34,6 +35,6 @@ public class UrlScanService {
          */
         @POST("urls")
         @FormUrlEncoded
-        Call<UrlScanService> scan(@Field("url") String url);
+        Call<UrlScanService> scan(@Field("url") String url, @Header("x-apikey") String apiKey);
     }
 }
