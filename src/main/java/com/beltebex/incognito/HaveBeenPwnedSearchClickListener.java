@@ -1,7 +1,5 @@
 package com.beltebex.incognito;
 
-import android.text.TextUtils;
-import android.util.Patterns;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -25,17 +23,7 @@ public final class HaveBeenPwnedSearchClickListener implements View.OnClickListe
 
         HaveBeenPwnedFragment fragment = this.fragment;
 
-        // Reset error.
-        fragment.email.setError(null);
-
         String email = fragment.email.getText().toString();
-
-        // Empty text, or text that Patterns.EMAIL_ADDRESS does not fully match, shows the error and
-        // stops before the search.
-        if (TextUtils.isEmpty(email) || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            fragment.email.setError(fragment.getString(R.string.hack_check_invalid_email));
-            return;
-        }
 
         // The button is disabled and at half opacity while the search runs.
         // HaveBeenPwnedSearchEnabler restores it after the results arrive.
@@ -54,7 +42,7 @@ public final class HaveBeenPwnedSearchClickListener implements View.OnClickListe
 
         HaveBeenPwnedRepository repository = fragment.repository;
         HaveBeenPwnedResultsHandler resultsHandler = new HaveBeenPwnedResultsHandler(fragment);
-        // Results go to HaveBeenPwnedResultsHandler.
+        // The text is sent as entered, even if empty. Results go to HaveBeenPwnedResultsHandler.
         repository.new SearchTask(resultsHandler).execute(email);
 
     }
