@@ -9,21 +9,23 @@ import com.beltebex.incognito.data.app_flags.AppFlagEntity
 import com.beltebex.incognito.data.app_flags.AppFlagsDao
 import com.beltebex.incognito.data.im_monitor.ImMonitorConnectionHistory
 import com.beltebex.incognito.data.im_monitor.ImMonitorConnectionHistoryDao
-import com.beltebex.incognito.data.installed_apps.InstalledAppLocalDb
+import com.beltebex.incognito.data.installed_apps.InstalledApp
+import com.beltebex.incognito.data.installed_apps.InstalledAppPermission
 import com.beltebex.incognito.data.installed_apps.InstalledAppsDao
 import com.beltebex.incognito.data.scan.AppScanHistory
 import com.beltebex.incognito.data.scan.AppScanHistoryDao
+import com.beltebex.incognito.data.scan.ScanSpywareHistory
 import com.beltebex.incognito.data.scan.ScanSpywareQuarantined
 import com.beltebex.incognito.data.scan.ScanSpywareQuarantinedDao
 import com.beltebex.incognito.data.tips.TipDao
-import com.beltebex.incognito.data.tips.TipsListEntity
+import com.beltebex.incognito.data.tips.TipEntity
 
 /**
  * Changing these entities needs a version bump and a migration, or Room fails opening an existing
  * database.
  */
 @Database(
-    entities = [ScanSpywareQuarantined::class, AppFlagEntity::class, TipsListEntity::class, InstalledAppLocalDb::class, ImMonitorConnectionHistory::class, AppScanHistory::class],
+    entities = [ScanSpywareQuarantined::class, AppFlagEntity::class, TipEntity::class, InstalledApp::class, InstalledAppPermission::class, ImMonitorConnectionHistory::class, AppScanHistory::class, ScanSpywareHistory::class],
     version = 6,
     exportSchema = false
 )

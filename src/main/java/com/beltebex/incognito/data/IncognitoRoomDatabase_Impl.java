@@ -51,46 +51,39 @@ public final class IncognitoRoomDatabase_Impl extends IncognitoRoomDatabase {
   @Override
   @NonNull
   protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
-    // The schema version is 4, and the auto-migrations returned below must chain up to it. Any
-    // change to the tables must change both the stored hash and the first of the two hashes passed
-    // at the end of this constructor.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(4) {
+    // The schema version is 6, as declared on IncognitoRoomDatabase. Any change to the tables must
+    // change both the stored hash and the first of the two hashes passed at the end of this
+    // constructor.
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(6) {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS `InstalledApp` (`installedAppId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `app_package_name` TEXT NOT NULL, `app_name` TEXT NOT NULL, `category` INTEGER NOT NULL, `system_app` INTEGER NOT NULL, `accessibility_app` INTEGER NOT NULL, `marked_ok` INTEGER NOT NULL, `marked_ok_date` INTEGER)");
-        db.execSQL("CREATE INDEX IF NOT EXISTS `index_InstalledApp_app_package_name` ON `InstalledApp` (`app_package_name`)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `ScanSpywareQuarantined` (`scanSpywareQuarantinedId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `quarantined_date` INTEGER NOT NULL, `file_or_app_pckg_name` TEXT NOT NULL)");
-        db.execSQL("CREATE INDEX IF NOT EXISTS `index_ScanSpywareQuarantined_file_or_app_pckg_name` ON `ScanSpywareQuarantined` (`file_or_app_pckg_name`)");
-        // This references AppScanHistory, which is only created by the next statement. SQLite
-        // checks the reference when rows are written, not here, so this order is allowed. With NO
-        // ACTION on delete, an AppScanHistory row cannot be deleted while history rows still point
-        // at it.
-        db.execSQL("CREATE TABLE IF NOT EXISTS `ScanSpywareHistory` (`scanSpywareHistoryId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `fk_app_scan_history_id` INTEGER NOT NULL, `spyware_name` TEXT NOT NULL, `spyware_keywords` TEXT NOT NULL, `has_been_quarantined` INTEGER NOT NULL, `has_been_removed` INTEGER NOT NULL, `detected_date` INTEGER NOT NULL, `detected_on_file` TEXT, `detected_on_app_pckg_name` TEXT, FOREIGN KEY(`fk_app_scan_history_id`) REFERENCES `AppScanHistory`(`appScanHistoryId`) ON UPDATE NO ACTION ON DELETE NO ACTION )");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `AppScanHistory` (`appScanHistoryId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `scan_date` INTEGER NOT NULL, `scan_overall_score` INTEGER NOT NULL, `scan_spyware_score` INTEGER NOT NULL, `scan_im_apps_score` INTEGER NOT NULL, `scan_app_permissions_score` INTEGER NOT NULL, `is_manual_scan` INTEGER NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `InstalledAppPermission` (`fk_installed_app_id` INTEGER NOT NULL, `permission` TEXT NOT NULL, `category` INTEGER NOT NULL, PRIMARY KEY(`fk_installed_app_id`, `permission`), FOREIGN KEY(`fk_installed_app_id`) REFERENCES `InstalledApp`(`installedAppId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `AppFlagEntity` (`app_flag_id` TEXT NOT NULL, PRIMARY KEY(`app_flag_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ScanSpywareQuarantined` (`scanSpywareQuarantinedId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `quarantinedDate` INTEGER NOT NULL, `fileOrAppPckgName` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `app_flags` (`appFlagId` TEXT NOT NULL, PRIMARY KEY(`appFlagId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `privacy_tips` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `image` TEXT, `imageUrl` TEXT, `sections` TEXT, `sectionsType` TEXT, `subtitle` TEXT NOT NULL, `date` INTEGER NOT NULL, `category` TEXT NOT NULL, `sharingUrl` TEXT, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `ImMonitorConnectionHistory` (`appId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `packageName` TEXT NOT NULL, `location` TEXT NOT NULL, `device` TEXT NOT NULL, `notification_received_date` INTEGER NOT NULL)");
-        db.execSQL("CREATE INDEX IF NOT EXISTS `index_ImMonitorConnectionHistory_packageName` ON `ImMonitorConnectionHistory` (`packageName`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `installed_apps` (`installedAppId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `appPackageName` TEXT NOT NULL, `appName` TEXT NOT NULL, `category` INTEGER NOT NULL, `isSystemApp` INTEGER NOT NULL, `isAccessibilityApp` INTEGER NOT NULL, `markedOk` INTEGER NOT NULL, `markedOkDate` INTEGER)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `installed_app_permission` (`fkInstalledAppId` INTEGER NOT NULL, `permission` TEXT NOT NULL, `category` INTEGER NOT NULL, PRIMARY KEY(`fkInstalledAppId`, `permission`), FOREIGN KEY(`fkInstalledAppId`) REFERENCES `installed_apps`(`installedAppId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `im_monitor_connections_history` (`appId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `packageName` TEXT NOT NULL, `appLocation` TEXT NOT NULL, `appDeviceDetails` TEXT NOT NULL, `notificationReceivedDate` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `AppScanHistory` (`appScanHistoryId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `scanDate` INTEGER NOT NULL, `overallScore` INTEGER NOT NULL, `spywareScore` INTEGER NOT NULL, `imAppsScore` INTEGER NOT NULL, `appPermissionsScore` INTEGER NOT NULL, `isManualScan` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ScanSpywareHistory` (`scanSpywareHistoryId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `fkAppScanHistoryId` INTEGER NOT NULL, `spywareName` TEXT NOT NULL, `spywareKeywords` TEXT NOT NULL, `hasBeenQuarantined` INTEGER NOT NULL, `hasBeenRemoved` INTEGER NOT NULL, `detectedDate` INTEGER NOT NULL, `detectedOnFile` TEXT, `detectedAppPckgName` TEXT)");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // room_master_table keeps a single row with a fixed id, so INSERT OR REPLACE overwrites it
         // instead of adding rows. The hash written here must equal the first hash passed to
         // RoomOpenHelper below, because opening compares the two.
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '12b3a009633b0c7405eb92a927c811f6')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6810002cfa7ed2be99f399d084f7caba')");
       }
 
       @Override
       public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
         // room_master_table is left in place, and the table rebuild that follows a drop overwrites
         // its single row.
-        db.execSQL("DROP TABLE IF EXISTS `InstalledApp`");
         db.execSQL("DROP TABLE IF EXISTS `ScanSpywareQuarantined`");
-        db.execSQL("DROP TABLE IF EXISTS `ScanSpywareHistory`");
-        db.execSQL("DROP TABLE IF EXISTS `AppScanHistory`");
-        db.execSQL("DROP TABLE IF EXISTS `InstalledAppPermission`");
-        db.execSQL("DROP TABLE IF EXISTS `AppFlagEntity`");
+        db.execSQL("DROP TABLE IF EXISTS `app_flags`");
         db.execSQL("DROP TABLE IF EXISTS `privacy_tips`");
-        db.execSQL("DROP TABLE IF EXISTS `ImMonitorConnectionHistory`");
+        db.execSQL("DROP TABLE IF EXISTS `installed_apps`");
+        db.execSQL("DROP TABLE IF EXISTS `installed_app_permission`");
+        db.execSQL("DROP TABLE IF EXISTS `im_monitor_connections_history`");
+        db.execSQL("DROP TABLE IF EXISTS `AppScanHistory`");
+        db.execSQL("DROP TABLE IF EXISTS `ScanSpywareHistory`");
         // Callbacks learn about the destructive reset only after every table is gone.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -100,7 +93,7 @@ public final class IncognitoRoomDatabase_Impl extends IncognitoRoomDatabase {
       }
 
       @Override
-      protected void onCreate(@NonNull final SupportSQLiteDatabase db) {
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(db);
@@ -137,36 +130,14 @@ public final class IncognitoRoomDatabase_Impl extends IncognitoRoomDatabase {
       // opening fail.
       @Override
       @NonNull
-      protected RoomOpenHelper.ValidationResult onValidateSchema(
+      public RoomOpenHelper.ValidationResult onValidateSchema(
           @NonNull final SupportSQLiteDatabase db) {
-        final HashMap<String, TableInfo.Column> _columnsInstalledApp = new HashMap<String, TableInfo.Column>(8);
-        _columnsInstalledApp.put("installedAppId", new TableInfo.Column("installedAppId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsInstalledApp.put("app_package_name", new TableInfo.Column("app_package_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsInstalledApp.put("app_name", new TableInfo.Column("app_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsInstalledApp.put("category", new TableInfo.Column("category", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsInstalledApp.put("system_app", new TableInfo.Column("system_app", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsInstalledApp.put("accessibility_app", new TableInfo.Column("accessibility_app", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsInstalledApp.put("marked_ok", new TableInfo.Column("marked_ok", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        // marked_ok_date is the only nullable column in this table, matching the missing NOT NULL
-        // in its CREATE statement. Changing only one side fails validation.
-        _columnsInstalledApp.put("marked_ok_date", new TableInfo.Column("marked_ok_date", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysInstalledApp = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesInstalledApp = new HashSet<TableInfo.Index>(1);
-        _indicesInstalledApp.add(new TableInfo.Index("index_InstalledApp_app_package_name", false, Arrays.asList("app_package_name"), Arrays.asList("ASC")));
-        final TableInfo _infoInstalledApp = new TableInfo("InstalledApp", _columnsInstalledApp, _foreignKeysInstalledApp, _indicesInstalledApp);
-        final TableInfo _existingInstalledApp = TableInfo.read(db, "InstalledApp");
-        if (!_infoInstalledApp.equals(_existingInstalledApp)) {
-          return new RoomOpenHelper.ValidationResult(false, "InstalledApp(com.beltebex.incognito.data.installed_apps.InstalledApp).\n"
-                  + " Expected:\n" + _infoInstalledApp + "\n"
-                  + " Found:\n" + _existingInstalledApp);
-        }
         final HashMap<String, TableInfo.Column> _columnsScanSpywareQuarantined = new HashMap<String, TableInfo.Column>(3);
         _columnsScanSpywareQuarantined.put("scanSpywareQuarantinedId", new TableInfo.Column("scanSpywareQuarantinedId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsScanSpywareQuarantined.put("quarantined_date", new TableInfo.Column("quarantined_date", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsScanSpywareQuarantined.put("file_or_app_pckg_name", new TableInfo.Column("file_or_app_pckg_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsScanSpywareQuarantined.put("quarantinedDate", new TableInfo.Column("quarantinedDate", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsScanSpywareQuarantined.put("fileOrAppPckgName", new TableInfo.Column("fileOrAppPckgName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysScanSpywareQuarantined = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesScanSpywareQuarantined = new HashSet<TableInfo.Index>(1);
-        _indicesScanSpywareQuarantined.add(new TableInfo.Index("index_ScanSpywareQuarantined_file_or_app_pckg_name", false, Arrays.asList("file_or_app_pckg_name"), Arrays.asList("ASC")));
+        final HashSet<TableInfo.Index> _indicesScanSpywareQuarantined = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoScanSpywareQuarantined = new TableInfo("ScanSpywareQuarantined", _columnsScanSpywareQuarantined, _foreignKeysScanSpywareQuarantined, _indicesScanSpywareQuarantined);
         final TableInfo _existingScanSpywareQuarantined = TableInfo.read(db, "ScanSpywareQuarantined");
         if (!_infoScanSpywareQuarantined.equals(_existingScanSpywareQuarantined)) {
@@ -174,71 +145,16 @@ public final class IncognitoRoomDatabase_Impl extends IncognitoRoomDatabase {
                   + " Expected:\n" + _infoScanSpywareQuarantined + "\n"
                   + " Found:\n" + _existingScanSpywareQuarantined);
         }
-        final HashMap<String, TableInfo.Column> _columnsScanSpywareHistory = new HashMap<String, TableInfo.Column>(9);
-        _columnsScanSpywareHistory.put("scanSpywareHistoryId", new TableInfo.Column("scanSpywareHistoryId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsScanSpywareHistory.put("fk_app_scan_history_id", new TableInfo.Column("fk_app_scan_history_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsScanSpywareHistory.put("spyware_name", new TableInfo.Column("spyware_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsScanSpywareHistory.put("spyware_keywords", new TableInfo.Column("spyware_keywords", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsScanSpywareHistory.put("has_been_quarantined", new TableInfo.Column("has_been_quarantined", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsScanSpywareHistory.put("has_been_removed", new TableInfo.Column("has_been_removed", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsScanSpywareHistory.put("detected_date", new TableInfo.Column("detected_date", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsScanSpywareHistory.put("detected_on_file", new TableInfo.Column("detected_on_file", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsScanSpywareHistory.put("detected_on_app_pckg_name", new TableInfo.Column("detected_on_app_pckg_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysScanSpywareHistory = new HashSet<TableInfo.ForeignKey>(1);
-        _foreignKeysScanSpywareHistory.add(new TableInfo.ForeignKey("AppScanHistory", "NO ACTION", "NO ACTION", Arrays.asList("fk_app_scan_history_id"), Arrays.asList("appScanHistoryId")));
-        final HashSet<TableInfo.Index> _indicesScanSpywareHistory = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoScanSpywareHistory = new TableInfo("ScanSpywareHistory", _columnsScanSpywareHistory, _foreignKeysScanSpywareHistory, _indicesScanSpywareHistory);
-        final TableInfo _existingScanSpywareHistory = TableInfo.read(db, "ScanSpywareHistory");
-        if (!_infoScanSpywareHistory.equals(_existingScanSpywareHistory)) {
-          return new RoomOpenHelper.ValidationResult(false, "ScanSpywareHistory(com.beltebex.incognito.data.scan.ScanSpywareHistory).\n"
-                  + " Expected:\n" + _infoScanSpywareHistory + "\n"
-                  + " Found:\n" + _existingScanSpywareHistory);
-        }
-        final HashMap<String, TableInfo.Column> _columnsAppScanHistory = new HashMap<String, TableInfo.Column>(7);
-        _columnsAppScanHistory.put("appScanHistoryId", new TableInfo.Column("appScanHistoryId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsAppScanHistory.put("scan_date", new TableInfo.Column("scan_date", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsAppScanHistory.put("scan_overall_score", new TableInfo.Column("scan_overall_score", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsAppScanHistory.put("scan_spyware_score", new TableInfo.Column("scan_spyware_score", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsAppScanHistory.put("scan_im_apps_score", new TableInfo.Column("scan_im_apps_score", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsAppScanHistory.put("scan_app_permissions_score", new TableInfo.Column("scan_app_permissions_score", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsAppScanHistory.put("is_manual_scan", new TableInfo.Column("is_manual_scan", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysAppScanHistory = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesAppScanHistory = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoAppScanHistory = new TableInfo("AppScanHistory", _columnsAppScanHistory, _foreignKeysAppScanHistory, _indicesAppScanHistory);
-        final TableInfo _existingAppScanHistory = TableInfo.read(db, "AppScanHistory");
-        if (!_infoAppScanHistory.equals(_existingAppScanHistory)) {
-          return new RoomOpenHelper.ValidationResult(false, "AppScanHistory(com.beltebex.incognito.data.scan.AppScanHistory).\n"
-                  + " Expected:\n" + _infoAppScanHistory + "\n"
-                  + " Found:\n" + _existingAppScanHistory);
-        }
-        final HashMap<String, TableInfo.Column> _columnsInstalledAppPermission = new HashMap<String, TableInfo.Column>(3);
-        // Positions 1 and 2 give the order inside the composite primary key, with
-        // fk_installed_app_id first, as in the CREATE statement.
-        _columnsInstalledAppPermission.put("fk_installed_app_id", new TableInfo.Column("fk_installed_app_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsInstalledAppPermission.put("permission", new TableInfo.Column("permission", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsInstalledAppPermission.put("category", new TableInfo.Column("category", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysInstalledAppPermission = new HashSet<TableInfo.ForeignKey>(1);
-        // The arguments run table, on-delete, then on-update, so CASCADE here is the delete action
-        // from the CREATE statement.
-        _foreignKeysInstalledAppPermission.add(new TableInfo.ForeignKey("InstalledApp", "CASCADE", "NO ACTION", Arrays.asList("fk_installed_app_id"), Arrays.asList("installedAppId")));
-        final HashSet<TableInfo.Index> _indicesInstalledAppPermission = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoInstalledAppPermission = new TableInfo("InstalledAppPermission", _columnsInstalledAppPermission, _foreignKeysInstalledAppPermission, _indicesInstalledAppPermission);
-        final TableInfo _existingInstalledAppPermission = TableInfo.read(db, "InstalledAppPermission");
-        if (!_infoInstalledAppPermission.equals(_existingInstalledAppPermission)) {
-          return new RoomOpenHelper.ValidationResult(false, "InstalledAppPermission(com.beltebex.incognito.data.installed_apps.InstalledAppPermission).\n"
-                  + " Expected:\n" + _infoInstalledAppPermission + "\n"
-                  + " Found:\n" + _existingInstalledAppPermission);
-        }
-        final HashMap<String, TableInfo.Column> _columnsAppFlagEntity = new HashMap<String, TableInfo.Column>(1);
-        _columnsAppFlagEntity.put("app_flag_id", new TableInfo.Column("app_flag_id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysAppFlagEntity = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesAppFlagEntity = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoAppFlagEntity = new TableInfo("AppFlagEntity", _columnsAppFlagEntity, _foreignKeysAppFlagEntity, _indicesAppFlagEntity);
-        final TableInfo _existingAppFlagEntity = TableInfo.read(db, "AppFlagEntity");
-        if (!_infoAppFlagEntity.equals(_existingAppFlagEntity)) {
-          return new RoomOpenHelper.ValidationResult(false, "AppFlagEntity(com.beltebex.incognito.data.app_flags.AppFlagEntity).\n"
-                  + " Expected:\n" + _infoAppFlagEntity + "\n"
-                  + " Found:\n" + _existingAppFlagEntity);
+        final HashMap<String, TableInfo.Column> _columnsAppFlags = new HashMap<String, TableInfo.Column>(1);
+        _columnsAppFlags.put("appFlagId", new TableInfo.Column("appFlagId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAppFlags = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAppFlags = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAppFlags = new TableInfo("app_flags", _columnsAppFlags, _foreignKeysAppFlags, _indicesAppFlags);
+        final TableInfo _existingAppFlags = TableInfo.read(db, "app_flags");
+        if (!_infoAppFlags.equals(_existingAppFlags)) {
+          return new RoomOpenHelper.ValidationResult(false, "app_flags(com.beltebex.incognito.data.app_flags.AppFlagEntity).\n"
+                  + " Expected:\n" + _infoAppFlags + "\n"
+                  + " Found:\n" + _existingAppFlags);
         }
         final HashMap<String, TableInfo.Column> _columnsPrivacyTips = new HashMap<String, TableInfo.Column>(10);
         _columnsPrivacyTips.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -260,26 +176,93 @@ public final class IncognitoRoomDatabase_Impl extends IncognitoRoomDatabase {
                   + " Expected:\n" + _infoPrivacyTips + "\n"
                   + " Found:\n" + _existingPrivacyTips);
         }
-        final HashMap<String, TableInfo.Column> _columnsImMonitorConnectionHistory = new HashMap<String, TableInfo.Column>(5);
-        _columnsImMonitorConnectionHistory.put("appId", new TableInfo.Column("appId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsImMonitorConnectionHistory.put("packageName", new TableInfo.Column("packageName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsImMonitorConnectionHistory.put("location", new TableInfo.Column("location", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsImMonitorConnectionHistory.put("device", new TableInfo.Column("device", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsImMonitorConnectionHistory.put("notification_received_date", new TableInfo.Column("notification_received_date", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysImMonitorConnectionHistory = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesImMonitorConnectionHistory = new HashSet<TableInfo.Index>(1);
-        _indicesImMonitorConnectionHistory.add(new TableInfo.Index("index_ImMonitorConnectionHistory_packageName", false, Arrays.asList("packageName"), Arrays.asList("ASC")));
-        final TableInfo _infoImMonitorConnectionHistory = new TableInfo("ImMonitorConnectionHistory", _columnsImMonitorConnectionHistory, _foreignKeysImMonitorConnectionHistory, _indicesImMonitorConnectionHistory);
-        final TableInfo _existingImMonitorConnectionHistory = TableInfo.read(db, "ImMonitorConnectionHistory");
-        if (!_infoImMonitorConnectionHistory.equals(_existingImMonitorConnectionHistory)) {
-          return new RoomOpenHelper.ValidationResult(false, "ImMonitorConnectionHistory(com.beltebex.incognito.data.im_monitor.ImMonitorConnectionHistory).\n"
-                  + " Expected:\n" + _infoImMonitorConnectionHistory + "\n"
-                  + " Found:\n" + _existingImMonitorConnectionHistory);
+        final HashMap<String, TableInfo.Column> _columnsInstalledApps = new HashMap<String, TableInfo.Column>(8);
+        _columnsInstalledApps.put("installedAppId", new TableInfo.Column("installedAppId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInstalledApps.put("appPackageName", new TableInfo.Column("appPackageName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInstalledApps.put("appName", new TableInfo.Column("appName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInstalledApps.put("category", new TableInfo.Column("category", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInstalledApps.put("isSystemApp", new TableInfo.Column("isSystemApp", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInstalledApps.put("isAccessibilityApp", new TableInfo.Column("isAccessibilityApp", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInstalledApps.put("markedOk", new TableInfo.Column("markedOk", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInstalledApps.put("markedOkDate", new TableInfo.Column("markedOkDate", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysInstalledApps = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesInstalledApps = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoInstalledApps = new TableInfo("installed_apps", _columnsInstalledApps, _foreignKeysInstalledApps, _indicesInstalledApps);
+        final TableInfo _existingInstalledApps = TableInfo.read(db, "installed_apps");
+        if (!_infoInstalledApps.equals(_existingInstalledApps)) {
+          return new RoomOpenHelper.ValidationResult(false, "installed_apps(com.beltebex.incognito.data.installed_apps.InstalledApp).\n"
+                  + " Expected:\n" + _infoInstalledApps + "\n"
+                  + " Found:\n" + _existingInstalledApps);
+        }
+        final HashMap<String, TableInfo.Column> _columnsInstalledAppPermission = new HashMap<String, TableInfo.Column>(3);
+        _columnsInstalledAppPermission.put("fkInstalledAppId", new TableInfo.Column("fkInstalledAppId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInstalledAppPermission.put("permission", new TableInfo.Column("permission", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsInstalledAppPermission.put("category", new TableInfo.Column("category", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysInstalledAppPermission = new HashSet<TableInfo.ForeignKey>(1);
+        _foreignKeysInstalledAppPermission.add(new TableInfo.ForeignKey("installed_apps", "CASCADE", "NO ACTION", Arrays.asList("fkInstalledAppId"), Arrays.asList("installedAppId")));
+        final HashSet<TableInfo.Index> _indicesInstalledAppPermission = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoInstalledAppPermission = new TableInfo("installed_app_permission", _columnsInstalledAppPermission, _foreignKeysInstalledAppPermission, _indicesInstalledAppPermission);
+        final TableInfo _existingInstalledAppPermission = TableInfo.read(db, "installed_app_permission");
+        if (!_infoInstalledAppPermission.equals(_existingInstalledAppPermission)) {
+          return new RoomOpenHelper.ValidationResult(false, "installed_app_permission(com.beltebex.incognito.data.installed_apps.InstalledAppPermission).\n"
+                  + " Expected:\n" + _infoInstalledAppPermission + "\n"
+                  + " Found:\n" + _existingInstalledAppPermission);
+        }
+        final HashMap<String, TableInfo.Column> _columnsImMonitorConnectionsHistory = new HashMap<String, TableInfo.Column>(5);
+        _columnsImMonitorConnectionsHistory.put("appId", new TableInfo.Column("appId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsImMonitorConnectionsHistory.put("packageName", new TableInfo.Column("packageName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsImMonitorConnectionsHistory.put("appLocation", new TableInfo.Column("appLocation", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsImMonitorConnectionsHistory.put("appDeviceDetails", new TableInfo.Column("appDeviceDetails", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsImMonitorConnectionsHistory.put("notificationReceivedDate", new TableInfo.Column("notificationReceivedDate", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysImMonitorConnectionsHistory = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesImMonitorConnectionsHistory = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoImMonitorConnectionsHistory = new TableInfo("im_monitor_connections_history", _columnsImMonitorConnectionsHistory, _foreignKeysImMonitorConnectionsHistory, _indicesImMonitorConnectionsHistory);
+        final TableInfo _existingImMonitorConnectionsHistory = TableInfo.read(db, "im_monitor_connections_history");
+        if (!_infoImMonitorConnectionsHistory.equals(_existingImMonitorConnectionsHistory)) {
+          return new RoomOpenHelper.ValidationResult(false, "im_monitor_connections_history(com.beltebex.incognito.data.im_monitor.ImMonitorConnectionHistory).\n"
+                  + " Expected:\n" + _infoImMonitorConnectionsHistory + "\n"
+                  + " Found:\n" + _existingImMonitorConnectionsHistory);
+        }
+        final HashMap<String, TableInfo.Column> _columnsAppScanHistory = new HashMap<String, TableInfo.Column>(7);
+        _columnsAppScanHistory.put("appScanHistoryId", new TableInfo.Column("appScanHistoryId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAppScanHistory.put("scanDate", new TableInfo.Column("scanDate", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAppScanHistory.put("overallScore", new TableInfo.Column("overallScore", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAppScanHistory.put("spywareScore", new TableInfo.Column("spywareScore", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAppScanHistory.put("imAppsScore", new TableInfo.Column("imAppsScore", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAppScanHistory.put("appPermissionsScore", new TableInfo.Column("appPermissionsScore", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAppScanHistory.put("isManualScan", new TableInfo.Column("isManualScan", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAppScanHistory = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAppScanHistory = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAppScanHistory = new TableInfo("AppScanHistory", _columnsAppScanHistory, _foreignKeysAppScanHistory, _indicesAppScanHistory);
+        final TableInfo _existingAppScanHistory = TableInfo.read(db, "AppScanHistory");
+        if (!_infoAppScanHistory.equals(_existingAppScanHistory)) {
+          return new RoomOpenHelper.ValidationResult(false, "AppScanHistory(com.beltebex.incognito.data.scan.AppScanHistory).\n"
+                  + " Expected:\n" + _infoAppScanHistory + "\n"
+                  + " Found:\n" + _existingAppScanHistory);
+        }
+        final HashMap<String, TableInfo.Column> _columnsScanSpywareHistory = new HashMap<String, TableInfo.Column>(9);
+        _columnsScanSpywareHistory.put("scanSpywareHistoryId", new TableInfo.Column("scanSpywareHistoryId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsScanSpywareHistory.put("fkAppScanHistoryId", new TableInfo.Column("fkAppScanHistoryId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsScanSpywareHistory.put("spywareName", new TableInfo.Column("spywareName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsScanSpywareHistory.put("spywareKeywords", new TableInfo.Column("spywareKeywords", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsScanSpywareHistory.put("hasBeenQuarantined", new TableInfo.Column("hasBeenQuarantined", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsScanSpywareHistory.put("hasBeenRemoved", new TableInfo.Column("hasBeenRemoved", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsScanSpywareHistory.put("detectedDate", new TableInfo.Column("detectedDate", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsScanSpywareHistory.put("detectedOnFile", new TableInfo.Column("detectedOnFile", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsScanSpywareHistory.put("detectedAppPckgName", new TableInfo.Column("detectedAppPckgName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysScanSpywareHistory = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesScanSpywareHistory = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoScanSpywareHistory = new TableInfo("ScanSpywareHistory", _columnsScanSpywareHistory, _foreignKeysScanSpywareHistory, _indicesScanSpywareHistory);
+        final TableInfo _existingScanSpywareHistory = TableInfo.read(db, "ScanSpywareHistory");
+        if (!_infoScanSpywareHistory.equals(_existingScanSpywareHistory)) {
+          return new RoomOpenHelper.ValidationResult(false, "ScanSpywareHistory(com.beltebex.incognito.data.scan.ScanSpywareHistory).\n"
+                  + " Expected:\n" + _infoScanSpywareHistory + "\n"
+                  + " Found:\n" + _existingScanSpywareHistory);
         }
         // This is reached only when all eight tables matched.
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "12b3a009633b0c7405eb92a927c811f6", "37a2e3f6066bdf5e3bf5e7eba26807b9");
+    }, "6810002cfa7ed2be99f399d084f7caba", "d52523249d5e357afcb11faca9b62d3f");
     // The file name comes from config, and a null name gives an in-memory database.
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
         .name(config.name)
@@ -298,7 +281,7 @@ public final class IncognitoRoomDatabase_Impl extends IncognitoRoomDatabase {
     // Every table that observers may watch has to be named here, because a table left out raises
     // no change notifications. These are SQL table names, which is why privacy_tips appears and
     // not the entity class.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "InstalledApp","ScanSpywareQuarantined","ScanSpywareHistory","AppScanHistory","InstalledAppPermission","AppFlagEntity","privacy_tips","ImMonitorConnectionHistory");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "ScanSpywareQuarantined","app_flags","privacy_tips","installed_apps","installed_app_permission","im_monitor_connections_history","AppScanHistory","ScanSpywareHistory");
   }
 
   @Override
@@ -312,14 +295,14 @@ public final class IncognitoRoomDatabase_Impl extends IncognitoRoomDatabase {
       // Foreign-key checks wait until commit, so the order of the deletes below cannot break a
       // constraint. By commit every table is empty and no reference is left dangling.
       _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
-      _db.execSQL("DELETE FROM `InstalledApp`");
       _db.execSQL("DELETE FROM `ScanSpywareQuarantined`");
-      _db.execSQL("DELETE FROM `ScanSpywareHistory`");
-      _db.execSQL("DELETE FROM `AppScanHistory`");
-      _db.execSQL("DELETE FROM `InstalledAppPermission`");
-      _db.execSQL("DELETE FROM `AppFlagEntity`");
+      _db.execSQL("DELETE FROM `app_flags`");
       _db.execSQL("DELETE FROM `privacy_tips`");
-      _db.execSQL("DELETE FROM `ImMonitorConnectionHistory`");
+      _db.execSQL("DELETE FROM `installed_apps`");
+      _db.execSQL("DELETE FROM `installed_app_permission`");
+      _db.execSQL("DELETE FROM `im_monitor_connections_history`");
+      _db.execSQL("DELETE FROM `AppScanHistory`");
+      _db.execSQL("DELETE FROM `ScanSpywareHistory`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -353,7 +336,7 @@ public final class IncognitoRoomDatabase_Impl extends IncognitoRoomDatabase {
   @NonNull
   public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
-    // The set is empty because none of the three auto-migrations below uses a spec class.
+    // The set is empty because the database declares no auto-migrations.
     return _autoMigrationSpecsSet;
   }
 
@@ -361,13 +344,8 @@ public final class IncognitoRoomDatabase_Impl extends IncognitoRoomDatabase {
   @NonNull
   public List<Migration> getAutoMigrations(
       @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
-    // The steps 1 to 2, 2 to 3 and 3 to 4 reach version 4, so a version-1 database is upgraded by
-    // running all three in turn. The autoMigrationSpecs argument goes unused since there are no
-    // specs.
+    // IncognitoRoomDatabase declares no auto-migrations, so the list is empty.
     final List<Migration> _autoMigrations = new ArrayList<Migration>();
-    _autoMigrations.add(new IncognitoRoomDatabase_AutoMigration_1_2_Impl());
-    _autoMigrations.add(new IncognitoRoomDatabase_AutoMigration_2_3_Impl());
-    _autoMigrations.add(new IncognitoRoomDatabase_AutoMigration_3_4_Impl());
     return _autoMigrations;
   }
 

@@ -23,12 +23,15 @@ import com.beltebex.incognito.service.scan.spyware.ScanSpywareService
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Every provider here is unscoped, so Dagger builds a new instance for each injection point; the
  * services and repositories are not shared between consumers.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object ScanModule {
 
     @Provides

@@ -12,10 +12,10 @@ class SpywareDefinitionRepository @Inject constructor(
 ) {
     fun loadDefinitions(): Flow<Resource> =
         definitionService.loadDefinitions().map {
-            // Each document is mapped to a SpywareDefinition, and setId copies the document's key
+            // Each document is mapped to a SpywareDefinition, and its id is set to the document's key
             // onto it.
             it.map { doc ->
-                doc.toObject(SpywareDefinition::class.java)!!.apply { setId(doc.id) }
+                doc.toObject(SpywareDefinition::class.java)!!.apply { id = doc.id }
             }.run {
                 // An empty result emits Resource.Empty instead of Success with an empty list.
                 if (isEmpty()) Resource.Empty

@@ -52,7 +52,7 @@ public final class AdsDatabase_Impl extends AdsDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -86,7 +86,7 @@ public final class AdsDatabase_Impl extends AdsDatabase {
       // position. Any difference fails validation, and the message shows both the expected and the
       // found layout.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsAdsRewardedTimesWatched = new HashMap<String, TableInfo.Column>(3);
         // A primary key position of 1 marks id as the key. A position of 0 means the column is not
         // part of it.

@@ -71,7 +71,7 @@ class AdsRewardedService(
                     runBlocking {
                         val unitIdCode = unitId.code
 
-                        timesWatchedDao.createAndIncrement(AdsRewardedTimesWatched(unitId = unitIdCode))
+                        timesWatchedDao.createAndIncrement(AdsRewardedTimesWatched(adUnitId = unitIdCode))
                         val timesWatched = timesWatchedDao.getTimesWatchedCount(unitIdCode)
                         // A missing count is treated as 0.
                         if ((timesWatched ?: 0) >= timesToWatch) {

@@ -13,12 +13,12 @@ import com.beltebex.incognito.billing.events.OnCompleteFlowListener
 interface BillingService {
     fun init()
     fun getAvailableSubscriptions() : List<SkuDetails>
-    fun getPrivacyCareProduct(): SkuDetails
-    fun getSKUAvailable(sku : String): SkuDetails
+    fun getPrivacyCareProduct(): SkuDetails?
+    fun getSKUAvailable(sku : String): SkuDetails?
     /**
-     * Takes both the new and the current SKU, for switching from one subscription to another.
+     * Takes the new SKU and, when switching from one subscription to another, the current one.
      */
-    fun launchSubscriptionFlow(activity: Activity, newSku: String, oldSku : String)
+    fun launchSubscriptionFlow(activity: Activity, newSku: String, oldSku : String?)
     fun launchProductFlow(activity: Activity, sku: String)
     fun acknowledgeSubscription(purchase: Purchase)
     fun consumeProduct(purchaseToken: Purchase)

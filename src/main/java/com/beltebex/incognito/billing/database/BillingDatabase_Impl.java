@@ -30,13 +30,13 @@ public final class BillingDatabase_Impl extends BillingDatabase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
-        // Every column is NOT NULL and orderId is the primary key. A row with any null field, or a
-        // second row with the same orderId, is rejected by SQLite.
-        db.execSQL("CREATE TABLE IF NOT EXISTS `LocalBillingPurchase` (`orderId` TEXT NOT NULL, `package_name` TEXT NOT NULL, `product_id` TEXT NOT NULL, `purchase_time` INTEGER NOT NULL, `purchase_state` INTEGER NOT NULL, `purchase_token` TEXT NOT NULL, `auto_renewing` INTEGER NOT NULL, `acknowledge` INTEGER NOT NULL, `signature` TEXT NOT NULL, `original_json` TEXT NOT NULL, PRIMARY KEY(`orderId`))");
+        // Every column is NOT NULL and purchaseToken is the primary key. A row with any null
+        // field, or a second row with the same purchaseToken, is rejected by SQLite.
+        db.execSQL("CREATE TABLE IF NOT EXISTS `LocalBillingPurchase` (`orderId` TEXT NOT NULL, `packageName` TEXT NOT NULL, `product_id` TEXT NOT NULL, `purchaseTime` INTEGER NOT NULL, `purchaseState` INTEGER NOT NULL, `purchaseToken` TEXT NOT NULL, `autoRenewing` INTEGER NOT NULL, `acknowledge` INTEGER NOT NULL, `signature` TEXT NOT NULL, `originalJson` TEXT NOT NULL, PRIMARY KEY(`purchaseToken`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash must equal the identity hash passed to RoomOpenHelper below. On open, Room
         // compares the stored value with it and refuses a file whose hash differs.
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ced5c9b003e10ab2cb0cd9caf32edd15')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c9b9eb7da16503715f2718353de29e98')");
       }
 
       @Override
@@ -52,7 +52,7 @@ public final class BillingDatabase_Impl extends BillingDatabase {
       }
 
       @Override
-      protected void onCreate(@NonNull final SupportSQLiteDatabase db) {
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(db);
@@ -86,21 +86,21 @@ public final class BillingDatabase_Impl extends BillingDatabase {
 
       @Override
       @NonNull
-      protected RoomOpenHelper.ValidationResult onValidateSchema(
+      public RoomOpenHelper.ValidationResult onValidateSchema(
           @NonNull final SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> _columnsLocalBillingPurchase = new HashMap<String, TableInfo.Column>(10);
-        // The fourth argument is the primary-key position: 1 for orderId and 0 for every other
-        // column.
-        _columnsLocalBillingPurchase.put("orderId", new TableInfo.Column("orderId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsLocalBillingPurchase.put("package_name", new TableInfo.Column("package_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        // The fourth argument is the primary-key position: 1 for purchaseToken and 0 for every
+        // other column.
+        _columnsLocalBillingPurchase.put("orderId", new TableInfo.Column("orderId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLocalBillingPurchase.put("packageName", new TableInfo.Column("packageName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsLocalBillingPurchase.put("product_id", new TableInfo.Column("product_id", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsLocalBillingPurchase.put("purchase_time", new TableInfo.Column("purchase_time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsLocalBillingPurchase.put("purchase_state", new TableInfo.Column("purchase_state", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsLocalBillingPurchase.put("purchase_token", new TableInfo.Column("purchase_token", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsLocalBillingPurchase.put("auto_renewing", new TableInfo.Column("auto_renewing", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLocalBillingPurchase.put("purchaseTime", new TableInfo.Column("purchaseTime", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLocalBillingPurchase.put("purchaseState", new TableInfo.Column("purchaseState", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLocalBillingPurchase.put("purchaseToken", new TableInfo.Column("purchaseToken", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLocalBillingPurchase.put("autoRenewing", new TableInfo.Column("autoRenewing", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsLocalBillingPurchase.put("acknowledge", new TableInfo.Column("acknowledge", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsLocalBillingPurchase.put("signature", new TableInfo.Column("signature", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsLocalBillingPurchase.put("original_json", new TableInfo.Column("original_json", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLocalBillingPurchase.put("originalJson", new TableInfo.Column("originalJson", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysLocalBillingPurchase = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesLocalBillingPurchase = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoLocalBillingPurchase = new TableInfo("LocalBillingPurchase", _columnsLocalBillingPurchase, _foreignKeysLocalBillingPurchase, _indicesLocalBillingPurchase);
@@ -114,7 +114,7 @@ public final class BillingDatabase_Impl extends BillingDatabase {
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "ced5c9b003e10ab2cb0cd9caf32edd15", "bafdb9704717242c9f8493c3ade3e28e");
+    }, "c9b9eb7da16503715f2718353de29e98", "78db9c31bb11233341e59e9937cff6bb");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;

@@ -37,9 +37,9 @@ public final class LocalBillingPurchasesDao_Impl implements LocalBillingPurchase
       @Override
       @NonNull
       public String createQuery() {
-        // OR ABORT makes a duplicate orderId fail the statement. Inside _insert's transaction,
-        // this rolls back every row of that call, not just the duplicate.
-        return "INSERT OR ABORT INTO `LocalBillingPurchase` (`orderId`,`package_name`,`product_id`,`purchase_time`,`purchase_state`,`purchase_token`,`auto_renewing`,`acknowledge`,`signature`,`original_json`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+        // OR ROLLBACK makes a duplicate purchaseToken fail the statement and roll back _insert's
+        // transaction, so every row of that call is dropped, not just the duplicate.
+        return "INSERT OR ROLLBACK INTO `LocalBillingPurchase` (`orderId`,`packageName`,`product_id`,`purchaseTime`,`purchaseState`,`purchaseToken`,`autoRenewing`,`acknowledge`,`signature`,`originalJson`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -93,17 +93,18 @@ public final class LocalBillingPurchasesDao_Impl implements LocalBillingPurchase
       @Override
       @NonNull
       public String createQuery() {
-        // Deletion matches on orderId only; the other fields of the passed object are ignored.
-        return "DELETE FROM `LocalBillingPurchase` WHERE `orderId` = ?";
+        // Deletion matches on purchaseToken only; the other fields of the passed object are
+        // ignored.
+        return "DELETE FROM `LocalBillingPurchase` WHERE `purchaseToken` = ?";
       }
 
       @Override
       public void bind(@NonNull final SupportSQLiteStatement stmt,
           final LocalBillingPurchase value) {
-        if (value.getOrderId() == null) {
+        if (value.getPurchaseToken() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.getOrderId());
+          stmt.bindString(1, value.getPurchaseToken());
         }
       }
     };
@@ -210,15 +211,15 @@ public final class LocalBillingPurchasesDao_Impl implements LocalBillingPurchase
     // Columns are looked up by name, so a query may select any subset. A column that is absent
     // (index -1) yields null, 0 or false for that field.
     final int _cursorIndexOfOrderId = cursor.getColumnIndex("orderId");
-    final int _cursorIndexOfPackageName = cursor.getColumnIndex("package_name");
+    final int _cursorIndexOfPackageName = cursor.getColumnIndex("packageName");
     final int _cursorIndexOfProductId = cursor.getColumnIndex("product_id");
-    final int _cursorIndexOfPurchaseTime = cursor.getColumnIndex("purchase_time");
-    final int _cursorIndexOfPurchaseState = cursor.getColumnIndex("purchase_state");
-    final int _cursorIndexOfPurchaseToken = cursor.getColumnIndex("purchase_token");
-    final int _cursorIndexOfAutoRenewing = cursor.getColumnIndex("auto_renewing");
+    final int _cursorIndexOfPurchaseTime = cursor.getColumnIndex("purchaseTime");
+    final int _cursorIndexOfPurchaseState = cursor.getColumnIndex("purchaseState");
+    final int _cursorIndexOfPurchaseToken = cursor.getColumnIndex("purchaseToken");
+    final int _cursorIndexOfAutoRenewing = cursor.getColumnIndex("autoRenewing");
     final int _cursorIndexOfAcknowledge = cursor.getColumnIndex("acknowledge");
     final int _cursorIndexOfSignature = cursor.getColumnIndex("signature");
-    final int _cursorIndexOfOriginalJson = cursor.getColumnIndex("original_json");
+    final int _cursorIndexOfOriginalJson = cursor.getColumnIndex("originalJson");
     final java.lang.String _tmpOrderId;
     if (_cursorIndexOfOrderId == -1) {
       _tmpOrderId = null;

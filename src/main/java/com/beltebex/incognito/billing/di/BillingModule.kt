@@ -8,12 +8,15 @@ import com.beltebex.incognito.billing.database.LocalBillingPurchasesDao
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
  * Database, DAO and service are singletons, so the service shares the one DAO instance.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object BillingModule {
 
     @Provides

@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Room access to AppFlagEntity rows keyed by app_flag_id. Every value is bound as a parameter,
+ * Room access to app_flags rows keyed by appFlagId. Every value is bound as a parameter,
  * never spliced into the SQL.
  */
 public final class AppFlagsDao_Impl implements AppFlagsDao {
@@ -35,9 +35,8 @@ public final class AppFlagsDao_Impl implements AppFlagsDao {
     this.__insertionAdapterOfAppFlagEntity = new EntityInsertionAdapter<AppFlagEntity>(__db) {
       @Override
       public String createQuery() {
-        // REPLACE means inserting an id that already exists overwrites that row instead of
-        // failing, so repeating an insert for the same id is harmless.
-        return "INSERT OR REPLACE INTO `AppFlagEntity` (`app_flag_id`) VALUES (?)";
+        // ABORT means inserting an id that already exists throws instead of replacing the row.
+        return "INSERT OR ABORT INTO `app_flags` (`appFlagId`) VALUES (?)";
       }
 
       @Override
@@ -54,8 +53,8 @@ public final class AppFlagsDao_Impl implements AppFlagsDao {
     this.__deletionAdapterOfAppFlagEntity = new EntityDeletionOrUpdateAdapter<AppFlagEntity>(__db) {
       @Override
       public String createQuery() {
-        // Only app_flag_id is matched when deleting.
-        return "DELETE FROM `AppFlagEntity` WHERE `app_flag_id` = ?";
+        // Only appFlagId is matched when deleting.
+        return "DELETE FROM `app_flags` WHERE `appFlagId` = ?";
       }
 
       @Override
@@ -78,7 +77,7 @@ public final class AppFlagsDao_Impl implements AppFlagsDao {
       public Long call() throws Exception {
         __db.beginTransaction();
         try {
-          // Returns the SQLite rowid of the inserted or replaced row.
+          // Returns the SQLite rowid of the inserted row.
           final Long _result = __insertionAdapterOfAppFlagEntity.insertAndReturnId(appFlag);
           // Without this call, endTransaction rolls the insert back.
           __db.setTransactionSuccessful();
@@ -110,7 +109,7 @@ public final class AppFlagsDao_Impl implements AppFlagsDao {
 
   @Override
   public Object findFlag(final String appFlagId, final Continuation<? super AppFlagEntity> arg1) {
-    final String _sql = "SELECT * FROM AppFlagEntity WHERE app_flag_id = ?";
+    final String _sql = "select * from app_flags where appFlagId=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // With a null id the query compares "= NULL", which never matches in SQL, so the result is
@@ -127,7 +126,7 @@ public final class AppFlagsDao_Impl implements AppFlagsDao {
       public AppFlagEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfAppFlagId = CursorUtil.getColumnIndexOrThrow(_cursor, "app_flag_id");
+          final int _cursorIndexOfAppFlagId = CursorUtil.getColumnIndexOrThrow(_cursor, "appFlagId");
           final AppFlagEntity _result;
           // Only the first row is read. When no row matches, the result is null.
           if (_cursor.moveToFirst()) {

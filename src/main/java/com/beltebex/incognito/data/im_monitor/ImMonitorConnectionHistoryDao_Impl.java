@@ -39,7 +39,7 @@ public final class ImMonitorConnectionHistoryDao_Impl implements ImMonitorConnec
       public String createQuery() {
         // nullif(?, 0) turns an appId of 0 into NULL so SQLite assigns the id itself. With ABORT,
         // an explicit appId that already exists makes the insert throw.
-        return "INSERT OR ABORT INTO `ImMonitorConnectionHistory` (`appId`,`packageName`,`location`,`device`,`notification_received_date`) VALUES (nullif(?, 0),?,?,?,?)";
+        return "INSERT OR ABORT INTO `im_monitor_connections_history` (`appId`,`packageName`,`appLocation`,`appDeviceDetails`,`notificationReceivedDate`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override
@@ -98,9 +98,8 @@ public final class ImMonitorConnectionHistoryDao_Impl implements ImMonitorConnec
   @Override
   public Object getConnectionHistoryByPackageName(final String packageName,
       final Continuation<? super List<ImMonitorConnectionHistory>> arg1) {
-    // Returns the newest rows first and at most 10 of them. Older rows stay in the table but are
-    // not returned. Rows with a NULL date sort last.
-    final String _sql = "SELECT * FROM ImMonitorConnectionHistory WHERE packageName = ? ORDER BY notification_received_date DESC LIMIT 10";
+    // Returns every row of the package, in no specified order.
+    final String _sql = "select * from im_monitor_connections_history where packageName=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null packageName compares "= NULL", which matches nothing, so an empty list comes back.
@@ -118,10 +117,10 @@ public final class ImMonitorConnectionHistoryDao_Impl implements ImMonitorConnec
         try {
           final int _cursorIndexOfAppId = CursorUtil.getColumnIndexOrThrow(_cursor, "appId");
           final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
-          final int _cursorIndexOfAppLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
-          final int _cursorIndexOfAppDeviceDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "device");
-          final int _cursorIndexOfNotificationReceivedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "notification_received_date");
-          // Pre-sized to the cursor's row count, which the LIMIT caps at 10.
+          final int _cursorIndexOfAppLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "appLocation");
+          final int _cursorIndexOfAppDeviceDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "appDeviceDetails");
+          final int _cursorIndexOfNotificationReceivedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationReceivedDate");
+          // Pre-sized to the cursor's row count.
           final List<ImMonitorConnectionHistory> _result = new ArrayList<ImMonitorConnectionHistory>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ImMonitorConnectionHistory _item;

@@ -15,10 +15,10 @@ interface AppScanHistoryDao {
     suspend fun updateAppScanHistory(history: AppScanHistory)
 
     @Query("select * from appscanhistory where appScanHistoryId = :scanSpywareId")
-    suspend fun getAppScanHistoryById(scanSpywareId: Long): AppScanHistory
+    suspend fun getAppScanHistoryById(scanSpywareId: Long): AppScanHistory?
 
     @Query("select * from appscanhistory order by scanDate desc limit 1")
-    suspend fun getLastAppScanHistory(): AppScanHistory
+    suspend fun getLastAppScanHistory(): AppScanHistory?
 
     @Insert
     suspend fun insertScanSpywareHistory(history: ScanSpywareHistory): Long
@@ -27,13 +27,13 @@ interface AppScanHistoryDao {
      * Gives one row per spywareName. Which row of a group is returned is not fixed by this query.
      */
     @Query("select * from scanspywarehistory where fkAppScanHistoryId = :appScanHistoryId group by spywareName order by detectedOnFile desc")
-    suspend fun getScanSpywareHistoryGroupedById(appScanHistoryId: Long): List<ScanSpywareHistory>
+    suspend fun getScanSpywareHistoryGroupedById(appScanHistoryId: Long): List<ScanSpywareHistory>?
 
     /**
      * Removed rows come first.
      */
     @Query("select * from scanspywarehistory where fkAppScanHistoryId = :appScanHistoryId and spywareName = :spywareName order by hasBeenRemoved desc")
-    suspend fun getScanSpywareHistoryByIdAndSpyware(appScanHistoryId: Long, spywareName: String): List<ScanSpywareHistory>
+    suspend fun getScanSpywareHistoryByIdAndSpyware(appScanHistoryId: Long, spywareName: String): List<ScanSpywareHistory>?
 
     /**
      * Marks every row of this spyware in the scan, not a single file.

@@ -27,7 +27,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Room implementation of AppScanHistoryDao over two tables. AppScanHistory holds a scan's date and
  * scores. ScanSpywareHistory holds detections, each linked to its scan through
- * fk_app_scan_history_id. Seen from Java, every method is a suspend function: it takes a
+ * fkAppScanHistoryId. Seen from Java, every method is a suspend function: it takes a
  * Continuation and returns Object, which is either the result or the coroutine suspension marker.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -58,7 +58,7 @@ public final class AppScanHistoryDao_Impl implements AppScanHistoryDao {
         // id is inserted as given. For example, with 41 as the largest existing id, an entity
         // built with id 0 typically lands as row 42, and 42 is what insertAppScanHistory returns.
         // OR ABORT makes a constraint violation throw rather than replace the row.
-        return "INSERT OR ABORT INTO `AppScanHistory` (`appScanHistoryId`,`scan_date`,`scan_overall_score`,`scan_spyware_score`,`scan_im_apps_score`,`scan_app_permissions_score`,`is_manual_scan`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `AppScanHistory` (`appScanHistoryId`,`scanDate`,`overallScore`,`spywareScore`,`imAppsScore`,`appPermissionsScore`,`isManualScan`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
 
       @Override
@@ -86,7 +86,7 @@ public final class AppScanHistoryDao_Impl implements AppScanHistoryDao {
     this.__insertionAdapterOfScanSpywareHistory = new EntityInsertionAdapter<ScanSpywareHistory>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `ScanSpywareHistory` (`scanSpywareHistoryId`,`fk_app_scan_history_id`,`spyware_name`,`spyware_keywords`,`has_been_quarantined`,`has_been_removed`,`detected_date`,`detected_on_file`,`detected_on_app_pckg_name`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `ScanSpywareHistory` (`scanSpywareHistoryId`,`fkAppScanHistoryId`,`spywareName`,`spywareKeywords`,`hasBeenQuarantined`,`hasBeenRemoved`,`detectedDate`,`detectedOnFile`,`detectedAppPckgName`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -139,7 +139,7 @@ public final class AppScanHistoryDao_Impl implements AppScanHistoryDao {
       public String createQuery() {
         // The id is bound twice: as the new value at index 1 and in the WHERE at index 8, so the
         // row keeps its key. If no row has that id, nothing changes and no error is raised.
-        return "UPDATE OR ABORT `AppScanHistory` SET `appScanHistoryId` = ?,`scan_date` = ?,`scan_overall_score` = ?,`scan_spyware_score` = ?,`scan_im_apps_score` = ?,`scan_app_permissions_score` = ?,`is_manual_scan` = ? WHERE `appScanHistoryId` = ?";
+        return "UPDATE OR ABORT `AppScanHistory` SET `appScanHistoryId` = ?,`scanDate` = ?,`overallScore` = ?,`spywareScore` = ?,`imAppsScore` = ?,`appPermissionsScore` = ?,`isManualScan` = ? WHERE `appScanHistoryId` = ?";
       }
 
       @Override
@@ -165,18 +165,18 @@ public final class AppScanHistoryDao_Impl implements AppScanHistoryDao {
     this.__preparedStmtOfSetFileAsDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Flags only rows recorded against a file and not against a package. When spywareName is
-        // null, spyware_name = ? is never true in SQL, so nothing is updated.
-        final String _query = "UPDATE ScanSpywareHistory SET has_been_removed = 1 WHERE fk_app_scan_history_id = ? AND spyware_name = ? AND detected_on_file IS NOT NULL AND detected_on_app_pckg_name IS NULL";
+        // Flags every row of this spyware in the scan. When spywareName is null, spywareName = ?
+        // is never true in SQL, so nothing is updated.
+        final String _query = "update scanspywarehistory set hasBeenRemoved = 1 where fkAppScanHistoryId = ? and spywareName = ?";
         return _query;
       }
     };
     this.__preparedStmtOfSetAppPckgAsDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Flags only package detections that have no file. A null package name matches no row, for
+        // Flags every row of this package in the scan. A null package name matches no row, for
         // the same SQL NULL comparison reason.
-        final String _query = "UPDATE ScanSpywareHistory SET has_been_removed = 1 WHERE fk_app_scan_history_id = ? AND detected_on_app_pckg_name = ? AND detected_on_file IS NULL";
+        final String _query = "update scanspywarehistory set hasBeenRemoved = 1 where fkAppScanHistoryId = ? and detectedAppPckgName = ?";
         return _query;
       }
     };
@@ -307,7 +307,7 @@ public final class AppScanHistoryDao_Impl implements AppScanHistoryDao {
       final Continuation<? super AppScanHistory> $completion) {
     // The scanSpywareId parameter is matched against appScanHistoryId. The result is null when no
     // row has that id.
-    final String _sql = "SELECT * FROM AppScanHistory WHERE appScanHistoryId = ?";
+    final String _sql = "select * from appscanhistory where appScanHistoryId = ?";
     // The second argument is the number of ? placeholders. The query object is pooled and goes
     // back to the pool in the finally, after the cursor is closed.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -324,12 +324,12 @@ public final class AppScanHistoryDao_Impl implements AppScanHistoryDao {
           // This throws if a column is missing, which ties the SELECT * read to the current table
           // schema.
           final int _cursorIndexOfAppScanHistoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "appScanHistoryId");
-          final int _cursorIndexOfScanDate = CursorUtil.getColumnIndexOrThrow(_cursor, "scan_date");
-          final int _cursorIndexOfOverallScore = CursorUtil.getColumnIndexOrThrow(_cursor, "scan_overall_score");
-          final int _cursorIndexOfSpywareScore = CursorUtil.getColumnIndexOrThrow(_cursor, "scan_spyware_score");
-          final int _cursorIndexOfImAppsScore = CursorUtil.getColumnIndexOrThrow(_cursor, "scan_im_apps_score");
-          final int _cursorIndexOfAppPermissionsScore = CursorUtil.getColumnIndexOrThrow(_cursor, "scan_app_permissions_score");
-          final int _cursorIndexOfIsManualScan = CursorUtil.getColumnIndexOrThrow(_cursor, "is_manual_scan");
+          final int _cursorIndexOfScanDate = CursorUtil.getColumnIndexOrThrow(_cursor, "scanDate");
+          final int _cursorIndexOfOverallScore = CursorUtil.getColumnIndexOrThrow(_cursor, "overallScore");
+          final int _cursorIndexOfSpywareScore = CursorUtil.getColumnIndexOrThrow(_cursor, "spywareScore");
+          final int _cursorIndexOfImAppsScore = CursorUtil.getColumnIndexOrThrow(_cursor, "imAppsScore");
+          final int _cursorIndexOfAppPermissionsScore = CursorUtil.getColumnIndexOrThrow(_cursor, "appPermissionsScore");
+          final int _cursorIndexOfIsManualScan = CursorUtil.getColumnIndexOrThrow(_cursor, "isManualScan");
           final AppScanHistory _result;
           // Only the first row is read; with no matching row the result is null.
           if(_cursor.moveToFirst()) {
@@ -337,7 +337,7 @@ public final class AppScanHistoryDao_Impl implements AppScanHistoryDao {
             _tmpAppScanHistoryId = _cursor.getLong(_cursorIndexOfAppScanHistoryId);
             final Date _tmpScanDate;
             final Long _tmp;
-            // Checking isNull first keeps a NULL scan_date apart from a stored 0. The null is then
+            // Checking isNull first keeps a NULL scanDate apart from a stored 0. The null is then
             // handed to fromTimestamp as is.
             if (_cursor.isNull(_cursorIndexOfScanDate)) {
               _tmp = null;
@@ -374,9 +374,8 @@ public final class AppScanHistoryDao_Impl implements AppScanHistoryDao {
 
   @Override
   public Object getLastAppScanHistory(final Continuation<? super AppScanHistory> $completion) {
-    // "Last" here means the highest appScanHistoryId, not the newest scan_date. An empty table
-    // gives null.
-    final String _sql = "SELECT * FROM AppScanHistory ORDER BY appScanHistoryId DESC LIMIT 1";
+    // "Last" here means the newest scanDate. An empty table gives null.
+    final String _sql = "select * from appscanhistory order by scanDate desc limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<AppScanHistory>() {
@@ -385,12 +384,12 @@ public final class AppScanHistoryDao_Impl implements AppScanHistoryDao {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfAppScanHistoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "appScanHistoryId");
-          final int _cursorIndexOfScanDate = CursorUtil.getColumnIndexOrThrow(_cursor, "scan_date");
-          final int _cursorIndexOfOverallScore = CursorUtil.getColumnIndexOrThrow(_cursor, "scan_overall_score");
-          final int _cursorIndexOfSpywareScore = CursorUtil.getColumnIndexOrThrow(_cursor, "scan_spyware_score");
-          final int _cursorIndexOfImAppsScore = CursorUtil.getColumnIndexOrThrow(_cursor, "scan_im_apps_score");
-          final int _cursorIndexOfAppPermissionsScore = CursorUtil.getColumnIndexOrThrow(_cursor, "scan_app_permissions_score");
-          final int _cursorIndexOfIsManualScan = CursorUtil.getColumnIndexOrThrow(_cursor, "is_manual_scan");
+          final int _cursorIndexOfScanDate = CursorUtil.getColumnIndexOrThrow(_cursor, "scanDate");
+          final int _cursorIndexOfOverallScore = CursorUtil.getColumnIndexOrThrow(_cursor, "overallScore");
+          final int _cursorIndexOfSpywareScore = CursorUtil.getColumnIndexOrThrow(_cursor, "spywareScore");
+          final int _cursorIndexOfImAppsScore = CursorUtil.getColumnIndexOrThrow(_cursor, "imAppsScore");
+          final int _cursorIndexOfAppPermissionsScore = CursorUtil.getColumnIndexOrThrow(_cursor, "appPermissionsScore");
+          final int _cursorIndexOfIsManualScan = CursorUtil.getColumnIndexOrThrow(_cursor, "isManualScan");
           final AppScanHistory _result;
           if(_cursor.moveToFirst()) {
             final long _tmpAppScanHistoryId;
@@ -433,7 +432,7 @@ public final class AppScanHistoryDao_Impl implements AppScanHistoryDao {
       final Continuation<? super Integer> $completion) {
     // Returns a count, not a flag, so callers test it against 0. COUNT always yields one row, so
     // an unknown scan id gives 0 rather than null.
-    final String _sql = "SELECT COUNT(1) FROM ScanSpywareHistory WHERE fk_app_scan_history_id = ?";
+    final String _sql = "select count(scanSpywareHistoryId) from scanspywarehistory where fkAppScanHistoryId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, appScanHistoryId);
@@ -467,7 +466,7 @@ public final class AppScanHistoryDao_Impl implements AppScanHistoryDao {
   @Override
   public Object getScanSpywareHistoryById(final long scanSpywareHistoryId,
       final Continuation<? super ScanSpywareHistory> $completion) {
-    final String _sql = "SELECT * FROM ScanSpywareHistory WHERE scanSpywareHistoryId = ?";
+    final String _sql = "select * from scanspywarehistory where scanSpywareHistoryId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, scanSpywareHistoryId);
@@ -478,14 +477,14 @@ public final class AppScanHistoryDao_Impl implements AppScanHistoryDao {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfScanSpywareHistoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "scanSpywareHistoryId");
-          final int _cursorIndexOfFkAppScanHistoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "fk_app_scan_history_id");
-          final int _cursorIndexOfSpywareName = CursorUtil.getColumnIndexOrThrow(_cursor, "spyware_name");
-          final int _cursorIndexOfSpywareKeywords = CursorUtil.getColumnIndexOrThrow(_cursor, "spyware_keywords");
-          final int _cursorIndexOfHasBeenQuarantined = CursorUtil.getColumnIndexOrThrow(_cursor, "has_been_quarantined");
-          final int _cursorIndexOfHasBeenRemoved = CursorUtil.getColumnIndexOrThrow(_cursor, "has_been_removed");
-          final int _cursorIndexOfDetectedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "detected_date");
-          final int _cursorIndexOfDetectedOnFile = CursorUtil.getColumnIndexOrThrow(_cursor, "detected_on_file");
-          final int _cursorIndexOfDetectedOnAppPckgName = CursorUtil.getColumnIndexOrThrow(_cursor, "detected_on_app_pckg_name");
+          final int _cursorIndexOfFkAppScanHistoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "fkAppScanHistoryId");
+          final int _cursorIndexOfSpywareName = CursorUtil.getColumnIndexOrThrow(_cursor, "spywareName");
+          final int _cursorIndexOfSpywareKeywords = CursorUtil.getColumnIndexOrThrow(_cursor, "spywareKeywords");
+          final int _cursorIndexOfHasBeenQuarantined = CursorUtil.getColumnIndexOrThrow(_cursor, "hasBeenQuarantined");
+          final int _cursorIndexOfHasBeenRemoved = CursorUtil.getColumnIndexOrThrow(_cursor, "hasBeenRemoved");
+          final int _cursorIndexOfDetectedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "detectedDate");
+          final int _cursorIndexOfDetectedOnFile = CursorUtil.getColumnIndexOrThrow(_cursor, "detectedOnFile");
+          final int _cursorIndexOfDetectedOnAppPckgName = CursorUtil.getColumnIndexOrThrow(_cursor, "detectedAppPckgName");
           final ScanSpywareHistory _result;
           if(_cursor.moveToFirst()) {
             final long _tmpScanSpywareHistoryId;
@@ -554,9 +553,9 @@ public final class AppScanHistoryDao_Impl implements AppScanHistoryDao {
   @Override
   public Object getScanSpywareHistoryByIdAndSpyware(final long appScanHistoryId,
       final String spywareName, final Continuation<? super List<ScanSpywareHistory>> $completion) {
-    // A null spywareName binds spyware_name = NULL, which matches no row, so the list comes back
-    // empty.
-    final String _sql = "SELECT * FROM ScanSpywareHistory WHERE fk_app_scan_history_id = ? AND spyware_name = ?";
+    // A null spywareName binds spywareName = NULL, which matches no row, so the list comes back
+    // empty. Removed rows come first.
+    final String _sql = "select * from scanspywarehistory where fkAppScanHistoryId = ? and spywareName = ? order by hasBeenRemoved desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, appScanHistoryId);
@@ -573,14 +572,14 @@ public final class AppScanHistoryDao_Impl implements AppScanHistoryDao {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfScanSpywareHistoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "scanSpywareHistoryId");
-          final int _cursorIndexOfFkAppScanHistoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "fk_app_scan_history_id");
-          final int _cursorIndexOfSpywareName = CursorUtil.getColumnIndexOrThrow(_cursor, "spyware_name");
-          final int _cursorIndexOfSpywareKeywords = CursorUtil.getColumnIndexOrThrow(_cursor, "spyware_keywords");
-          final int _cursorIndexOfHasBeenQuarantined = CursorUtil.getColumnIndexOrThrow(_cursor, "has_been_quarantined");
-          final int _cursorIndexOfHasBeenRemoved = CursorUtil.getColumnIndexOrThrow(_cursor, "has_been_removed");
-          final int _cursorIndexOfDetectedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "detected_date");
-          final int _cursorIndexOfDetectedOnFile = CursorUtil.getColumnIndexOrThrow(_cursor, "detected_on_file");
-          final int _cursorIndexOfDetectedOnAppPckgName = CursorUtil.getColumnIndexOrThrow(_cursor, "detected_on_app_pckg_name");
+          final int _cursorIndexOfFkAppScanHistoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "fkAppScanHistoryId");
+          final int _cursorIndexOfSpywareName = CursorUtil.getColumnIndexOrThrow(_cursor, "spywareName");
+          final int _cursorIndexOfSpywareKeywords = CursorUtil.getColumnIndexOrThrow(_cursor, "spywareKeywords");
+          final int _cursorIndexOfHasBeenQuarantined = CursorUtil.getColumnIndexOrThrow(_cursor, "hasBeenQuarantined");
+          final int _cursorIndexOfHasBeenRemoved = CursorUtil.getColumnIndexOrThrow(_cursor, "hasBeenRemoved");
+          final int _cursorIndexOfDetectedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "detectedDate");
+          final int _cursorIndexOfDetectedOnFile = CursorUtil.getColumnIndexOrThrow(_cursor, "detectedOnFile");
+          final int _cursorIndexOfDetectedOnAppPckgName = CursorUtil.getColumnIndexOrThrow(_cursor, "detectedAppPckgName");
           // The list is presized to the row count. The cursor starts before the first row, so a
           // query with no matches yields an empty list, never null.
           final List<ScanSpywareHistory> _result = new ArrayList<ScanSpywareHistory>(_cursor.getCount());
@@ -647,11 +646,10 @@ public final class AppScanHistoryDao_Impl implements AppScanHistoryDao {
   @Override
   public Object getScanSpywareHistoryGroupedById(final long appScanHistoryId,
       final Continuation<? super List<ScanSpywareHistory>> $completion) {
-    // With SELECT * and GROUP BY spyware_name, the query returns one row per distinct name, and
-    // all NULL names form a single group. The other columns come from whichever row of that group
-    // SQLite picks. So has_been_removed or detected_on_file on a returned item need not hold for
-    // every detection of that name.
-    final String _sql = "SELECT * FROM ScanSpywareHistory WHERE fk_app_scan_history_id = ? GROUP BY spyware_name";
+    // With SELECT * and GROUP BY spywareName, the query returns one row per distinct name. The
+    // other columns come from whichever row of that group SQLite picks. So hasBeenRemoved or
+    // detectedOnFile on a returned item need not hold for every detection of that name.
+    final String _sql = "select * from scanspywarehistory where fkAppScanHistoryId = ? group by spywareName order by detectedOnFile desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, appScanHistoryId);
@@ -662,14 +660,14 @@ public final class AppScanHistoryDao_Impl implements AppScanHistoryDao {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfScanSpywareHistoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "scanSpywareHistoryId");
-          final int _cursorIndexOfFkAppScanHistoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "fk_app_scan_history_id");
-          final int _cursorIndexOfSpywareName = CursorUtil.getColumnIndexOrThrow(_cursor, "spyware_name");
-          final int _cursorIndexOfSpywareKeywords = CursorUtil.getColumnIndexOrThrow(_cursor, "spyware_keywords");
-          final int _cursorIndexOfHasBeenQuarantined = CursorUtil.getColumnIndexOrThrow(_cursor, "has_been_quarantined");
-          final int _cursorIndexOfHasBeenRemoved = CursorUtil.getColumnIndexOrThrow(_cursor, "has_been_removed");
-          final int _cursorIndexOfDetectedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "detected_date");
-          final int _cursorIndexOfDetectedOnFile = CursorUtil.getColumnIndexOrThrow(_cursor, "detected_on_file");
-          final int _cursorIndexOfDetectedOnAppPckgName = CursorUtil.getColumnIndexOrThrow(_cursor, "detected_on_app_pckg_name");
+          final int _cursorIndexOfFkAppScanHistoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "fkAppScanHistoryId");
+          final int _cursorIndexOfSpywareName = CursorUtil.getColumnIndexOrThrow(_cursor, "spywareName");
+          final int _cursorIndexOfSpywareKeywords = CursorUtil.getColumnIndexOrThrow(_cursor, "spywareKeywords");
+          final int _cursorIndexOfHasBeenQuarantined = CursorUtil.getColumnIndexOrThrow(_cursor, "hasBeenQuarantined");
+          final int _cursorIndexOfHasBeenRemoved = CursorUtil.getColumnIndexOrThrow(_cursor, "hasBeenRemoved");
+          final int _cursorIndexOfDetectedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "detectedDate");
+          final int _cursorIndexOfDetectedOnFile = CursorUtil.getColumnIndexOrThrow(_cursor, "detectedOnFile");
+          final int _cursorIndexOfDetectedOnAppPckgName = CursorUtil.getColumnIndexOrThrow(_cursor, "detectedAppPckgName");
           final List<ScanSpywareHistory> _result = new ArrayList<ScanSpywareHistory>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ScanSpywareHistory _item;
@@ -734,10 +732,10 @@ public final class AppScanHistoryDao_Impl implements AppScanHistoryDao {
   @Override
   public Object hasAllSpywareBeenRemoved(final long appScanHistoryId,
       final Continuation<? super Integer> $completion) {
-    // This counts detections not yet removed. A result of 0 means every detection of the scan is
-    // removed, but it is also the answer for a scan with no detections at all. Callers that must
-    // tell those apart need hasAppScanDetectedSpyware as well.
-    final String _sql = "SELECT COUNT(1) FROM ScanSpywareHistory WHERE fk_app_scan_history_id = ? AND has_been_removed = 0";
+    // This counts detections neither removed nor quarantined. A result of 0 means every detection
+    // of the scan is handled, but it is also the answer for a scan with no detections at all.
+    // Callers that must tell those apart need hasAppScanDetectedSpyware as well.
+    final String _sql = "select count(scanSpywareHistoryId) from scanspywarehistory where fkAppScanHistoryId = ? and hasBeenRemoved = 0 and hasBeenQuarantined = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, appScanHistoryId);

@@ -1,5 +1,7 @@
 package com.beltebex.incognito.data.tips
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.io.Serializable
 import java.util.Date
 
@@ -7,7 +9,8 @@ import java.util.Date
  * Implements Serializable, so the list instances stored in sections and sectionsType must also be
  * serializable when this is written.
  */
-class TipEntity(val id: String,
+@Entity(tableName = "privacy_tips")
+class TipEntity(@PrimaryKey val id: String,
                 val title: String,
                 val image: String?,
                 val imageUrl: String?,

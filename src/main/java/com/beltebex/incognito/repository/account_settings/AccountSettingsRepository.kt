@@ -99,18 +99,18 @@ class AccountSettingsRepository @Inject constructor(
         return listOf(
             SettingTitleItem(R.string.account_settings),
             SettingSwitchItem(
-                titleId = R.string.account_settings_item_title_security_alerts,
-                subTitleId = R.string.account_settings_item_description_security_alerts,
-                dataBoolean = getDataBoolean(SECURITY_ALERTS_MOBILE),
-                onChanged = {
+                title = R.string.account_settings_item_title_security_alerts,
+                description = R.string.account_settings_item_description_security_alerts,
+                isChecked = getDataBoolean(SECURITY_ALERTS_MOBILE),
+                onChangedValue = {
                     saveSettingData(SECURITY_ALERTS_MOBILE, it)
                 }
             ),
             SettingSwitchItem(
-                titleId = R.string.account_settings_item_title_alert_emails,
-                subTitleId = R.string.account_settings_item_description_alert_emails,
-                dataBoolean = getDataBoolean(SECURITY_ALERTS_EMAIL),
-                onChanged = {
+                title = R.string.account_settings_item_title_alert_emails,
+                description = R.string.account_settings_item_description_alert_emails,
+                isChecked = getDataBoolean(SECURITY_ALERTS_EMAIL),
+                onChangedValue = {
                     saveSettingData(SECURITY_ALERTS_EMAIL, it)
                 }
             ),
@@ -118,16 +118,16 @@ class AccountSettingsRepository @Inject constructor(
             SettingSwitchItem(
                 R.string.account_settings_item_title_score_updates,
                 R.string.account_settings_item_description_score_updates,
-                dataBoolean = getDataBoolean(SCORE_UPDATES),
-                onChanged = {
+                isChecked = getDataBoolean(SCORE_UPDATES),
+                onChangedValue = {
                     saveSettingData(SCORE_UPDATES, it)
                 }
             ),
             SettingsDropdownItem(
                 R.string.account_settings_item_title_score_frequency,
                 R.array.account_settings_item_options_tip_frequency,
-                initialPosition = getDataInt(SCORE_FREQUENCY_FREQUENCY_INDEX),
-                onChanged = {
+                selectedIndex = getDataInt(SCORE_FREQUENCY_FREQUENCY_INDEX),
+                onChangedValue = {
                     saveSettingData(SCORE_FREQUENCY_FREQUENCY_INDEX, it)
                 }
             ),

@@ -15,7 +15,7 @@ class HaveBeenPwnedRecentBreachRepository @Inject constructor(
             // The !! throws if toObject returns null, which fails the whole load. Each model gets
             // its document id copied in.
             val incidence = it.toObject(HaveBeenPwnedRecentBreach::class.java)!!.also { model ->
-                model.setId(it.id)
+                model.id = it.id
             }
             incidence
         }

@@ -26,7 +26,7 @@ class PrivacyTipsRepository @Inject constructor(
         val list = privacyTipsService.fetchAllPrivacyTips().documents.map { document ->
             document.toObject<PrivacyTip>()!!.apply {
                 // Each tip carries its Firestore document id.
-                setId(document.id)
+                id = document.id
             }
         }.map {
             convertToEntity(it)
@@ -48,7 +48,7 @@ class PrivacyTipsRepository @Inject constructor(
     suspend fun fetchLatestTip(): Flow<TipEntity?> = flow<TipEntity?> {
         val list = privacyTipsService.fetchLatestPrivacyTip().documents.map { document ->
             document.toObject<PrivacyTip>()!!.apply {
-                setId(document.id)
+                id = document.id
             }
         }
 

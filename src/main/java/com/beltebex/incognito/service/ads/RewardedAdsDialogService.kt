@@ -23,7 +23,7 @@ class RewardedAdsDialogService(
     val rewardedAdLoaded = adsRewardedService.isRewardedAdLoaded(adUnit)
     // Only non-pro users who have an ad loaded for this unit see the dialog. Everyone else is
     // unlocked at once, so a missing ad never blocks the feature.
-    if (!billingRepository.isPro &&
+    if (!billingRepository.isPro() &&
       rewardedAdLoaded
     ) {
       RewardedAdsDialog.showDialog(
@@ -38,14 +38,14 @@ class RewardedAdsDialogService(
 
   fun logAnalytics(event: AnalyticsEvents) {
     // Events routed here are dropped for pro users.
-    if (!billingRepository.isPro) {
+    if (!billingRepository.isPro()) {
       analyticsService.log(event)
     }
   }
 
   fun preloadRewardedAd(adUnitId: AdsUnitKeys.RewardedAds, timesToWatch: Int) {
     // Pro users never see rewarded ads, so preloading is skipped for them.
-    if (!billingRepository.isPro) {
+    if (!billingRepository.isPro()) {
       adsRewardedService.loadRewardedAd(adUnitId, timesToWatch)
     }
   }

@@ -75,7 +75,7 @@ class ScanScoreCalculatorService(
 
     private suspend fun calculateImAppsScore(appScanHistory: AppScanHistory) {
         // active connections are read but do not affect the messaging apps score
-        scanInstantMessagingAppsService.totalActiveConnections
+        scanInstantMessagingAppsService.getTotalActiveConnections()
         appScanHistory.imAppsScore = 10
     }
 
@@ -102,7 +102,7 @@ class ScanScoreCalculatorService(
         }
         installedAppsRepository.getCountAppsConcerned()
         installedAppsRepository.getCountAppsDangerous()
-        val totalActiveConnections = scanInstantMessagingAppsService.totalActiveConnections
+        val totalActiveConnections = scanInstantMessagingAppsService.getTotalActiveConnections()
 
         // different scores for free and pro
         if (isFree) {

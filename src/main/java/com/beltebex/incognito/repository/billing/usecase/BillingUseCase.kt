@@ -39,14 +39,14 @@ class BillingUseCase @Inject constructor(
      * Reads the repository flag at call time; nothing is cached here.
      */
     fun isProAccount(): Boolean {
-        return billingRepository.isPro
+        return billingRepository.isPro()
     }
 
     /**
      * Null when the repository holds no current subscription.
      */
     fun getSubsInfo(): Purchase? {
-        return billingRepository.currentSubscription
+        return billingRepository.getCurrentSubscription()
     }
 
     /**

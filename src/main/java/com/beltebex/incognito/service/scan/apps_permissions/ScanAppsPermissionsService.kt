@@ -60,7 +60,7 @@ class ScanAppsPermissionsService(
             app.applicationInfo.loadLabel(pm).toString(),
             if (isSystemApp) 1 else 2,
             isSystemApp,
-            is_accessibility = isAccessibilityActive
+            isAccessibilityApp = isAccessibilityActive
         )
         // The returned id is kept on the entity because the permission rows are keyed by it.
         appEntity.installedAppId = installedAppsRepository.insertInstalledApp(appEntity)
