@@ -15,7 +15,7 @@ class ZendeskRepository @Inject constructor(
     private val service: ZendeskSupportService
 ) {
     fun openContactUsTicket(
-        ticket: ContactUsTicket,
+        contactUsTicket: ContactUsTicket,
         activity: Activity,
         result: (RequestProvider, CreateRequest) -> Unit
     ) {
@@ -24,9 +24,9 @@ class ZendeskRepository @Inject constructor(
         result(
             service.sendRequest(
                 ZendeskSupportServiceDefinition.ZendeskRequestParams(
-                    ticket.email,
-                    ticket.subject,
-                    ticket.message,
+                    contactUsTicket.email,
+                    contactUsTicket.subject,
+                    contactUsTicket.message,
                 ),
                 activity
             ),

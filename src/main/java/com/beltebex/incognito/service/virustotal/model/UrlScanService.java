@@ -13,6 +13,7 @@ import retrofit2.http.POST;
 public class UrlScanService {
 
     private UrlData data;
+    private String scan_id;
 
     @Data
     @AllArgsConstructor

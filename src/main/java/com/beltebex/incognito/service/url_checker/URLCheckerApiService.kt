@@ -1,0 +1,66 @@
+package com.beltebex.incognito.service.url_checker
+
+import com.beltebex.incognito.service.virustotal.model.UrlReportService
+import com.beltebex.incognito.service.virustotal.model.UrlScanService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import retrofit2.Call
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Website check: submits a URL for scanning, then reads its report (VirusTotal API). The base URL
+ * comes from the setting incognito.api.virustotal, the two API keys from
+ * incognito.api.virustotal.key1 and .key2.
+ */
+class URLCheckerApiService {
+
+    companion object {
+        val API_KEYS = listOf(
+            System.getProperty("incognito.api.virustotal.key1", "local-virustotal-key-1"),
+            System.getProperty("incognito.api.virustotal.key2", "local-virustotal-key-2"),
+        )
+
+        /**
+         * HTTP status of the last call; 204 means the key's quota is used up.
+         */
+        @Volatile
+        var statusCodeReturned: Int = 0
+    }
+
+    private val retrofits = HashMap<String, Retrofit>()
+
+    private fun retrofit(apiKey: String): Retrofit = synchronized(retrofits) {
+        retrofits.getOrPut(apiKey) {
+            val client = OkHttpClient.Builder()
+                .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().header("x-apikey", apiKey).build()) }
+                .build()
+            Retrofit.Builder()
+                .baseUrl(System.getProperty("incognito.api.virustotal", "http://127.0.0.1:8089/virustotal/api/v3/"))
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+        }
+    }
+
+    suspend fun urlScan(url: String, apiKey: String): UrlScanService? =
+        execute(retrofit(apiKey).create(UrlScanService.Service::class.java).scan(url))
+
+    suspend fun urlReport(id: String, apiKey: String): UrlReportService? =
+        execute(retrofit(apiKey).create(UrlReportService.Service::class.java).report(id))
+
+    /**
+     * The body of a successful answer, else null; statusCodeReturned stays unchanged when no answer
+     * arrives.
+     */
+    private suspend fun <T> execute(call: Call<T>): T? = withContext(Dispatchers.IO) {
+        try {
+            val response = call.execute()
+            statusCodeReturned = response.code()
+            response.body()
+        } catch (e: Exception) {
+            null
+        }
+    }
+}
