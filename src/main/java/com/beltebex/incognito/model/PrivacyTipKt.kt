@@ -27,9 +27,9 @@ fun PrivacyTip.convertToItem(context: Context) : IncTipItemDefault{
     return IncTipItemDefault(
         title = title,
         subtitle = subtitle,
-        tipAsset = imageUrl,
+        image = imageUrl,
+        content = "",
         id = id,
-        placeHolder = "",
         requestBuilder = image
     )
 }
@@ -58,11 +58,11 @@ fun PrivacyTip.convertToEntity() : TipEntity{
     return TipEntity(
         id = id,
         title = title,
-        mainImage = image,
-        image = imageUrl,
-        htmlContent = sectionsContent,
-        contentTypes = sectionsType,
-        authorText = author,
+        image = image,
+        imageUrl = imageUrl,
+        sections = sectionsContent?.toMutableList(),
+        sectionsType = sectionsType?.toMutableList(),
+        subtitle = author,
         date = date,
         category = category,
         sharingUrl = sharingUrl

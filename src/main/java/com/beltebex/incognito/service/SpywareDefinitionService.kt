@@ -22,7 +22,7 @@ class SpywareDefinitionService : FirestoreService() {
 
     return flow {
       val list = mutableListOf<DocumentSnapshot>()
-      list += suspendCoroutine {
+      list += suspendCoroutine<List<DocumentSnapshot>> {
         query.get().addOnSuccessListener { result ->
           it.resume(result.documents)
         }

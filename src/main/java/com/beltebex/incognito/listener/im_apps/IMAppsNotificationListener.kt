@@ -62,7 +62,7 @@ class IMAppsNotificationListener : NotificationListenerService() {
 
         fun isConnected() = isConnected
         private fun setIsConnected(newStatus: Boolean) {
-            synchronized(isConnected) {
+            synchronized(this) {
                 isConnected = newStatus
             }
         }
@@ -220,9 +220,9 @@ class IMAppsNotificationListener : NotificationListenerService() {
         runBlocking {
             imMonitorConnectionHistoryDao.insertAppConnectionHistory(
                 ImMonitorConnectionHistory(
-                    appName = messagingApp,
-                    location = location,
-                    device = device
+                    packageName = messagingApp,
+                    appLocation = location,
+                    appDeviceDetails = device
                 )
             )
         }

@@ -8,6 +8,7 @@ import com.beltebex.incognito.model.PrivacyTip
 import com.beltebex.incognito.model.convertToEntity
 import com.beltebex.incognito.service.PrivacyTipsService
 import com.google.firebase.firestore.Query
+import com.google.firebase.firestore.ktx.toObject
 
 import javax.inject.Inject
 
@@ -20,7 +21,7 @@ class PrivacyTipsRepository @Inject constructor(
     private val context: Context,
 ) {
     fun fetchPrivacyTips(): Query = privacyTipsService.fetchPrivacyTips("")
-    suspend fun fetchPrivacyTipsByID(tipID: String?): PrivacyTip? = privacyTipsService.fetchPrivacyTipsById(tipID)
+    suspend fun fetchPrivacyTipsByID(tipID: String): PrivacyTip? = privacyTipsService.fetchPrivacyTipsById(tipID)
     suspend fun fetchAndSendToDB() {
         // A document that maps to null throws here, outside the try, so nothing gets inserted.
         val list = privacyTipsService.fetchAllPrivacyTips().documents.map { document ->
@@ -29,7 +30,7 @@ class PrivacyTipsRepository @Inject constructor(
                 id = document.id
             }
         }.map {
-            convertToEntity(it)
+            it.convertToEntity()
         }
 
         // Insert failures are only printed, so callers still read whatever the DB already holds.
@@ -54,7 +55,7 @@ class PrivacyTipsRepository @Inject constructor(
 
         if (list.isNotEmpty()) {
             emit(
-                convertToEntity(list.first())
+                list.first().convertToEntity()
             )
         } else {
             emit(null)
