@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import com.beltebex.incognito.ads.R
+import com.beltebex.incognito.R
 import com.beltebex.incognito.billing.core.BillingService
 import com.beltebex.incognito.billing.di.BillingModule
 import com.google.android.ads.nativetemplates.NativeTemplateStyle

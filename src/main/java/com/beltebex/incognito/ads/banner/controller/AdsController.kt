@@ -49,7 +49,7 @@ class AdsController {
         val loader = AdLoader
             .Builder(context, unit)
             .forNativeAd {
-                onAdLoaded.onAdLoaded(it, null)
+                onAdLoaded.onAdLoaded(it, onAdLoaded.template)
             }
             .withAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(loadAdError:LoadAdError) {
