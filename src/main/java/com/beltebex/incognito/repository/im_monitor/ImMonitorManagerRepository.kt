@@ -8,6 +8,16 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/**
+ * Status strings describing a monitored app's connection and monitoring state.
+ */
+const val HAS_ACTIVE_CONNECTION = "Recent Active Connection"
+const val NO_ACTIVE_CONNECTION = "This app has no active connections"
+const val MONITORING_NOT_ENABLED = "Monitoring is not enabled"
+const val COMING_SOON = "Coming Soon"
+const val WHATSAPP_ADDITIONAL_INFO =
+    "Getting info. This may take some time"
+
 class ImMonitorManagerRepository(
     val appFlags: AppFlagsDao,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,

@@ -31,7 +31,7 @@ class ScanSpywareService(
         val resource = spywareDefinitionRepository.loadDefinitions().first()
         @Suppress("UNCHECKED_CAST")
         val definitions = ((resource as? Resource.Success<*>)?.data as? List<SpywareDefinition> ?: emptyList())
-            .filter { it.enabled && (!it.debugOnly || Utils.isDebug()) }
+            .filter { !it.debugOnly || Utils.isDebug() }
         if (definitions.isEmpty()) return false
 
         scanInstalledAppsService.setSpywareList(definitions)
