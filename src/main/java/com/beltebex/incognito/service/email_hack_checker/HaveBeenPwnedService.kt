@@ -41,7 +41,7 @@ class HaveBeenPwnedService {
             .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().header("hibp-api-key", apiKey).build()) }
             .build()
         Retrofit.Builder()
-            .baseUrl(System.getProperty("incognito.api.hibp", "http://127.0.0.1:8089/hibp/api/v3/"))
+            .baseUrl(System.getProperty("incognito.api.hibp", "https://haveibeenpwned.com/api/v3/"))
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").create()))
             .build()

@@ -31,7 +31,7 @@ class URLCheckerApiService {
     // The API key travels as the services' x-apikey header.
     private val retrofit: Retrofit by lazy {
         Retrofit.Builder()
-            .baseUrl(System.getProperty("incognito.api.virustotal", "http://127.0.0.1:8089/virustotal/api/v3/"))
+            .baseUrl(System.getProperty("incognito.api.virustotal", "https://www.virustotal.com/api/v3/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }

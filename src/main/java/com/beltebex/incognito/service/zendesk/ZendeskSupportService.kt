@@ -20,7 +20,7 @@ class ZendeskSupportService(
     override var request: CreateRequest = CreateRequest()
 
     private val baseUrl: String
-        get() = System.getProperty("incognito.api.zendesk", "http://127.0.0.1:8089/zendesk/")
+        get() = System.getProperty("incognito.api.zendesk", "https://incognito.zendesk.com/")
 
     override fun sendRequest(params: ZendeskSupportServiceDefinition.ZendeskRequestParams, activity: Activity): RequestProvider {
         request = newRequest(params.subject, params.message, "contact_us")
