@@ -223,7 +223,7 @@ class RewardedAdsDialog : Hilt_RewardedAdsDialog() {
         // During the setup flow, the membership screen is reached inside the current navigation
         // graph. Elsewhere it opens as a separate activity.
         if (isAppSetUpFlow(this)) {
-            findNavController().navigate(R.id.navMembershipNavigation)
+            findNavController().navigate(R.id.upgrade_pro_navigation)
         } else {
             val intent =
                 Intent(context, PayWallActivity::class.java)
