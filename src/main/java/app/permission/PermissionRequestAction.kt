@@ -8,7 +8,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import ui.Logger2
+import com.beltebex.incognito.R
+import timber.log.Timber
 
 /**
  * Receives the launcher's result map but ignores it and re-checks each permission's current state
@@ -36,7 +37,7 @@ class PermissionRequestAction(
                     // Skipped permissions never count as missing, so they cannot block the
                     // all-granted result.
                     permission == Manifest.permission.WRITE_EXTERNAL_STORAGE &&
-                            Build.VERSION.SDK_INT > Build.VERSION_CODES.Q -> Logger2.log("Do not request WRITE_EXTERNAL_STORAGE on Android ${Build.VERSION.SDK_INT}")
+                            Build.VERSION.SDK_INT > Build.VERSION_CODES.Q -> Timber.d("Do not request WRITE_EXTERNAL_STORAGE on Android ${Build.VERSION.SDK_INT}")
                     permission == Manifest.permission.WRITE_EXTERNAL_STORAGE &&
                             Build.VERSION.SDK_INT == Build.VERSION_CODES.Q &&
                             !Environment.isExternalStorageLegacy() -> Unit
@@ -68,7 +69,7 @@ class PermissionRequestAction(
                     val positiveLabel: String = activityRef.getString(R.string.settings)
                     val message: String = activityRef.getString(R.string.permission_message)
                     val title: String = activityRef.getString(R.string.permission_required)
-                    val negativeLabel: String = activityRef.getString(R.string.cancel)
+                    val negativeLabel: String = activityRef.getString(android.R.string.cancel)
                     val listener: PermissionDialogClickListener =
                         PermissionDialogClickListener(activityRef, context, missingPermissions, permissionsArray)
                     val builder: AlertDialog.Builder = AlertDialog.Builder(activityRef, context.themeResId)

@@ -8,8 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import e2.ViewModelCache
-import marker.FragmentMarker
+import androidx.lifecycle.ViewModelProvider
 import java.lang.ref.WeakReference
 
 /**
@@ -26,15 +25,15 @@ class PermissionRequester(
     init {
         // The key follows the default provider key format, so all requesters on one activity share
         // a single PermissionViewModel and its listener.
-        viewModel = ViewModelCache(
+        viewModel = ViewModelProvider(
             activity.viewModelStore,
             activity.defaultViewModelProviderFactory,
             activity.defaultViewModelCreationExtras
-        ).get(
-            PermissionViewModel::class,
+        )[
             "androidx.lifecycle.ViewModelProvider.DefaultKey:" + (PermissionViewModel::class.qualifiedName
-                ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels"))
-        )
+                ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")),
+            PermissionViewModel::class.java
+        ]
         activityRef = WeakReference(activity)
         // Committed immediately, so requestPermissions can find the fragment by tag in the same
         // call.
@@ -96,7 +95,7 @@ class PermissionRequester(
         var listener: PermissionResultListener? = null
     }
 
-    class PermissionListenerFragment : Fragment(), FragmentMarker {
+    class PermissionListenerFragment : Fragment() {
 
         companion object {
             const val TAG: String = "PermissionListenerFragment"
@@ -116,15 +115,15 @@ class PermissionRequester(
             val activity = requireActivity()
             // This creates the activity-scoped model in the activity's store if it is absent. The
             // returned instance is not kept.
-            ViewModelCache(
+            ViewModelProvider(
                 activity.viewModelStore,
                 activity.defaultViewModelProviderFactory,
                 activity.defaultViewModelCreationExtras
-            ).get(
-                PermissionViewModel::class,
+            )[
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:" + (PermissionViewModel::class.qualifiedName
-                    ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels"))
-            )
+                    ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")),
+                PermissionViewModel::class.java
+            ]
         }
     }
 }

@@ -1,8 +1,7 @@
 package app.schedule
 
-import B1.y_2
-import adapters.ItemDiffCallback
-import adapters.ScheduleListAdapter
+import app.history.ui.ItemDiffCallback
+import app.history.ui.ItemListAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,14 +14,14 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+import app.di.resolveViewModel
 import app.ads.lifecycle.LanguageSupport
 import app.ui.listeners.BaseFragment
 import com.beltebex.incognito.service.ScheduledScanningReceiver
 import com.google.android.material.divider.MaterialDivider
 import databinding.FragmentScheduleBinding
 import globals.AppGlobals
-import animation.PlaceholderHelper
-import resolvers.ViewModelResolver
 import viewmodels.ScheduleViewModel
 import java.util.concurrent.TimeUnit
 
@@ -35,47 +34,43 @@ class ScheduleFragment : BaseFragment() {
     internal lateinit var binding8: FragmentScheduleBinding
     private val viewModel by lazy {
         // Resolved lazily on first use. The cast throws if the fragment has no activity then.
-        ViewModelResolver.resolveViewModel(this@ScheduleFragment, ScheduleViewModel::class) {
+        resolveViewModel(ScheduleViewModel::class) {
             activity as ViewModelStoreOwner
         }
     }
 
-    init {
-        PlaceholderHelper(2)
-    }
-
-    private val adapter = ScheduleListAdapter(ItemDiffCallback())
+    private val adapter = ItemListAdapter(ItemDiffCallback())
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(2131558560, container, false)
         // Id of the first required child view that could not be found
         var missingId = 2131362056
-        if ((y_2.a(2131362056, view) as ConstraintLayout?) != null) {
+        if ((ViewBindings.findChildViewById<ConstraintLayout>(view, 2131362056)) != null) {
             missingId = 2131362688
-            if ((y_2.a(2131362688, view) as MaterialDivider?) != null) {
+            if ((ViewBindings.findChildViewById<MaterialDivider>(view, 2131362688)) != null) {
                 missingId = 2131362947
-                val radioDaily = y_2.a(2131362947, view) as RadioButton?
+                val radioDaily = ViewBindings.findChildViewById<RadioButton>(view, 2131362947)
                 if (radioDaily != null) {
                     missingId = 2131362948
-                    val radioMonthly = y_2.a(2131362948, view) as RadioButton?
+                    val radioMonthly = ViewBindings.findChildViewById<RadioButton>(view, 2131362948)
                     if (radioMonthly != null) {
                         missingId = 2131362949
-                        val radioWeekly = y_2.a(2131362949, view) as RadioButton?
+                        val radioWeekly = ViewBindings.findChildViewById<RadioButton>(view, 2131362949)
                         if (radioWeekly != null) {
                             missingId = 2131362991
-                            val recyclerView = y_2.a(2131362991, view) as RecyclerView?
+                            val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, 2131362991)
                             if (recyclerView != null) {
                                 missingId = 2131363240
-                                val scheduleButton = y_2.a(2131363240, view) as Button?
+                                val scheduleButton = ViewBindings.findChildViewById<Button>(view, 2131363240)
                                 if (scheduleButton != null) {
                                     missingId = 2131363273
-                                    val textDescription = y_2.a(2131363273, view) as TextView?
+                                    val textDescription = ViewBindings.findChildViewById<TextView>(view, 2131363273)
                                     if (textDescription != null) {
                                         missingId = 2131363332
-                                        val textSubtitle = y_2.a(2131363332, view) as TextView?
+                                        val textSubtitle = ViewBindings.findChildViewById<TextView>(view, 2131363332)
                                         if (textSubtitle != null) {
                                             missingId = 2131363342
-                                            val textTitle = y_2.a(2131363342, view) as TextView?
+                                            val textTitle = ViewBindings.findChildViewById<TextView>(view, 2131363342)
                                             if (textTitle != null) {
                                                 // The binding exists only when every required view
                                                 // was found. Any gap falls through to the exception

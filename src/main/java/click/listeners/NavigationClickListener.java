@@ -1,19 +1,14 @@
 package click.listeners;
 
-import actions.HealthCheckAction;
-
-import android.content.Context;
-import android.content.Intent;
+import android.app.Activity;
 import android.view.View;
 
 import com.beltebex.incognito.ScanFragment;
-import com.beltebex.incognito.features.draverel.ui.activity.DraveRelActivity;
-import com.telriro.premium.base.startLikePro.StartLikeProActivity;
-import com.telriro.premiumhelper.ui.settings.secret.PhSecretSettingsActivity;
+
+import events.OpenHealthCheckEvent;
 
 /**
- * Action 0 needs a PhSecretSettingsActivity, 1 a DraveRelActivity, and anything else a
- * ScanFragment.
+ * Action 1 closes the scam watcher activity it is given; any other action needs a ScanFragment.
  */
 public final class NavigationClickListener implements View.OnClickListener {
     public final int action;
@@ -28,23 +23,14 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         Object target = this.target;
         switch (action) {
-            case 0: {
-                int f = PhSecretSettingsActivity.f;
-                Context context = (PhSecretSettingsActivity) target;
-                // The activity serves as the Context that starts StartLikeProActivity.
-                context.startActivity(new Intent(context, StartLikeProActivity.class));
-                return;
-            }
             // Closes the DraveRelActivity itself.
             case 1: {
-                int flags = DraveRelActivity.flags;
-                ((DraveRelActivity) target).finish();
+                ((Activity) target).finish();
                 return;
             }
-            // Sends a health check tagged "homescreen_health_check" to the fragment's action
-            // handler.
+            // The scan screen's health check card opens the health check.
             default:
-                ((ScanFragment) target).actionHandler.handle(new HealthCheckAction("homescreen_health_check"));
+                ((ScanFragment) target).eventBusHelper.post(new OpenHealthCheckEvent());
         }
     }
 }

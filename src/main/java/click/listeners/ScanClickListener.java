@@ -1,11 +1,12 @@
 package click.listeners;
 
-import actions.StartScanAction;
-
 import android.view.View;
 
 import com.beltebex.incognito.ScanFragment;
+import com.telriro.premiumhelper.PremiumHelper;
 import com.telriro.premiumhelper.ui.settings.secret.PhSecretSettingsActivity;
+
+import events.OpenHaveBeenPwnedEvent;
 
 /**
  * Action 0 needs a PhSecretSettingsActivity; every other action needs a ScanFragment.
@@ -24,16 +25,14 @@ public final class ScanClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (action) {
             case 0: {
-                int f = PhSecretSettingsActivity.f;
-                com.telriro.premiumhelper.d_2 premiumHelper = com.telriro.premiumhelper.d_2.a_2.a();
                 PhSecretSettingsActivity activity = (PhSecretSettingsActivity) target;
                 // Passes the activity together with the fixed label "PhSecretActivity".
-                premiumHelper.H.b(activity, "PhSecretActivity");
+                PremiumHelper.getInstance().openOfferScreen(activity, "PhSecretActivity");
                 return;
             }
-            // Any action other than 0 starts a scan through the fragment's action handler.
+            // The scan screen's hack check card and actions open the hack check.
             default:
-                ((ScanFragment) target).actionHandler.handle(new StartScanAction());
+                ((ScanFragment) target).eventBusHelper.post(new OpenHaveBeenPwnedEvent());
         }
     }
 }

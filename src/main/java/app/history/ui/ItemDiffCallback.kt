@@ -1,18 +1,18 @@
 package app.history.ui
 
 import androidx.recyclerview.widget.DiffUtil
-import model.HistoryItem
+import com.beltebex.incognito.domain.ScanHistory
 
 /**
  * Identity and contents both use equality, so an edited item counts as a removal plus an
  * insertion.
  */
-class ItemDiffCallback : DiffUtil.ItemCallback<HistoryItem>() {
-    override fun areItemsTheSame(oldItem: HistoryItem, newItem: HistoryItem): Boolean {
+class ItemDiffCallback : DiffUtil.ItemCallback<ScanHistory>() {
+    override fun areItemsTheSame(oldItem: ScanHistory, newItem: ScanHistory): Boolean {
         return oldItem == newItem
     }
 
-    override fun areContentsTheSame(oldItem: HistoryItem, newItem: HistoryItem): Boolean {
+    override fun areContentsTheSame(oldItem: ScanHistory, newItem: ScanHistory): Boolean {
         return oldItem == newItem
     }
 }

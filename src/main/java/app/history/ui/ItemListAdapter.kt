@@ -8,15 +8,17 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.beltebex.incognito.R
 import databinding.ItemBinding
-import model.HistoryItem
+import com.beltebex.incognito.domain.ScanHistory
+import org.threeten.bp.DateTimeUtils
+import org.threeten.bp.ZoneId
 import java.text.SimpleDateFormat
 
 /**
- * Adapter for HistoryItem rows; the list diffing is decided by the injected item callback.
+ * Adapter for the scan history rows; the list diffing is decided by the injected item callback.
  */
 class ItemListAdapter(
-    itemDiffCallback: DiffUtil.ItemCallback<HistoryItem>
-) : ListAdapter<HistoryItem, ItemListAdapter.ItemViewHolder>(itemDiffCallback) {
+    itemDiffCallback: DiffUtil.ItemCallback<ScanHistory>
+) : ListAdapter<ScanHistory, ItemListAdapter.ItemViewHolder>(itemDiffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         // The inflated root is passed on as the row view; ItemViewHolder needs it to be a
@@ -29,13 +31,14 @@ class ItemListAdapter(
 
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-        getItem(position)!!
+        val item = getItem(position)!!
         val b = holder.binding
         b.primaryText.text = null
         b.secondaryText.text = null
-        SimpleDateFormat("dd MMM yyyy HH:mm")
-        // Item fields are never bound; binding always ends in a NullPointerException.
-        throw NullPointerException()
+        // A scan that found nothing has no name.
+        b.primaryText.text = item.name ?: b.root.context.getString(R.string.scan_no_spyware_found)
+        val date = DateTimeUtils.toDate(item.dateTime.atZone(ZoneId.systemDefault()).toInstant())
+        b.secondaryText.text = SimpleDateFormat("dd MMM yyyy HH:mm").format(date)
     }
 
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.beltebex.incognito.ScanFragment;
 
-import events.ScamWatcherEvent;
+import events.OpenScamWatcherEvent;
 
 /**
  * The source key "homescreen_scam_watcher" goes with each posted event.
@@ -19,6 +19,6 @@ public final class DraveRelListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        fragment.eventBusHelper.post(new ScamWatcherEvent("homescreen_scam_watcher"));
+        fragment.eventBusHelper.post(new OpenScamWatcherEvent("homescreen_scam_watcher"));
     }
 }

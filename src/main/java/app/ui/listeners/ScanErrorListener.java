@@ -3,13 +3,11 @@ package app.ui.listeners;
 import android.view.View;
 
 import com.beltebex.incognito.ScanFragment;
-import com.yandex.div.core.view2.errors.ErrorView;
 
-import events.ScanErrorEvent;
+import events.OpenScanSettingsEvent;
 
 /**
- * Type 0 needs a ScanFragment and posts ScanErrorEvent; any other type needs target to be an
- * ErrorView.
+ * The scan screen's schedule button: opens the scheduled-scan settings.
  */
 public final class ScanErrorListener implements View.OnClickListener {
 
@@ -23,13 +21,6 @@ public final class ScanErrorListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        switch (type) {
-            case 0:
-                ((ScanFragment) target).eventBusHelper.post(new ScanErrorEvent());
-                break;
-            default:
-                ErrorView.a((ErrorView) target, v);
-                break;
-        }
+        ((ScanFragment) target).eventBusHelper.post(new OpenScanSettingsEvent());
     }
 }

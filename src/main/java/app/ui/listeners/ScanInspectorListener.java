@@ -3,11 +3,9 @@ package app.ui.listeners;
 import android.view.View;
 
 import com.beltebex.incognito.ScanFragment;
-import com.yandex.mobile.ads.features.debugpanel.ui.IntegrationInspectorActivity;
 
 /**
- * Type 0 needs a ScanFragment and asks for storage permission; any other type needs target to be
- * an IntegrationInspectorActivity.
+ * The scan screen's start button: asks for storage permission, which then starts the scan.
  */
 public final class ScanInspectorListener implements View.OnClickListener {
 
@@ -21,13 +19,6 @@ public final class ScanInspectorListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        switch (type) {
-            case 0:
-                ((ScanFragment) target).requestStoragePermission();
-                break;
-            default:
-                IntegrationInspectorActivity.d((IntegrationInspectorActivity) target, v);
-                break;
-        }
+        ((ScanFragment) target).requestStoragePermission();
     }
 }

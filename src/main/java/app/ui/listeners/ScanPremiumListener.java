@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.beltebex.incognito.ScanFragment;
 
-import ads.rewarded.RewardedAdManager;
 import app.ads.lifecycle.DelegatingAdCallback;
+import com.telriro.premiumhelper.PremiumHelper;
 import rewards.AdEligibility;
 
 public final class ScanPremiumListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ public final class ScanPremiumListener implements View.OnClickListener {
             FragmentActivity activity = fragment.getActivity();
             ScanRewardCallback callback = new ScanRewardCallback(fragment);
             if (activity != null) {
-                ((RewardedAdManager) com.telriro.premiumhelper.d_2.a_2.a().D.b)
+                PremiumHelper.getInstance().getRewardedAdManager()
                         .showRewardedAd(activity, new DelegatingAdCallback(callback, activity));
             }
         }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.beltebex.incognito.ScanFragment;
 
-import events.ScanPrimaryEvent;
+import events.ScanStartEvent;
 
 /**
- * Posts ScanPrimaryEvent, the same as ScanFirstActionListener, not a secondary event.
+ * A privacy care button of the scan screen: opens privacy care (ScanStartEvent, shouldOpen).
  */
 public final class ScanSecondActionListener implements View.OnClickListener {
 
@@ -19,6 +19,6 @@ public final class ScanSecondActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        fragment.eventBusHelper.post(new ScanPrimaryEvent());
+        fragment.eventBusHelper.post(new ScanStartEvent());
     }
 }

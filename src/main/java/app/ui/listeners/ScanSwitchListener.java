@@ -4,12 +4,10 @@ import android.view.View;
 
 import com.beltebex.incognito.ScanFragment;
 
-import events.ScanSwitchEvent;
-import yads.bc1;
-import yads.q90;
+import events.OpenIntruderMugshotEvent;
 
 /**
- * Type 0 needs a ScanFragment and posts ScanSwitchEvent; any other type needs target to be a bc1.
+ * The scan screen's intruder card: opens the intruder mugshot screen.
  */
 public final class ScanSwitchListener implements View.OnClickListener {
 
@@ -23,13 +21,6 @@ public final class ScanSwitchListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        switch (type) {
-            case 0:
-                ((ScanFragment) target).eventBusHelper.post(new ScanSwitchEvent());
-                break;
-            default:
-                q90.a((bc1) target, v);
-                break;
-        }
+        ((ScanFragment) target).eventBusHelper.post(new OpenIntruderMugshotEvent());
     }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.beltebex.incognito.ScanFragment;
 
-import events.ScanSecondaryEvent;
+import events.OpenPrivacyAuditEvent;
 
 /**
- * Posts ScanSecondaryEvent, despite the "third" in the name.
+ * The scan screen's app audit card and actions: open the app audit.
  */
 public final class ScanThirdActionListener implements View.OnClickListener {
 
@@ -19,6 +19,6 @@ public final class ScanThirdActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        fragment.eventBusHelper.post(new ScanSecondaryEvent());
+        fragment.eventBusHelper.post(new OpenPrivacyAuditEvent());
     }
 }

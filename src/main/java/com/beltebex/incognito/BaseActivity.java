@@ -4,7 +4,7 @@ import android.widget.Button;
 
 import butterknife.BindView;
 
-public class BaseActivity extends androidx.fragment.app.FragmentActivity {
+public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
     /**
      * Stays null until ButterKnife.bind runs; binding requires a non-private field.
      */

@@ -7,10 +7,11 @@ import com.beltebex.incognito.domain.PrivacyTip;
 
 import java.util.ArrayList;
 
-import imaging.CornerRadiusTransformation;
-import requests.ImageRequestOptions;
 import app.scanner.TipSource;
-import ui.Logger;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import timber.log.Timber;
 
 /**
  * Fills the scan screen's privacy tip card from the first tip a TipSource returns.
@@ -27,7 +28,7 @@ public final class LatestTipCallback implements TipSource.TipCallback {
         // The callback can arrive after the fragment is detached or its view destroyed, and the
         // bound views must not be touched then, so the result is dropped.
         if (scanFragment.getActivity() != null && scanFragment.isAdded() && scanFragment.getView() != null) {
-            Logger.instance.info("latest tip loaded(%d)", new Object[]{Integer.valueOf(tips.size())});
+            Timber.i("latest tip loaded(%d)", tips.size());
             // An empty list leaves the card as it was. Only the first tip is shown.
             if (tips.size() >= 1) {
                 PrivacyTip tip = ((TipSource.PrivacyTipItem) tips.get(0)).tip;
@@ -35,19 +36,18 @@ public final class LatestTipCallback implements TipSource.TipCallback {
                 scanFragment.privacyTipTitle.setText(Html.fromHtml(tip.getTitle()));
                 // The title is read back from the view, so the text resolved here is what
                 // Html.fromHtml produced.
-                scanFragment.adHelper.resolveText(scanFragment.privacyTipTitle.getText().toString(), new PrivacyTipTitleSetter(this));
-                if (!scanFragment.hasScanResult()) {
+                scanFragment.adHelper.translate(scanFragment.privacyTipTitle.getText().toString(), new PrivacyTipTitleSetter(this));
+                if (scanFragment.scanResult == null) {
                     // The latest-tip heading is resolved only while there is no scan result.
-                    scanFragment.adHelper.resolveText(scanFragment.tipLatestTitle.getText().toString(), new TipLatestTitleSetter(this));
+                    scanFragment.adHelper.translate(scanFragment.tipLatestTitle.getText().toString(), new TipLatestTitleSetter(this));
                 }
                 // The corner radius is a dimension resource in pixels, so it follows screen
                 // density.
                 int showIconRadius = scanFragment.getResources().getDimensionPixelOffset(R.dimen.scan_result_tip_icon_radius);
-                CornerRadiusTransformation rounder2 = new CornerRadiusTransformation(showIconRadius);
-                ImageRequestOptions cropOptions = new ImageRequestOptions().transform(rounder2, true);
+                RequestOptions cropOptions = new RequestOptions().transform(new RoundedCorners(showIconRadius));
 
-                tip.loadImageIntoGlide(com.bumptech.glide.b_2.b(scanFragment.getContext()).g(scanFragment))
-                        .a(cropOptions).y(scanFragment.privacyTipImg);
+                tip.loadImageIntoGlide(Glide.with(scanFragment))
+                        .apply(cropOptions).into(scanFragment.privacyTipImg);
             }
         }
     }
@@ -57,6 +57,6 @@ public final class LatestTipCallback implements TipSource.TipCallback {
      */
     @Override
     public final void onFailure() {
-        Logger.instance.error("failed to load latest tip", new Object[0]);
+        Timber.e("failed to load latest tip");
     }
 }

@@ -6,8 +6,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.content.pm.PackageManager
-import android.net.Uri
 import android.os.AsyncTask
 import android.os.Build
 import android.os.Bundle
@@ -33,63 +31,45 @@ import com.applovin.impl.U1_2
 import com.beltebex.incognito.domain.RewardAdsFeatureConfig
 import com.beltebex.incognito.domain.RewardAdsFeatures
 import com.beltebex.incognito.domain.ScanProgressText
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.telriro.premiumhelper.PremiumHelper
 
-import java.util.ArrayList
 import java.util.Collections
 import java.util.concurrent.TimeUnit
-import java.util.concurrent.atomic.AtomicBoolean
 
+import org.greenrobot.eventbus.EventBus as AnalyticsTracker
+import org.greenrobot.eventbus.Subscribe as OnEvent
 import org.greenrobot.eventbus.ThreadMode
+import org.koin.core.context.GlobalContext
+import org.threeten.bp.format.DateTimeFormatter
+import timber.log.Timber
 
+import app.ads.RewardAdsLoader
 import app.ads.lifecycle.PhAutoInterstitialHelper
-import animation.AnimationUtils
-import bus.AnalyticsTracker
-import bus.OnEvent
-import callbacks.ScanButtonTextCallback
+import app.text.TextSetter
 import click.CloseFoundViewClickListener
 import click.listeners.NavigationClickListener
 import click.ScanButtonClickListener
 import click.listeners.ScanClickListener
-import collect.FixedList
-import collect.FixedMap
-import compat.NotificationCompatHelper
-import frames.RemoteConfig
-import coroutines.CoroutineLauncher
 import dialogs.NotificationDialog
-import drm.DrmManager
-import drm.DrmManagerFactory
 import events.AllRemovedEvent
 import events.NewPrivacyCareEvent
+import events.OpenScamWatcherEvent
 import events.RemovingAppEvent
-import events.ScamWatcherEvent
 import events.ScanErrorEvent
 import events.ScanFinishedEvent
 import events.ScanStartEvent
 import events.ScanWhatIsBeingScannedEvent
-import extractor.DefaultExtractors
-import format.DateFormatter
-import injection.InjectionContext
-import logging.Logger
-import mediafactory.ExtractorsWrapper
-import moments.HappyMomentTask
 import app.onboarding.OnboardingClickHandler
-import onboarding.TranslatedTextSetter
 import app.permission.PermissionRequester
-import playback.IllegalSeekException
-import playback.MediaEntry
-import playback.MediaInfo
-import playback.PlayerBuilder
-import playback.PlayerImpl
-import playback.PlayerInternal
-import playback.PlaylistTimeline
-import playback.SimplePlayer
-import playback.SourceList
-import playbackutil.Checks
-import playbackutil.PlayerUtil
-import request.ImageRequestOptions
 import rewards.AdEligibility
-import rewards.RewardAdsLoader
 import app.scanner.ScanController
 import app.scanner.ScanProgressSource
 import app.scanner.SpywareScanResult
@@ -115,19 +95,14 @@ import app.ui.listeners.ScanZeroListener
 import screen.StoragePermissionCallback
 import screen.UpgradeClickListener
 import screen.WebsiteCheckerClickListener
-import source.ProgressiveSource
 import tasks.NotificationRetryRunnable
-import textviews.TextViewUpdater
-import transform.RoundedCornersTransform
 import app.translation.TextTranslator
-import upstream.LoadErrorPolicy
-import upstream.LocalDataSourceFactory
 
 class ScanFragment : BaseFragment() {
     @JvmField var packageRemovedReceiver: PackageRemovedReceiver? = null
     @JvmField var rewardAdsFeature: RewardAdsFeatures? = null
     @JvmField var rewardAdsConfig: RewardAdsFeatureConfig? = null
-    @JvmField var product: ScanProgressText? = null
+    @JvmField var scanProgressText: ScanProgressText? = null
     @JvmField var allRemoved = false
     @JvmField var scanFinished = false
     @JvmField var context: Context? = null
@@ -146,89 +121,89 @@ class ScanFragment : BaseFragment() {
     @JvmField var privacyButtonTwo: Button? = null
     @JvmField var privacyButtonThree: Button? = null
     @JvmField var privacyButtonFour: Button? = null
-    @JvmField var eventBusHelper: AnalyticsTracker? = null
+    lateinit var eventBusHelper: AnalyticsTracker
     @JvmField var scanManager: ScanController? = null
-    @JvmField var remoteConfig: RemoteConfig? = null
+    @JvmField var remoteConfig: FirebaseRemoteConfig? = null
     @JvmField var tipManager: TipSource? = null
     @JvmField var analyticsHelper: RewardAdsLoader? = null
     @JvmField var productManager: ScanProgressSource? = null
     @JvmField var packageRemover: PackageRemover? = null
 
-    @BindView(R.id.appAudit) lateinit var appAudit: LinearLayout
-    @BindView(R.id.buttonAccessScanResult) lateinit var buttonAccessScanResult: Button
-    @BindView(R.id.buttonIntruderFindOut) lateinit var buttonIntruderFindOut: Button
-    @BindView(R.id.buttonSchedule) lateinit var buttonSchedule: Button
-    @BindView(R.id.buttonStartScan) lateinit var buttonStartScan: Button
-    @BindView(R.id.closeFoundView) lateinit var closeFoundView: Button
-    @BindView(R.id.foundStepsView) lateinit var foundStepsView: ViewGroup
-    @BindView(R.id.foundStepsViewActions) lateinit var foundStepsViewActions: ViewGroup
-    @BindView(R.id.foundView) lateinit var foundView: ViewGroup
-    @BindView(R.id.fragHsHealthCheck) lateinit var fragHsHealthCheck: View
-    @BindView(R.id.hackCheck) lateinit var hackCheck: LinearLayout
-    @BindView(R.id.itemAppAudit) lateinit var itemAppAudit: TextView
-    @BindView(R.id.itemHackCheck) lateinit var itemHackCheck: TextView
-    @BindView(R.id.itemPrivacyCare) lateinit var itemPrivacyCare: TextView
-    @BindView(R.id.ivDraveRelButton) lateinit var ivDraveRelButton: View
-    @JvmField @BindView(R.id.ivScan) var ivScan: PlayerView? = null
-    @JvmField @BindView(R.id.ivScanning) var ivScanning: PlayerView? = null
-    @BindView(R.id.lastScan) lateinit var lastScan: TextView
-    @BindView(R.id.llNewPrivacyCareButton) lateinit var llNewPrivacyCareButton: View
-    @BindView(R.id.nextSteps) lateinit var nextSteps: Button
-    @BindView(R.id.notFoundView) lateinit var notFoundView: ViewGroup
-    @BindView(R.id.notFoundViewActions) lateinit var notFoundViewActions: ViewGroup
-    @JvmField @BindView(R.id.privacyCareBg) var privacyCareBg: ImageView? = null
-    @BindView(R.id.privacyCareGetHelp) lateinit var privacyCareGetHelp: Button
-    @BindView(R.id.privacyGuideDownload) lateinit var privacyGuideDownload: Button
-    @BindView(R.id.privacyTipContainer) lateinit var privacyTipContainer: CardView
-    @JvmField @BindView(R.id.privacyTipImg) var privacyTipImg: ImageView? = null
-    @BindView(R.id.privacyTipTitle) lateinit var privacyTipTitle: TextView
-    @BindView(R.id.removeSpywareContainer) lateinit var removeSpywareContainer: LinearLayout
-    @BindView(R.id.scanProgressModule) lateinit var scanProgressModule: LinearLayout
-    @BindView(R.id.scanProgressModuleBody) lateinit var scanProgressModuleBody: TextView
-    @BindView(R.id.scanResultPay) lateinit var scanResultPay: LinearLayout
-    @BindView(R.id.scanResultPaywall) lateinit var scanResultPaywall: LinearLayout
-    @BindView(R.id.scanResultPaywallPrice) lateinit var scanResultPaywallPrice: TextView
-    @BindView(R.id.scanResultPaywallPriceLabel) lateinit var scanResultPaywallPriceLabel: TextView
-    @BindView(R.id.scanResultUpgrade) lateinit var scanResultUpgrade: LinearLayout
-    @BindView(R.id.scanResultWatch) lateinit var scanResultWatch: LinearLayout
-    @BindView(R.id.scanResultWatchTotal) lateinit var scanResultWatchTotal: TextView
-    @BindView(R.id.scanView) lateinit var scanView: ViewGroup
-    @BindView(R.id.speakToExpert) lateinit var speakToExpert: Button
-    @BindView(R.id.spywareFoundDesc) lateinit var spywareFoundDesc: TextView
-    @BindView(R.id.startView) lateinit var startView: ViewGroup
-    @BindView(R.id.tipLatestTitle) lateinit var tipLatestTitle: TextView
-    @BindView(R.id.tvAUText) lateinit var tvAUText: TextView
-    @BindView(R.id.tvAUTitle) lateinit var tvAUTitle: TextView
-    @BindView(R.id.tvClickHereToRemove) lateinit var tvClickHereToRemove: TextView
-    @BindView(R.id.tvDescription) lateinit var tvDescription: TextView
-    @BindView(R.id.tvDetectedTitle) lateinit var tvDetectedTitle: TextView
-    @BindView(R.id.tvFountSpywareDesc) lateinit var tvFountSpywareDesc: TextView
-    @BindView(R.id.tvFountSpywareTitle) lateinit var tvFountSpywareTitle: TextView
-    @BindView(R.id.tvGUText) lateinit var tvGUText: TextView
-    @BindView(R.id.tvGUTitle) lateinit var tvGUTitle: TextView
-    @BindView(R.id.tvIPItem1) lateinit var tvIPItem1: TextView
-    @BindView(R.id.tvIPItem2) lateinit var tvIPItem2: TextView
-    @BindView(R.id.tvIPItem3) lateinit var tvIPItem3: TextView
-    @BindView(R.id.tvIPItem4) lateinit var tvIPItem4: TextView
-    @BindView(R.id.tvIPText) lateinit var tvIPText: TextView
-    @BindView(R.id.tvODText) lateinit var tvODText: TextView
-    @BindView(R.id.tvODTitle) lateinit var tvODTitle: TextView
-    @BindView(R.id.tvPCText) lateinit var tvPCText: TextView
-    @BindView(R.id.tvPCTitle) lateinit var tvPCTitle: TextView
-    @BindView(R.id.tvPercent) lateinit var tvPercent: TextView
-    @BindView(R.id.tvPrivacyCareText) lateinit var tvPrivacyCareText: TextView
-    @BindView(R.id.tvPrivacyCareTitle) lateinit var tvPrivacyCareTitle: TextView
-    @BindView(R.id.tvRewardScanTitle) lateinit var tvRewardScanTitle: TextView
-    @BindView(R.id.tvScanningDirApp) lateinit var tvScanningDirApp: TextView
-    @BindView(R.id.tvScanningFor) lateinit var tvScanningFor: TextView
-    @BindView(R.id.tvScanningInProgress) lateinit var tvScanningInProgress: TextView
-    @BindView(R.id.tvUPText) lateinit var tvUPText: TextView
-    @BindView(R.id.tvUPTitle) lateinit var tvUPTitle: TextView
-    @BindView(R.id.tvUpgradeToProDesc) lateinit var tvUpgradeToProDesc: TextView
-    @BindView(R.id.tvUpgradeToProTitle) lateinit var tvUpgradeToProTitle: TextView
-    @BindView(R.id.tvWCText) lateinit var tvWCText: TextView
-    @BindView(R.id.tvWCTitle) lateinit var tvWCTitle: TextView
-    @JvmField @BindView(R.id.websiteChecker) var websiteChecker: View? = null
+    @BindView(R.id.app_audit) lateinit var appAudit: LinearLayout
+    @BindView(R.id.button_access_scan_result) lateinit var buttonAccessScanResult: Button
+    @BindView(R.id.button_intruder_find_out) lateinit var buttonIntruderFindOut: Button
+    @BindView(R.id.button_schedule) lateinit var buttonSchedule: Button
+    @BindView(R.id.button_start_scan) lateinit var buttonStartScan: Button
+    @BindView(R.id.close_found_view) lateinit var closeFoundView: Button
+    @BindView(R.id.found_steps_view) lateinit var foundStepsView: ViewGroup
+    @BindView(R.id.found_steps_view_actions) lateinit var foundStepsViewActions: ViewGroup
+    @BindView(R.id.found_view) lateinit var foundView: ViewGroup
+    @BindView(R.id.frag_hs_hack_check) lateinit var fragHsHealthCheck: View
+    @BindView(R.id.hack_check) lateinit var hackCheck: LinearLayout
+    @BindView(R.id.iv_item_1) lateinit var itemAppAudit: TextView
+    @BindView(R.id.iv_item_2) lateinit var itemHackCheck: TextView
+    @BindView(R.id.iv_item_3) lateinit var itemPrivacyCare: TextView
+    @BindView(R.id.iv_scam_watcher_button) lateinit var ivDraveRelButton: View
+    @JvmField @BindView(R.id.iv_scan) var ivScan: PlayerView? = null
+    @JvmField @BindView(R.id.iv_scanning) var ivScanning: PlayerView? = null
+    @BindView(R.id.last_scan) lateinit var lastScan: TextView
+    @BindView(R.id.ll_new_privacy_care_button) lateinit var llNewPrivacyCareButton: View
+    @BindView(R.id.next_steps) lateinit var nextSteps: Button
+    @BindView(R.id.not_found_view) lateinit var notFoundView: ViewGroup
+    @BindView(R.id.not_found_view_actions) lateinit var notFoundViewActions: ViewGroup
+    @JvmField @BindView(R.id.privacy_care_bg) var privacyCareBg: ImageView? = null
+    @BindView(R.id.privacy_care_get_help) lateinit var privacyCareGetHelp: Button
+    @BindView(R.id.privacy_guide_download) lateinit var privacyGuideDownload: Button
+    @BindView(R.id.privacy_tip_container) lateinit var privacyTipContainer: CardView
+    @JvmField @BindView(R.id.privacy_tip_img) var privacyTipImg: ImageView? = null
+    @BindView(R.id.privacy_tip_title) lateinit var privacyTipTitle: TextView
+    @BindView(R.id.remove_spyware_container) lateinit var removeSpywareContainer: LinearLayout
+    @BindView(R.id.scan_progress_module) lateinit var scanProgressModule: LinearLayout
+    @BindView(R.id.scan_progress_module_body) lateinit var scanProgressModuleBody: TextView
+    @BindView(R.id.scan_result_pay) lateinit var scanResultPay: LinearLayout
+    @BindView(R.id.scan_result_paywall) lateinit var scanResultPaywall: LinearLayout
+    @BindView(R.id.scan_result_paywall_price) lateinit var scanResultPaywallPrice: TextView
+    @BindView(R.id.scan_result_paywall_price_label) lateinit var scanResultPaywallPriceLabel: TextView
+    @BindView(R.id.scan_result_upgrade) lateinit var scanResultUpgrade: LinearLayout
+    @BindView(R.id.scan_result_watch) lateinit var scanResultWatch: LinearLayout
+    @BindView(R.id.scan_result_watch_total) lateinit var scanResultWatchTotal: TextView
+    @BindView(R.id.scan_view) lateinit var scanView: ViewGroup
+    @BindView(R.id.speak_to_expert) lateinit var speakToExpert: Button
+    @BindView(R.id.spyware_found_desc) lateinit var spywareFoundDesc: TextView
+    @BindView(R.id.start_view) lateinit var startView: ViewGroup
+    @BindView(R.id.tip_latest_title) lateinit var tipLatestTitle: TextView
+    @BindView(R.id.tv_au_text) lateinit var tvAUText: TextView
+    @BindView(R.id.tv_au_title) lateinit var tvAUTitle: TextView
+    @BindView(R.id.tv_click_here_to_remove) lateinit var tvClickHereToRemove: TextView
+    @BindView(R.id.tv_description) lateinit var tvDescription: TextView
+    @BindView(R.id.tv_detected_title) lateinit var tvDetectedTitle: TextView
+    @BindView(R.id.tv_fount_spyware_desc) lateinit var tvFountSpywareDesc: TextView
+    @BindView(R.id.tv_fount_spyware_title) lateinit var tvFountSpywareTitle: TextView
+    @BindView(R.id.tv_gu_text) lateinit var tvGUText: TextView
+    @BindView(R.id.tv_gu_title) lateinit var tvGUTitle: TextView
+    @BindView(R.id.tv_ip_item_1) lateinit var tvIPItem1: TextView
+    @BindView(R.id.tv_ip_item_2) lateinit var tvIPItem2: TextView
+    @BindView(R.id.tv_ip_item_3) lateinit var tvIPItem3: TextView
+    @BindView(R.id.tv_ip_item_4) lateinit var tvIPItem4: TextView
+    @BindView(R.id.tv_ip_text) lateinit var tvIPText: TextView
+    @BindView(R.id.tv_od_text) lateinit var tvODText: TextView
+    @BindView(R.id.tv_od_title) lateinit var tvODTitle: TextView
+    @BindView(R.id.tv_pc_text) lateinit var tvPCText: TextView
+    @BindView(R.id.tv_pc_title) lateinit var tvPCTitle: TextView
+    @BindView(R.id.tv_percent) lateinit var tvPercent: TextView
+    @BindView(R.id.tv_privacy_care_text) lateinit var tvPrivacyCareText: TextView
+    @BindView(R.id.tv_privacy_care_title) lateinit var tvPrivacyCareTitle: TextView
+    @BindView(R.id.tv_reward_scan_title) lateinit var tvRewardScanTitle: TextView
+    @BindView(R.id.tv_scanning_dir_app) lateinit var tvScanningDirApp: TextView
+    @BindView(R.id.tv_scanning_for) lateinit var tvScanningFor: TextView
+    @BindView(R.id.tv_scanning_in_progress) lateinit var tvScanningInProgress: TextView
+    @BindView(R.id.tv_up_text) lateinit var tvUPText: TextView
+    @BindView(R.id.tv_up_title) lateinit var tvUPTitle: TextView
+    @BindView(R.id.tv_upgrade_to_pro_desc) lateinit var tvUpgradeToProDesc: TextView
+    @BindView(R.id.tv_upgrade_to_pro_title) lateinit var tvUpgradeToProTitle: TextView
+    @BindView(R.id.tv_wc_text) lateinit var tvWCText: TextView
+    @BindView(R.id.tv_wc_title) lateinit var tvWCTitle: TextView
+    @JvmField @BindView(R.id.website_checker) var websiteChecker: View? = null
 
     companion object {
         /**
@@ -257,7 +232,7 @@ class ScanFragment : BaseFragment() {
         productManager = (activity!!.application as IncognitoApplication).regionResolver.settingsProvider.get()
         // Registered here and unregistered in onDestroyView. Every @OnEvent handler depends on
         // this pairing.
-        eventBusHelper!!.register(this)
+        eventBusHelper.register(this)
         // The premium and free layouts differ. The privacy buttons and scan button ids below are
         // looked up by which layout was inflated.
         val layout: Int = if (PhAutoInterstitialHelper.isPremium()) 2131558556 else 2131558554
@@ -363,11 +338,11 @@ class ScanFragment : BaseFragment() {
         buttonIntruderFindOut.setOnClickListener(ScanSwitchListener(this, 0))
         buttonStartScan.setOnClickListener(ScanInspectorListener(this, 0))
         if (!isOnline) {
-            adHelper!!.translate(buttonStartScan.text.toString(), StartScanTextCallback(this))
+            adHelper!!.translate(buttonStartScan.text.toString(), StartScanButtonTextSetter(this))
         }
         buttonSchedule.setOnClickListener(ScanErrorListener(this, 0))
         if (!isOnline) {
-            adHelper!!.translate(buttonSchedule.text.toString(), ScheduleTextCallback(this))
+            adHelper!!.translate(buttonSchedule.text.toString(), ScheduleButtonTextSetter(this))
         }
         packageRemovedReceiver = PackageRemovedReceiver(this)
         val intentFilter = IntentFilter()
@@ -379,16 +354,13 @@ class ScanFragment : BaseFragment() {
         // on the same context.
         context!!.registerReceiver(packageRemovedReceiver, intentFilter)
         val scale: Int = resources.getDimensionPixelOffset(2131165470)
-        val roundedCorners = RoundedCornersTransform(scale)
-        val options = ImageRequestOptions().applyTransform(roundedCorners, true)
-        com.bumptech.glide.b_2.b(getContext()).g(this)
-            .l(2131231241).a(options)
-            .y(privacyCareBg)
+        val options = RequestOptions().transform(RoundedCorners(scale))
+        Glide.with(this).load(2131231241).apply(options).into(privacyCareBg!!)
         showStartView(arguments)
         val scanStartHandler = ScanStartEvent("")
         // shouldOpen is false, so the event only announces the start screen.
         scanStartHandler.shouldOpen = false
-        eventBusHelper!!.post(scanStartHandler)
+        eventBusHelper.post(scanStartHandler)
         buttonAccessScanResult.setOnClickListener {
            showScanResult()
         }
@@ -404,19 +376,19 @@ class ScanFragment : BaseFragment() {
             scanButton = view.findViewById(2131362006)
             val txtHolder = view.findViewById<TextView>(2131363252)
             if (txtHolder != null && !isOnline) {
-                adHelper!!.translate(txtHolder.text.toString(), TranslatedTextSetter(txtHolder, 3))
+                adHelper!!.translate(txtHolder.text.toString(), TextSetter(txtHolder))
             }
         }
         if (!isOnline) {
             val text = scanButton!!.text.toString()
-            adHelper!!.translate(text, ScanButtonTextCallback(this, 1))
+            adHelper!!.translate(text, TextSetter(scanButton!!))
         }
         val scanHandler2 = ScanButtonClickListener(this,1)
         scanButton!!.setOnClickListener(scanHandler2)
 
         ivDraveRelButton.setOnClickListener {
-            val draveRelEvent = ScamWatcherEvent(0)
-            eventBusHelper!!.post(draveRelEvent)
+            val draveRelEvent = OpenScamWatcherEvent()
+            eventBusHelper.post(draveRelEvent)
         }
 
        fragHsHealthCheck.setOnClickListener(NavigationClickListener(this, 2))
@@ -425,7 +397,7 @@ class ScanFragment : BaseFragment() {
         // handles clicks.
         llNewPrivacyCareButton.setOnClickListener {
             val newPrivacyCareEvent = NewPrivacyCareEvent()
-            eventBusHelper!!.post(newPrivacyCareEvent)
+            eventBusHelper.post(newPrivacyCareEvent)
         }
 
 
@@ -503,6 +475,10 @@ class ScanFragment : BaseFragment() {
             showHappyMoment()
             return
         }
+        // Names the spyware found and lists the packages and files the removal acts on.
+        val result = scanResult!!
+        spywareFoundDesc.text = getString(R.string.spyware_found_desc, result.spywareDefinition.name,
+            (result.foundPackages + result.foundFiles).joinToString("\n"))
         foundView.visibility = View.VISIBLE
         showHappyMoment()
     }
@@ -559,12 +535,13 @@ class ScanFragment : BaseFragment() {
             lastScan.visibility = View.GONE
         } else {
             val dt = scanManager!!.latestScan.dateTime
-            val formatter = DateFormatter.ofPattern("dd MMMM yyyy")
-            formatter.format(dt)
+            val formatter = DateTimeFormatter.ofPattern("dd MMMM yyyy")
+            lastScan.visibility = View.VISIBLE
+            lastScan.text = getString(R.string.last_scan_date, formatter.format(dt))
         }
 
         val log = arrayOfNulls<Any>(0)
-        Logger.tree.debug("loading latest tip", *log)
+        Timber.d("loading latest tip", *log)
         // The tip card stays hidden until LatestTipCallback has a tip. Only one tip from the
         // "privacy-tip" category is asked for.
         privacyTipContainer.visibility = View.GONE
@@ -580,153 +557,15 @@ class ScanFragment : BaseFragment() {
      * Releases both existing players first, so each call leaves exactly one live player, which the
      * caller attaches to a view.
      */
-    fun createPlayer(): SimplePlayer {
+    fun createPlayer(): ExoPlayer {
         releasePlayers()
-        val initialVideoLink: Uri = Uri.parse("asset:///new_scan_animation.mp4")
-        val contextApp = context
-        val appName = getContext()!!.applicationInfo.loadLabel(getContext()!!.packageManager).toString()
-        // Falls back to "?" when the package info cannot be read.
-        var versionName = "?"
-        try {
-            val packageName = contextApp!!.packageName
-            versionName = contextApp.packageManager.getPackageInfo(packageName, 0).versionName
-        } catch (e: PackageManager.NameNotFoundException) {
-            // the version stays "?"
-        }
-        val userAgent = appName + "/" + versionName + " (Linux;Android " + Build.VERSION.RELEASE + ") ExoPlayerLib/2.19.1"
-        val dataSourceFactory = LocalDataSourceFactory(contextApp, userAgent)
-
-        var extractorsFactory = DefaultExtractors()
-
-        val mda = ExtractorsWrapper(extractorsFactory)
-        val monitor = Any()
-        val loadErrorPolicy = LoadErrorPolicy()
-        val clippingBuilder = MediaEntry.Clipping.Builder()
-        val drmBuilder = MediaEntry.DrmSettings.Builder()
-        drmBuilder.requestHeaders = FixedMap.EMPTY
-        val emptyTrackTypes = FixedList.EMPTY
-        drmBuilder.sessionTrackTypes = emptyTrackTypes
-        val streamKeys: List<Nothing> = Collections.emptyList()
-        val requestInfo = MediaEntry.RequestInfo.EMPTY
-        // A DRM license URI is only allowed together with a scheme UUID.
-        Checks.checkState(drmBuilder.licenseUri == null || drmBuilder.schemeUuid != null)
-        var localSettings: MediaEntry.LocalSettings? = null
-        if (initialVideoLink != null) {
-            localSettings = MediaEntry.LocalSettings(
-                initialVideoLink,
-                null,
-                if (drmBuilder.schemeUuid != null) MediaEntry.DrmSettings(drmBuilder) else null,
-                null,
-                streamKeys,
-                null,
-                emptyTrackTypes
-            )
-        }
-        val mediaItem = MediaEntry(
-            "", MediaEntry.ClippingProperties(clippingBuilder), localSettings,
-            MediaEntry.LiveSettings.Factory.create(),
-            MediaInfo.EMPTY,
-            requestInfo
-        )
-        val drmSettings = localSettings!!.drmSettings
-
-        val drmSessionManager: DrmManager
-        // DRM sessions are used only with DRM settings and SDK 18 or later. Otherwise no DRM
-        // manager is used.
-        if (drmSettings != null && PlayerUtil.SDK_INT >= 18) {
-            drmSessionManager = synchronized(monitor) {
-                val manager = if (!drmSettings.equals(null)) DrmManagerFactory.create(drmSettings) else null
-                manager!!
-            }
-        } else {
-            drmSessionManager = DrmManager.NONE
-        }
-
-        val sourceFactory = ProgressiveSource(mediaItem, dataSourceFactory, mda, drmSessionManager, loadErrorPolicy)
-        val builder = PlayerBuilder(context)
-        // A builder may build only once. The flag is set before SimplePlayer uses it.
-        Checks.checkState(!builder.buildCalled)
-        builder.buildCalled = true
-        val videoPlayer = SimplePlayer(builder)
-        var state = 2
-        videoPlayer.setRepeatMode(2)
-        videoPlayer.setPlayWhenReady(true)
-        videoPlayer.awaitConstruction()
-
-        // replaces the playlist with the single animation source
-        val impl: PlayerImpl = videoPlayer.impl
-        impl.verifyThread()
-        impl.verifyThread()
-        val sources = Collections.singletonList(sourceFactory)
-        impl.verifyThread()
-        impl.verifyThread()
-        impl.getWindowIndex(impl.playbackInfo)
-        impl.currentPosition
-        impl.pendingOperationAcks++
-        val holders = impl.holders
-        // Removes from the end so no elements shift. Each removeAt index stays valid, and the
-        // shuffle order shrinks by the same count.
-        if (!holders.isEmpty()) {
-            val size = holders.size
-            for (index in size - 1 downTo 0) {
-                holders.removeAt(index)
-            }
-            impl.shuffleOrder = impl.shuffleOrder.cloneAndRemove(size)
-        }
-        val holderList = ArrayList<SourceList.Holder>()
-        // Each source gets a holder whose uid and masking timeline are also recorded in the
-        // player's own list, at the same index.
-        for (index in 0 until sources.size) {
-            val holder = SourceList.Holder(sources[index], impl.useLazyPreparation)
-            holderList.add(holder)
-            holders.add(index, PlayerImpl.SourceInfo(holder.uid, holder.maskingSource.timeline))
-        }
-        // The shuffle order grows by the number of new holders, keeping its size equal to the
-        // playlist.
-        impl.shuffleOrder = impl.shuffleOrder.cloneAndInsert(holderList.size)
-        val timeline = PlaylistTimeline(holders, impl.shuffleOrder)
-        val timelineEmpty = timeline.isEmpty()
-        val windowCount = timeline.windowCount
-        // windowCount is never negative, so this check cannot fail.
-        if (!timelineEmpty && -1 >= windowCount) {
-            throw IllegalSeekException()
-        }
-        val startWindowIndex = timeline.firstWindowIndex(impl.shuffleModeEnabled)
-        val maskedInfo = impl.maskTimelineAndPosition(
-            impl.playbackInfo,
-            timeline,
-            impl.periodPositionFor(timeline, startWindowIndex, -9223372036854775807L)
-        )
-        val maskedState = maskedInfo.playbackState
-        // When a start window exists and the masked state is not 1, state keeps 2, or becomes 4 if
-        // that window is out of range. Otherwise the masked state is used.
-        if (startWindowIndex != -1 && maskedState != 1) {
-            if (timeline.isEmpty() || startWindowIndex >= windowCount) {
-                state = 4
-            }
-        } else {
-            state = maskedState
-        }
-        val newInfo = maskedInfo.withState(state)
-        val startPositionUs = PlayerUtil.msToUs(-9223372036854775807L)
-        val shuffleOrder = impl.shuffleOrder
-        val internalPlayer = impl.internalPlayer
-        val update = PlayerInternal.SourceUpdate(holderList, shuffleOrder, startWindowIndex, startPositionUs)
-        // The internal player receives the new sources only after the visible state has been
-        // masked, so readers see the new playlist at once.
-        internalPlayer.handler.obtainMessage(17, update).sendToTarget()
-        impl.updatePlaybackInfo(
-            newInfo,
-            0,
-            1,
-            !impl.playbackInfo.periodId.periodUid.equals(newInfo.periodId.periodUid) && !impl.playbackInfo.timeline.isEmpty(),
-            4,
-            impl.positionUsOf(newInfo),
-            -1,
-            false
-        )
-        // prepare comes last, after the playlist replacement has been queued.
-        impl.prepare()
+        // The looping scan animation. A clip the player cannot read ends in a player error, which
+        // leaves the view empty and the screen working.
+        val videoPlayer = ExoPlayer.Builder(requireContext()).build()
+        videoPlayer.setMediaItem(MediaItem.fromUri("asset:///new_scan_animation.mp4"))
+        videoPlayer.repeatMode = Player.REPEAT_MODE_ALL
+        videoPlayer.playWhenReady = true
+        videoPlayer.prepare()
         return videoPlayer
     }
 
@@ -752,22 +591,11 @@ class ScanFragment : BaseFragment() {
             }
             scanFinished = false
             val log = arrayOf<Any?>(activity.javaClass.getSimpleName())
-            Logger.tree.info(
+            Timber.i(
                 "onHappyMoment: Activity=%s",
                 *log
             )
-            val premiumHelper = com.telriro.premiumhelper.d_2.a_2.a()
-            (premiumHelper.r.a as AtomicBoolean).set(true)
-            val scope = AnimationUtils.lifecycleScope(activity)
-            val coroutine = HappyMomentTask(
-                500,
-                premiumHelper,
-                activity,
-                -1,
-                null,
-                null
-            )
-            CoroutineLauncher.launch(scope, null, null, coroutine, 3)
+            PremiumHelper.getInstance().showHappyMoment(activity, 500)
         }
     }
 
@@ -844,20 +672,16 @@ class ScanFragment : BaseFragment() {
         tvScanningDirApp.text = event.currentItem
         tvScanningFor.text = activity!!.getString(scanMessageIds[scanTextIndex])
 
-        if ((product != null) && product!!.texts.size > 0) {
+        if ((scanProgressText != null) && scanProgressText!!.texts.size > 0) {
             // Never reveals a module that is already GONE. It only keeps a visible module visible.
             scanProgressModule.visibility = if (scanProgressModule.visibility == View.GONE) View.GONE else View.VISIBLE
             // Uses the same rotating index 0..2 as scanMessageIds, so the remote list is read at
             // that position.
-            val messageFromRemote = product!!.texts[scanTextIndex] as String
+            val messageFromRemote = scanProgressText!!.texts[scanTextIndex] as String
             // The translator comes from the Koin root scope, not from the field. This throws if
             // Koin has not been started.
-            val koinApplication = InjectionContext.koinApplication
-                ?: throw IllegalStateException("KoinApplication has not been started")
-            val adHelper = koinApplication.koin.rootScope.get(
-                TextTranslator::class, null, null
-            ) as TextTranslator
-            adHelper.translate(messageFromRemote, TextViewUpdater(scanProgressModuleBody, 1))
+            val adHelper = GlobalContext.get().get<TextTranslator>()
+            adHelper.translate(messageFromRemote, TextSetter(scanProgressModuleBody))
         }
     }
 
@@ -887,13 +711,12 @@ class ScanFragment : BaseFragment() {
 
     @OnEvent(threadMode = ThreadMode.MAIN)
     fun onScanErrorEvent(event: ScanErrorEvent) {
-        throw NullPointerException()
     }
 
     @OnEvent(threadMode = ThreadMode.MAIN)
     fun onRemovingAppEvent(event: RemovingAppEvent) {
         val log = arrayOfNulls<Any>(0)
-        Logger.tree.debug("removing app event received", *log)
+        Timber.d("removing app event received", *log)
         // Only a failed removal advances here. Other statuses leave the remover waiting for the
         // activity result.
         if (RemovingAppEvent.Status.FAILED == event.status) {
@@ -918,7 +741,7 @@ class ScanFragment : BaseFragment() {
         Toast.makeText(activity, getString(2131952686), Toast.LENGTH_SHORT)
             .show()
         val log = arrayOfNulls<Any>(0)
-        Logger.tree.debug("all removed event received.", *log)
+        Timber.d("all removed event received.", *log)
         allRemoved = true
         // Removing before posting makes repeated events collapse into a single run, 500 ms after
         // the last one.
@@ -930,18 +753,18 @@ class ScanFragment : BaseFragment() {
         // The event can arrive when no removal is running. It is then logged and dropped.
         if (packageRemover == null) {
             val log = arrayOfNulls<Any>(0)
-            Logger.tree.warn("ignoring event cause no remove task is running", *log)
+            Timber.w("ignoring event cause no remove task is running", *log)
             return
         }
         val log = arrayOfNulls<Any>(0)
-        Logger.tree.debug("removing next app", *log)
+        Timber.d("removing next app", *log)
         packageRemover!!.notifyNextPackage()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val log = arrayOfNulls<Any>(0)
-        Logger.tree.debug("onActivity result received", *log)
+        Timber.d("onActivity result received", *log)
         // The result of the storage-manager request. Below API 30 there is no such permission, so
         // the scan starts on any result. From API 30 on, it starts only once access has been
         // granted.
@@ -951,15 +774,15 @@ class ScanFragment : BaseFragment() {
             }
         } else if (requestCode == 100) {
             if (resultCode == Activity.RESULT_OK) {
-                Logger.tree.debug("onActivityResult: user accepted the uninstall")
+                Timber.d("onActivityResult: user accepted the uninstall")
             } else if (resultCode == Activity.RESULT_CANCELED) {
-                Logger.tree.debug("onActivityResult: user canceled the uninstall")
+                Timber.d("onActivityResult: user canceled the uninstall")
             } else if (resultCode == Activity.RESULT_FIRST_USER) {
-                Logger.tree.debug("onActivityResult: failed to uninstall")
+                Timber.d("onActivityResult: failed to uninstall")
             }
             removeNextApp()
         } else if (requestCode == 101) {
-            Logger.tree.debug("onActivityResult: user canceled the uninstall")
+            Timber.d("onActivityResult: user canceled the uninstall")
             packageRemover!!.notifyNextPackage()
         }
     }
@@ -987,16 +810,16 @@ class ScanFragment : BaseFragment() {
                 // early therefore waits for the lock until wait() releases it, and cannot be lost.
                 synchronized(lock) {
                     val log = arrayOf<Any>(packageId)
-                    Logger.tree.debug("removing device admin from package %s", *log)
+                    Timber.d("removing device admin from package %s", *log)
                     // The device-admin screen is only awaited when openDeviceAdminScreen reports
                     // it was opened. Otherwise the loop goes straight to the uninstall.
-                    if (scanManager!!.openDeviceAdminScreen(activity, packageId)) {
+                    if (scanManager!!.openDeviceAdminScreen(this@ScanFragment, packageId)) {
                         try {
-                            Logger.tree.debug("waiting notify to move on")
+                            Timber.d("waiting notify to move on")
                             lock.wait()
                         } catch (e: InterruptedException) {
                             val log1 = arrayOfNulls<Any>(0)
-                            Logger.tree.error(
+                            Timber.e(
                                 e,
                                 "could not call wait on remove spyware thread.",
                                 *log1
@@ -1004,16 +827,16 @@ class ScanFragment : BaseFragment() {
                         }
                     }
                     val log1 = arrayOf<Any>(packageId)
-                    Logger.tree.debug("removing package %s", *log1)
+                    Timber.d("removing package %s", *log1)
                     // Every package is uninstalled whether or not the admin step ran. The thread
                     // then waits once more, so each package takes one or two notifies.
-                    scanManager!!.uninstallPackage(activity, packageId)
+                    scanManager!!.uninstallPackage(this@ScanFragment, packageId)
                     try {
-                        Logger.tree.debug("waiting notify to move on")
+                        Timber.d("waiting notify to move on")
                         lock.wait()
                     } catch (e: InterruptedException) {
                         val log2 = arrayOfNulls<Any>(0)
-                        Logger.tree.error(
+                        Timber.e(
                             e,
                             "could not call wait on remove spyware thread.",
                             *log2
@@ -1025,16 +848,16 @@ class ScanFragment : BaseFragment() {
             // any notify.
             for (filePath in spywareDefinition.foundFiles) {
                 val log = arrayOf<Any>(filePath)
-                Logger.tree.debug("removing file %s", *log)
+                Timber.d("removing file %s", *log)
                 scanManager!!.removePath(filePath)
             }
             // Posted exactly once, after all packages and files, even when both lists are empty.
-            eventBusHelper!!.post(AllRemovedEvent())
+            eventBusHelper.post(AllRemovedEvent())
         }
 
         fun notifyNextPackage() {
             val log = arrayOfNulls<Any>(0)
-            Logger.tree.debug("notifying thread to remove next package", *log)
+            Timber.d("notifying thread to remove next package", *log)
             synchronized(lock) {
                 // notifyAll under the same lock wakes the waiting remover. If no thread is
                 // waiting, the notify has no effect.
@@ -1075,7 +898,7 @@ class ScanFragment : BaseFragment() {
     fun checkNotificationPermission() {
         if (isAdded && getContext() != null) {
             val context = requireContext()
-            val notificationManager: NotificationManager = NotificationCompatHelper(context).notificationManager
+            val notificationManager: NotificationManager = context.getSystemService(NotificationManager::class.java)
             if (notificationManager.areNotificationsEnabled()) {
                 val notificationChannels: List<NotificationChannel> = notificationManager.notificationChannels
                 // only a channel switched off by the user keeps the check going
@@ -1088,8 +911,8 @@ class ScanFragment : BaseFragment() {
             // The dialog is shown only when the prompt is not disabled and neither premium-helper
             // flag is set. Showing it resets the retry count and ends the polling.
             if (!PhAutoInterstitialHelper.notificationPromptDisabled) {
-                if (!PhAutoInterstitialHelper.isPrimaryEnabled(com.telriro.premiumhelper.d_2.a_2.a().D.a)
-                    && !PhAutoInterstitialHelper.isSecondaryEnabled(com.telriro.premiumhelper.d_2.a_2.a().D.b)
+                if (!PhAutoInterstitialHelper.isPrimaryEnabled(PremiumHelper.getInstance().interstitialManager)
+                    && !PhAutoInterstitialHelper.isSecondaryEnabled(PremiumHelper.getInstance().rewardedAdManager)
                 ) {
                     notificationRetryCount = 0
                     NotificationDialog().show(parentFragmentManager, "notification_inc_dialog")
@@ -1116,18 +939,11 @@ class ScanFragment : BaseFragment() {
         notificationRetryCount = 0
         releasePlayers()
         if (this.privacyCareBg != null) {
-            com.bumptech.glide.b_2.b(getContext()).g(this).j(com.bumptech.glide.n_2.b_2(
-                    privacyCareBg
-                )
-            )
+            Glide.with(this).clear(privacyCareBg!!)
             privacyCareBg!!.setImageDrawable(null)
         }
         if (this.privacyTipImg != null) {
-            com.bumptech.glide.b_2.b(getContext()).g(this).j(
-                com.bumptech.glide.n_2.b_2(
-                    privacyTipImg
-                )
-            )
+            Glide.with(this).clear(privacyTipImg!!)
             privacyTipImg!!.setImageDrawable(null)
         }
         val ivScan = this.ivScan
@@ -1140,7 +956,7 @@ class ScanFragment : BaseFragment() {
         }
         // Unregistering before the view fields are cleared stops late events from reaching
         // released views.
-        eventBusHelper!!.unregister(this)
+        eventBusHelper.unregister(this)
         context!!.unregisterReceiver(packageRemovedReceiver)
         packageRemovedReceiver = null
         // The bottom-bar and button fields are cleared so they do not hold on to the destroyed

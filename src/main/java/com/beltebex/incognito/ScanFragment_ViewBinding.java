@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -32,97 +32,94 @@ public class ScanFragment_ViewBinding implements Unbinder {
   public ScanFragment_ViewBinding(ScanFragment target, View source) {
     this.target = target;
 
-    // findRequiredViewAsType takes the id before the description, while findRequiredView takes the
-    // description before the id. Both forms are mixed below, so check the argument order when
-    // copying a line.
-    target.startView = BindingUtils.findRequiredViewAsType(source, R.id.start_view, "field 'startView'", ViewGroup.class);
-    target.scanView = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'scanView'", R.id.scan_view), R.id.scan_view, "field 'scanView'", ViewGroup.class);
-    target.tvPercent = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'tvPercent'", R.id.tv_percent), R.id.tv_percent, "field 'tvPercent'", TextView.class);
-    target.tvScanningFor = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'tvScanningFor'", R.id.tv_scanning_for), R.id.tv_scanning_for, "field 'tvScanningFor'", TextView.class);
-    target.tvScanningDirApp = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'tvScanningDirApp'", R.id.tv_scanning_dir_app), R.id.tv_scanning_dir_app, "field 'tvScanningDirApp'", TextView.class);
-    target.scanResultPay = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'scanResultPay'", R.id.scan_result_pay), R.id.scan_result_pay, "field 'scanResultPay'", LinearLayout.class);
-    target.buttonAccessScanResult = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'buttonAccessScanResult'", R.id.button_access_scan_result), R.id.button_access_scan_result, "field 'buttonAccessScanResult'", Button.class);
-    target.scanResultPaywallPrice = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'scanResultPaywallPrice'", R.id.scan_result_paywall_price), R.id.scan_result_paywall_price, "field 'scanResultPaywallPrice'", TextView.class);
-    target.scanResultPaywallPriceLabel = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'scanResultPaywallPriceLabel'", R.id.scan_result_paywall_price_label), R.id.scan_result_paywall_price_label, "field 'scanResultPaywallPriceLabel'", TextView.class);
-    target.scanResultWatch = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'scanResultWatch'", R.id.scan_result_watch), R.id.scan_result_watch, "field 'scanResultWatch'", LinearLayout.class);
-    target.scanResultWatchTotal = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'scanResultWatchTotal'", R.id.scan_result_watch_total), R.id.scan_result_watch_total, "field 'scanResultWatchTotal'", TextView.class);
-    target.scanResultUpgrade = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'scanResultUpgrade'", R.id.scan_result_upgrade), R.id.scan_result_upgrade, "field 'scanResultUpgrade'", LinearLayout.class);
-    target.scanProgressModuleBody = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'scanProgressModuleBody'", R.id.scan_progress_module_body), R.id.scan_progress_module_body, "field 'scanProgressModuleBody'", TextView.class);
-    target.scanProgressModule = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'scanProgressModule'", R.id.scan_progress_module), R.id.scan_progress_module, "field 'scanProgressModule'", LinearLayout.class);
-    target.scanResultPaywall = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'scanResultPaywall'", R.id.scan_result_paywall), R.id.scan_result_paywall, "field 'scanResultPaywall'", LinearLayout.class);
-    target.foundView = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'foundView'", R.id.found_view), R.id.found_view, "field 'foundView'", ViewGroup.class);
-    target.spywareFoundDesc = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'spywareFoundDesc'", R.id.spyware_found_desc), R.id.spyware_found_desc, "field 'spywareFoundDesc'", TextView.class);
-    target.removeSpywareContainer = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'removeSpywareContainer'", R.id.remove_spyware_container), R.id.remove_spyware_container, "field 'removeSpywareContainer'", LinearLayout.class);
-    target.nextSteps = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'nextSteps'", R.id.next_steps), R.id.next_steps, "field 'nextSteps'", Button.class);
-    target.closeFoundView = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'closeFoundView'", R.id.close_found_view), R.id.close_found_view, "field 'closeFoundView'", Button.class);
-    target.foundStepsView = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'foundStepsView'", R.id.found_steps_view), R.id.found_steps_view, "field 'foundStepsView'", ViewGroup.class);
-    target.tvDescription = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'tvDescription'", R.id.tv_description), R.id.tv_description, "field 'tvDescription'", TextView.class);
-    target.foundStepsViewActions = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'foundStepsViewActions'", R.id.found_steps_view_actions), R.id.found_steps_view_actions, "field 'foundStepsViewActions'", ViewGroup.class);
+    target.startView = Utils.findRequiredViewAsType(source, R.id.start_view, "field 'startView'", ViewGroup.class);
+    target.scanView = Utils.castView(Utils.findRequiredView(source, R.id.scan_view, "field 'scanView'"), R.id.scan_view, "field 'scanView'", ViewGroup.class);
+    target.tvPercent = Utils.castView(Utils.findRequiredView(source, R.id.tv_percent, "field 'tvPercent'"), R.id.tv_percent, "field 'tvPercent'", TextView.class);
+    target.tvScanningFor = Utils.castView(Utils.findRequiredView(source, R.id.tv_scanning_for, "field 'tvScanningFor'"), R.id.tv_scanning_for, "field 'tvScanningFor'", TextView.class);
+    target.tvScanningDirApp = Utils.castView(Utils.findRequiredView(source, R.id.tv_scanning_dir_app, "field 'tvScanningDirApp'"), R.id.tv_scanning_dir_app, "field 'tvScanningDirApp'", TextView.class);
+    target.scanResultPay = Utils.castView(Utils.findRequiredView(source, R.id.scan_result_pay, "field 'scanResultPay'"), R.id.scan_result_pay, "field 'scanResultPay'", LinearLayout.class);
+    target.buttonAccessScanResult = Utils.castView(Utils.findRequiredView(source, R.id.button_access_scan_result, "field 'buttonAccessScanResult'"), R.id.button_access_scan_result, "field 'buttonAccessScanResult'", Button.class);
+    target.scanResultPaywallPrice = Utils.castView(Utils.findRequiredView(source, R.id.scan_result_paywall_price, "field 'scanResultPaywallPrice'"), R.id.scan_result_paywall_price, "field 'scanResultPaywallPrice'", TextView.class);
+    target.scanResultPaywallPriceLabel = Utils.castView(Utils.findRequiredView(source, R.id.scan_result_paywall_price_label, "field 'scanResultPaywallPriceLabel'"), R.id.scan_result_paywall_price_label, "field 'scanResultPaywallPriceLabel'", TextView.class);
+    target.scanResultWatch = Utils.castView(Utils.findRequiredView(source, R.id.scan_result_watch, "field 'scanResultWatch'"), R.id.scan_result_watch, "field 'scanResultWatch'", LinearLayout.class);
+    target.scanResultWatchTotal = Utils.castView(Utils.findRequiredView(source, R.id.scan_result_watch_total, "field 'scanResultWatchTotal'"), R.id.scan_result_watch_total, "field 'scanResultWatchTotal'", TextView.class);
+    target.scanResultUpgrade = Utils.castView(Utils.findRequiredView(source, R.id.scan_result_upgrade, "field 'scanResultUpgrade'"), R.id.scan_result_upgrade, "field 'scanResultUpgrade'", LinearLayout.class);
+    target.scanProgressModuleBody = Utils.castView(Utils.findRequiredView(source, R.id.scan_progress_module_body, "field 'scanProgressModuleBody'"), R.id.scan_progress_module_body, "field 'scanProgressModuleBody'", TextView.class);
+    target.scanProgressModule = Utils.castView(Utils.findRequiredView(source, R.id.scan_progress_module, "field 'scanProgressModule'"), R.id.scan_progress_module, "field 'scanProgressModule'", LinearLayout.class);
+    target.scanResultPaywall = Utils.castView(Utils.findRequiredView(source, R.id.scan_result_paywall, "field 'scanResultPaywall'"), R.id.scan_result_paywall, "field 'scanResultPaywall'", LinearLayout.class);
+    target.foundView = Utils.castView(Utils.findRequiredView(source, R.id.found_view, "field 'foundView'"), R.id.found_view, "field 'foundView'", ViewGroup.class);
+    target.spywareFoundDesc = Utils.castView(Utils.findRequiredView(source, R.id.spyware_found_desc, "field 'spywareFoundDesc'"), R.id.spyware_found_desc, "field 'spywareFoundDesc'", TextView.class);
+    target.removeSpywareContainer = Utils.castView(Utils.findRequiredView(source, R.id.remove_spyware_container, "field 'removeSpywareContainer'"), R.id.remove_spyware_container, "field 'removeSpywareContainer'", LinearLayout.class);
+    target.nextSteps = Utils.castView(Utils.findRequiredView(source, R.id.next_steps, "field 'nextSteps'"), R.id.next_steps, "field 'nextSteps'", Button.class);
+    target.closeFoundView = Utils.castView(Utils.findRequiredView(source, R.id.close_found_view, "field 'closeFoundView'"), R.id.close_found_view, "field 'closeFoundView'", Button.class);
+    target.foundStepsView = Utils.castView(Utils.findRequiredView(source, R.id.found_steps_view, "field 'foundStepsView'"), R.id.found_steps_view, "field 'foundStepsView'", ViewGroup.class);
+    target.tvDescription = Utils.castView(Utils.findRequiredView(source, R.id.tv_description, "field 'tvDescription'"), R.id.tv_description, "field 'tvDescription'", TextView.class);
+    target.foundStepsViewActions = Utils.castView(Utils.findRequiredView(source, R.id.found_steps_view_actions, "field 'foundStepsViewActions'"), R.id.found_steps_view_actions, "field 'foundStepsViewActions'", ViewGroup.class);
     // These three are kept as plain View with no cast, so any view type in the layout fits.
-    target.ivDraveRelButton = BindingUtils.findRequiredView(source, "field 'ivDraveRelButton'", R.id.iv_scam_watcher_button);
-    target.llNewPrivacyCareButton = BindingUtils.findRequiredView(source, "field 'llNewPrivacyCareButton'", R.id.ll_new_privacy_care_button);
+    target.ivDraveRelButton = Utils.findRequiredView(source, R.id.iv_scam_watcher_button, "field 'ivDraveRelButton'");
+    target.llNewPrivacyCareButton = Utils.findRequiredView(source, R.id.ll_new_privacy_care_button, "field 'llNewPrivacyCareButton'");
     // The field name and the id differ. The id frag_hs_hack_check is what ties this field to the
     // layout.
-    target.fragHsHealthCheck = BindingUtils.findRequiredView(source, "field 'fragHsHealthCheck'", R.id.frag_hs_hack_check);
-    target.notFoundView = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'notFoundView'", R.id.not_found_view), R.id.not_found_view, "field 'notFoundView'", ViewGroup.class);
-    target.notFoundViewActions = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'notFoundViewActions'", R.id.not_found_view_actions), R.id.not_found_view_actions, "field 'notFoundViewActions'", ViewGroup.class);
-    target.lastScan = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'lastScan'", R.id.last_scan), R.id.last_scan, "field 'lastScan'", TextView.class);
+    target.fragHsHealthCheck = Utils.findRequiredView(source, R.id.frag_hs_hack_check, "field 'fragHsHealthCheck'");
+    target.notFoundView = Utils.castView(Utils.findRequiredView(source, R.id.not_found_view, "field 'notFoundView'"), R.id.not_found_view, "field 'notFoundView'", ViewGroup.class);
+    target.notFoundViewActions = Utils.castView(Utils.findRequiredView(source, R.id.not_found_view_actions, "field 'notFoundViewActions'"), R.id.not_found_view_actions, "field 'notFoundViewActions'", ViewGroup.class);
+    target.lastScan = Utils.castView(Utils.findRequiredView(source, R.id.last_scan, "field 'lastScan'"), R.id.last_scan, "field 'lastScan'", TextView.class);
     // ivScan and ivScanning are bound as PlayerView, so the layout must hold a PlayerView at both
     // ids.
-    target.ivScan = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'ivScan'", R.id.iv_scan), R.id.iv_scan, "field 'ivScan'", PlayerView.class);
-    target.ivScanning = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'ivScanning'", R.id.iv_scanning), R.id.iv_scanning, "field 'ivScanning'", PlayerView.class);
-    target.privacyTipImg = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'privacyTipImg'", R.id.privacy_tip_img), R.id.privacy_tip_img, "field 'privacyTipImg'", ImageView.class);
-    target.privacyTipTitle = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'privacyTipTitle'", R.id.privacy_tip_title), R.id.privacy_tip_title, "field 'privacyTipTitle'", TextView.class);
-    target.tipLatestTitle = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'tipLatestTitle'", R.id.tip_latest_title), R.id.tip_latest_title, "field 'tipLatestTitle'", TextView.class);
-    target.privacyTipContainer = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'privacyTipContainer'", R.id.privacy_tip_container), R.id.privacy_tip_container, "field 'privacyTipContainer'", CardView.class);
-    target.hackCheck = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'hackCheck'", R.id.hack_check), R.id.hack_check, "field 'hackCheck'", LinearLayout.class);
-    target.appAudit = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'appAudit'", R.id.app_audit), R.id.app_audit, "field 'appAudit'", LinearLayout.class);
+    target.ivScan = Utils.castView(Utils.findRequiredView(source, R.id.iv_scan, "field 'ivScan'"), R.id.iv_scan, "field 'ivScan'", PlayerView.class);
+    target.ivScanning = Utils.castView(Utils.findRequiredView(source, R.id.iv_scanning, "field 'ivScanning'"), R.id.iv_scanning, "field 'ivScanning'", PlayerView.class);
+    target.privacyTipImg = Utils.castView(Utils.findRequiredView(source, R.id.privacy_tip_img, "field 'privacyTipImg'"), R.id.privacy_tip_img, "field 'privacyTipImg'", ImageView.class);
+    target.privacyTipTitle = Utils.castView(Utils.findRequiredView(source, R.id.privacy_tip_title, "field 'privacyTipTitle'"), R.id.privacy_tip_title, "field 'privacyTipTitle'", TextView.class);
+    target.tipLatestTitle = Utils.castView(Utils.findRequiredView(source, R.id.tip_latest_title, "field 'tipLatestTitle'"), R.id.tip_latest_title, "field 'tipLatestTitle'", TextView.class);
+    target.privacyTipContainer = Utils.castView(Utils.findRequiredView(source, R.id.privacy_tip_container, "field 'privacyTipContainer'"), R.id.privacy_tip_container, "field 'privacyTipContainer'", CardView.class);
+    target.hackCheck = Utils.castView(Utils.findRequiredView(source, R.id.hack_check, "field 'hackCheck'"), R.id.hack_check, "field 'hackCheck'", LinearLayout.class);
+    target.appAudit = Utils.castView(Utils.findRequiredView(source, R.id.app_audit, "field 'appAudit'"), R.id.app_audit, "field 'appAudit'", LinearLayout.class);
     // Plain findViewById returns null when the layout has no website_checker. This field is
     // therefore optional, and callers must check it for null.
     target.websiteChecker = source.findViewById(R.id.website_checker);
-    target.privacyCareBg = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'privacyCareBg'", R.id.privacy_care_bg), R.id.privacy_care_bg, "field 'privacyCareBg'", ImageView.class);
-    target.speakToExpert = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'speakToExpert'", R.id.speak_to_expert), R.id.speak_to_expert, "field 'speakToExpert'", Button.class);
-    target.privacyCareGetHelp = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'privacyCareGetHelp'", R.id.privacy_care_get_help), R.id.privacy_care_get_help, "field 'privacyCareGetHelp'", Button.class);
-    target.privacyGuideDownload = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'privacyGuideDownload'", R.id.privacy_guide_download), R.id.privacy_guide_download, "field 'privacyGuideDownload'", Button.class);
+    target.privacyCareBg = Utils.castView(Utils.findRequiredView(source, R.id.privacy_care_bg, "field 'privacyCareBg'"), R.id.privacy_care_bg, "field 'privacyCareBg'", ImageView.class);
+    target.speakToExpert = Utils.castView(Utils.findRequiredView(source, R.id.speak_to_expert, "field 'speakToExpert'"), R.id.speak_to_expert, "field 'speakToExpert'", Button.class);
+    target.privacyCareGetHelp = Utils.castView(Utils.findRequiredView(source, R.id.privacy_care_get_help, "field 'privacyCareGetHelp'"), R.id.privacy_care_get_help, "field 'privacyCareGetHelp'", Button.class);
+    target.privacyGuideDownload = Utils.castView(Utils.findRequiredView(source, R.id.privacy_guide_download, "field 'privacyGuideDownload'"), R.id.privacy_guide_download, "field 'privacyGuideDownload'", Button.class);
     // The item fields map to numbered ids out of name order: itemAppAudit is iv_item_1,
     // itemHackCheck is iv_item_2 and itemPrivacyCare is iv_item_3. Renumbering the ids must keep
     // this mapping.
-    target.itemHackCheck = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'itemHackCheck'", R.id.iv_item_2), R.id.iv_item_2, "field 'itemHackCheck'", TextView.class);
-    target.itemPrivacyCare = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'itemPrivacyCare'", R.id.iv_item_3), R.id.iv_item_3, "field 'itemPrivacyCare'", TextView.class);
-    target.itemAppAudit = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'itemAppAudit'", R.id.iv_item_1), R.id.iv_item_1, "field 'itemAppAudit'", TextView.class);
+    target.itemHackCheck = Utils.castView(Utils.findRequiredView(source, R.id.iv_item_2, "field 'itemHackCheck'"), R.id.iv_item_2, "field 'itemHackCheck'", TextView.class);
+    target.itemPrivacyCare = Utils.castView(Utils.findRequiredView(source, R.id.iv_item_3, "field 'itemPrivacyCare'"), R.id.iv_item_3, "field 'itemPrivacyCare'", TextView.class);
+    target.itemAppAudit = Utils.castView(Utils.findRequiredView(source, R.id.iv_item_1, "field 'itemAppAudit'"), R.id.iv_item_1, "field 'itemAppAudit'", TextView.class);
     // From here through tvIPText the lookups use findViewById, so a layout without these ids is
     // accepted. The result still goes through castView for the TextView type.
-    target.tvWCTitle = BindingUtils.castView(source.findViewById(R.id.tv_wc_title), R.id.tv_wc_title, "field 'tvWCTitle'", TextView.class);
-    target.tvWCText = BindingUtils.castView(source.findViewById(R.id.tv_wc_text), R.id.tv_wc_text, "field 'tvWCText'", TextView.class);
-    target.tvUPTitle = BindingUtils.castView(source.findViewById(R.id.tv_up_title), R.id.tv_up_title, "field 'tvUPTitle'", TextView.class);
-    target.tvUPText = BindingUtils.castView(source.findViewById(R.id.tv_up_text), R.id.tv_up_text, "field 'tvUPText'", TextView.class);
-    target.tvPCTitle = BindingUtils.castView(source.findViewById(R.id.tv_pc_title), R.id.tv_pc_title, "field 'tvPCTitle'", TextView.class);
-    target.tvPCText = BindingUtils.castView(source.findViewById(R.id.tv_pc_text), R.id.tv_pc_text, "field 'tvPCText'", TextView.class);
-    target.tvPrivacyCareTitle = BindingUtils.castView(source.findViewById(R.id.tv_privacy_care_title), R.id.tv_privacy_care_title, "field 'tvPrivacyCareTitle'", TextView.class);
-    target.tvPrivacyCareText = BindingUtils.castView(source.findViewById(R.id.tv_privacy_care_text), R.id.tv_privacy_care_text, "field 'tvPrivacyCareText'", TextView.class);
-    target.tvGUTitle = BindingUtils.castView(source.findViewById(R.id.tv_gu_title), R.id.tv_gu_title, "field 'tvGUTitle'", TextView.class);
-    target.tvGUText = BindingUtils.castView(source.findViewById(R.id.tv_gu_text), R.id.tv_gu_text, "field 'tvGUText'", TextView.class);
-    target.tvAUTitle = BindingUtils.castView(source.findViewById(R.id.tv_au_title), R.id.tv_au_title, "field 'tvAUTitle'", TextView.class);
-    target.tvAUText = BindingUtils.castView(source.findViewById(R.id.tv_au_text), R.id.tv_au_text, "field 'tvAUText'", TextView.class);
-    target.tvODTitle = BindingUtils.castView(source.findViewById(R.id.tv_od_title), R.id.tv_od_title, "field 'tvODTitle'", TextView.class);
-    target.tvODText = BindingUtils.castView(source.findViewById(R.id.tv_od_text), R.id.tv_od_text, "field 'tvODText'", TextView.class);
-    target.tvIPText = BindingUtils.castView(source.findViewById(R.id.tv_ip_text), R.id.tv_ip_text, "field 'tvIPText'", TextView.class);
+    target.tvWCTitle = Utils.castView(source.findViewById(R.id.tv_wc_title), R.id.tv_wc_title, "field 'tvWCTitle'", TextView.class);
+    target.tvWCText = Utils.castView(source.findViewById(R.id.tv_wc_text), R.id.tv_wc_text, "field 'tvWCText'", TextView.class);
+    target.tvUPTitle = Utils.castView(source.findViewById(R.id.tv_up_title), R.id.tv_up_title, "field 'tvUPTitle'", TextView.class);
+    target.tvUPText = Utils.castView(source.findViewById(R.id.tv_up_text), R.id.tv_up_text, "field 'tvUPText'", TextView.class);
+    target.tvPCTitle = Utils.castView(source.findViewById(R.id.tv_pc_title), R.id.tv_pc_title, "field 'tvPCTitle'", TextView.class);
+    target.tvPCText = Utils.castView(source.findViewById(R.id.tv_pc_text), R.id.tv_pc_text, "field 'tvPCText'", TextView.class);
+    target.tvPrivacyCareTitle = Utils.castView(source.findViewById(R.id.tv_privacy_care_title), R.id.tv_privacy_care_title, "field 'tvPrivacyCareTitle'", TextView.class);
+    target.tvPrivacyCareText = Utils.castView(source.findViewById(R.id.tv_privacy_care_text), R.id.tv_privacy_care_text, "field 'tvPrivacyCareText'", TextView.class);
+    target.tvGUTitle = Utils.castView(source.findViewById(R.id.tv_gu_title), R.id.tv_gu_title, "field 'tvGUTitle'", TextView.class);
+    target.tvGUText = Utils.castView(source.findViewById(R.id.tv_gu_text), R.id.tv_gu_text, "field 'tvGUText'", TextView.class);
+    target.tvAUTitle = Utils.castView(source.findViewById(R.id.tv_au_title), R.id.tv_au_title, "field 'tvAUTitle'", TextView.class);
+    target.tvAUText = Utils.castView(source.findViewById(R.id.tv_au_text), R.id.tv_au_text, "field 'tvAUText'", TextView.class);
+    target.tvODTitle = Utils.castView(source.findViewById(R.id.tv_od_title), R.id.tv_od_title, "field 'tvODTitle'", TextView.class);
+    target.tvODText = Utils.castView(source.findViewById(R.id.tv_od_text), R.id.tv_od_text, "field 'tvODText'", TextView.class);
+    target.tvIPText = Utils.castView(source.findViewById(R.id.tv_ip_text), R.id.tv_ip_text, "field 'tvIPText'", TextView.class);
     // Required lookups resume here and run to the end of the constructor.
-    target.tvIPItem1 = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'tvIPItem1'", R.id.tv_ip_item_1), R.id.tv_ip_item_1, "field 'tvIPItem1'", TextView.class);
-    target.tvIPItem2 = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'tvIPItem2'", R.id.tv_ip_item_2), R.id.tv_ip_item_2, "field 'tvIPItem2'", TextView.class);
-    target.tvIPItem3 = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'tvIPItem3'", R.id.tv_ip_item_3), R.id.tv_ip_item_3, "field 'tvIPItem3'", TextView.class);
-    target.tvIPItem4 = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'tvIPItem4'", R.id.tv_ip_item_4), R.id.tv_ip_item_4, "field 'tvIPItem4'", TextView.class);
-    target.tvScanningInProgress = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'tvScanningInProgress'", R.id.tv_scanning_in_progress), R.id.tv_scanning_in_progress, "field 'tvScanningInProgress'", TextView.class);
-    target.tvRewardScanTitle = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'tvRewardScanTitle'", R.id.tv_reward_scan_title), R.id.tv_reward_scan_title, "field 'tvRewardScanTitle'", TextView.class);
-    target.tvUpgradeToProTitle = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'tvUpgradeToProTitle'", R.id.tv_upgrade_to_pro_title), R.id.tv_upgrade_to_pro_title, "field 'tvUpgradeToProTitle'", TextView.class);
-    target.tvUpgradeToProDesc = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'tvUpgradeToProDesc'", R.id.tv_upgrade_to_pro_desc), R.id.tv_upgrade_to_pro_desc, "field 'tvUpgradeToProDesc'", TextView.class);
-    target.tvFountSpywareTitle = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'tvFountSpywareTitle'", R.id.tv_fount_spyware_title), R.id.tv_fount_spyware_title, "field 'tvFountSpywareTitle'", TextView.class);
-    target.tvFountSpywareDesc = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'tvFountSpywareDesc'", R.id.tv_fount_spyware_desc), R.id.tv_fount_spyware_desc, "field 'tvFountSpywareDesc'", TextView.class);
-    target.tvClickHereToRemove = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'tvClickHereToRemove'", R.id.tv_click_here_to_remove), R.id.tv_click_here_to_remove, "field 'tvClickHereToRemove'", TextView.class);
-    target.tvDetectedTitle = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'tvDetectedTitle'", R.id.tv_detected_title), R.id.tv_detected_title, "field 'tvDetectedTitle'", TextView.class);
-    target.buttonIntruderFindOut = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'buttonIntruderFindOut'", R.id.button_intruder_find_out), R.id.button_intruder_find_out, "field 'buttonIntruderFindOut'", Button.class);
-    target.buttonStartScan = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'buttonStartScan'", R.id.button_start_scan), R.id.button_start_scan, "field 'buttonStartScan'", Button.class);
-    target.buttonSchedule = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'buttonSchedule'", R.id.button_schedule), R.id.button_schedule, "field 'buttonSchedule'", Button.class);
+    target.tvIPItem1 = Utils.castView(Utils.findRequiredView(source, R.id.tv_ip_item_1, "field 'tvIPItem1'"), R.id.tv_ip_item_1, "field 'tvIPItem1'", TextView.class);
+    target.tvIPItem2 = Utils.castView(Utils.findRequiredView(source, R.id.tv_ip_item_2, "field 'tvIPItem2'"), R.id.tv_ip_item_2, "field 'tvIPItem2'", TextView.class);
+    target.tvIPItem3 = Utils.castView(Utils.findRequiredView(source, R.id.tv_ip_item_3, "field 'tvIPItem3'"), R.id.tv_ip_item_3, "field 'tvIPItem3'", TextView.class);
+    target.tvIPItem4 = Utils.castView(Utils.findRequiredView(source, R.id.tv_ip_item_4, "field 'tvIPItem4'"), R.id.tv_ip_item_4, "field 'tvIPItem4'", TextView.class);
+    target.tvScanningInProgress = Utils.castView(Utils.findRequiredView(source, R.id.tv_scanning_in_progress, "field 'tvScanningInProgress'"), R.id.tv_scanning_in_progress, "field 'tvScanningInProgress'", TextView.class);
+    target.tvRewardScanTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_reward_scan_title, "field 'tvRewardScanTitle'"), R.id.tv_reward_scan_title, "field 'tvRewardScanTitle'", TextView.class);
+    target.tvUpgradeToProTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_upgrade_to_pro_title, "field 'tvUpgradeToProTitle'"), R.id.tv_upgrade_to_pro_title, "field 'tvUpgradeToProTitle'", TextView.class);
+    target.tvUpgradeToProDesc = Utils.castView(Utils.findRequiredView(source, R.id.tv_upgrade_to_pro_desc, "field 'tvUpgradeToProDesc'"), R.id.tv_upgrade_to_pro_desc, "field 'tvUpgradeToProDesc'", TextView.class);
+    target.tvFountSpywareTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_fount_spyware_title, "field 'tvFountSpywareTitle'"), R.id.tv_fount_spyware_title, "field 'tvFountSpywareTitle'", TextView.class);
+    target.tvFountSpywareDesc = Utils.castView(Utils.findRequiredView(source, R.id.tv_fount_spyware_desc, "field 'tvFountSpywareDesc'"), R.id.tv_fount_spyware_desc, "field 'tvFountSpywareDesc'", TextView.class);
+    target.tvClickHereToRemove = Utils.castView(Utils.findRequiredView(source, R.id.tv_click_here_to_remove, "field 'tvClickHereToRemove'"), R.id.tv_click_here_to_remove, "field 'tvClickHereToRemove'", TextView.class);
+    target.tvDetectedTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_detected_title, "field 'tvDetectedTitle'"), R.id.tv_detected_title, "field 'tvDetectedTitle'", TextView.class);
+    target.buttonIntruderFindOut = Utils.castView(Utils.findRequiredView(source, R.id.button_intruder_find_out, "field 'buttonIntruderFindOut'"), R.id.button_intruder_find_out, "field 'buttonIntruderFindOut'", Button.class);
+    target.buttonStartScan = Utils.castView(Utils.findRequiredView(source, R.id.button_start_scan, "field 'buttonStartScan'"), R.id.button_start_scan, "field 'buttonStartScan'", Button.class);
+    target.buttonSchedule = Utils.castView(Utils.findRequiredView(source, R.id.button_schedule, "field 'buttonSchedule'"), R.id.button_schedule, "field 'buttonSchedule'", Button.class);
   }
 
   /**

@@ -21,7 +21,7 @@ public final class ScanIntervalClickListener implements View.OnClickListener {
         // Test mode keeps the same counts but in minutes. For example, weekly becomes 7 minutes
         // instead of 7 days (604,800,000 ms).
         TimeUnit unit = TimeUnit.DAYS;
-        if (settingsFragment.isTestMode()) {
+        if (settingsFragment.isDebuggable()) {
             unit = TimeUnit.MINUTES;
         }
         // With no option checked, an interval of 0 is stored.
@@ -29,8 +29,8 @@ public final class ScanIntervalClickListener implements View.OnClickListener {
                 : settingsFragment.rbWeekly.isChecked() ? unit.toMillis(7L)
                 : settingsFragment.rbMonthly.isChecked() ? unit.toMillis(30L) : 0L;
         // The old alarm is cancelled before the new interval is stored and the alarm restarted.
-        ScheduledScanningReceiver.cancelScanAlarm(settingsFragment.appContext);
-        ScheduledScanningReceiver.scheduleScanning(settingsFragment.preferences, interval);
-        ScheduledScanningReceiver.restartScanAlarm(settingsFragment.appContext);
+        ScheduledScanningReceiver.cancelScanning(settingsFragment.context);
+        ScheduledScanningReceiver.scheduleScanning(settingsFragment.prefs, interval);
+        ScheduledScanningReceiver.restartScanAlarm(settingsFragment.context);
     }
 }

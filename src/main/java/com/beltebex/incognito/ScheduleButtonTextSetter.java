@@ -1,11 +1,12 @@
 package com.beltebex.incognito;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * ScheduleButtonTextSetter — sets the scheduled scan button text in ScanFragment.
  */
-public final class ScheduleButtonTextSetter implements Function1 {
+public final class ScheduleButtonTextSetter implements Function1<String, Unit> {
     public final ScanFragment fragment;
 
     public ScheduleButtonTextSetter(ScanFragment fragment) {
@@ -13,10 +14,8 @@ public final class ScheduleButtonTextSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object text) {
-        // The argument must be a String or null. Any other type makes the cast throw.
-        fragment.buttonSchedule.setText((String) text);
-        // Always returns null.
-        return null;
+    public final Unit invoke(String text) {
+        fragment.buttonSchedule.setText(text);
+        return Unit.INSTANCE;
     }
 }

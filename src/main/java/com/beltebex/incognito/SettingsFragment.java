@@ -18,7 +18,7 @@ import common.AppAuditClickListener;
 import app.ui.listeners.BaseFragment;
 import common.ExpertClickListener;
 import app.di.ServiceRegistry;
-import events.HeaderChangeEvent;
+import events.ScanOptions;
 import listeners.HackCheckClickListener;
 import listeners.ReminderOffClickListener;
 import listeners.UpgradeClickListener;
@@ -43,49 +43,49 @@ public class SettingsFragment
 
     public SharedPreferences prefs;
 
-    @BindView
+    @BindView(R.id.turnReminderOff)
     Button turnReminderOff;
-    @BindView
+    @BindView(R.id.upgradeBottom)
     Button upgradeBottom;
-    @BindView
+    @BindView(R.id.rbDaily)
     RadioButton rbDaily;
-    @BindView
+    @BindView(R.id.rbWeekly)
     RadioButton rbWeekly;
-    @BindView
+    @BindView(R.id.rbMonthly)
     RadioButton rbMonthly;
-    @BindView
+    @BindView(R.id.hackCheck)
     LinearLayout hackCheck;
-    @BindView
+    @BindView(R.id.appAudit)
     LinearLayout appAudit;
-    @BindView
+    @BindView(R.id.upgradeContainer)
     LinearLayout upgradeContainer;
-    @BindView
+    @BindView(R.id.speak_with_an_expert)
     Button speakWithAnExpert;
-    @BindView
+    @BindView(R.id.tvDescription)
     TextView tvDescription;
-    @BindView
+    @BindView(R.id.tvScanReminderTitle)
     TextView tvScanReminderTitle;
-    @BindView
+    @BindView(R.id.tvScanReminderSubtitle)
     TextView tvScanReminderSubtitle;
-    @BindView
+    @BindView(R.id.itemHackCheck)
     TextView itemHackCheck;
-    @BindView
+    @BindView(R.id.itemPrivacyCare)
     TextView itemPrivacyCare;
-    @BindView
+    @BindView(R.id.itemAppAudit)
     TextView itemAppAudit;
-    @BindView
+    @BindView(R.id.tvPrivacyCareTitle)
     TextView tvPrivacyCareTitle;
-    @BindView
+    @BindView(R.id.tvPrivacyCareDesc)
     TextView tvPrivacyCareDesc;
-    @BindView
+    @BindView(R.id.tvIPText)
     TextView tvIPText;
-    @BindView
+    @BindView(R.id.tvIPItem1)
     TextView tvIPItem1;
-    @BindView
+    @BindView(R.id.tvIPItem2)
     TextView tvIPItem2;
-    @BindView
+    @BindView(R.id.tvIPItem3)
     TextView tvIPItem3;
-    @BindView
+    @BindView(R.id.tvIPItem4)
     TextView tvIPItem4;
 
     @Nullable
@@ -95,7 +95,7 @@ public class SettingsFragment
         View view = inflater.inflate(R.layout.fragment_settings, container, false);
 
         ServiceRegistry dataStore = ((IncognitoApplication) getActivity().getApplication())
-                .serviceRegistry;
+                .regionResolver;
         // prefs must be assigned here, before updateScheduleSelection reads it below.
         this.eventBus = dataStore.eventBusProvider.get();
         this.prefs = dataStore.preferencesProvider.get();
@@ -133,7 +133,7 @@ public class SettingsFragment
         super.onStart();
         // Posted on every start, so the header shows the settings title again each time the
         // fragment becomes visible.
-        HeaderChangeEvent options = new HeaderChangeEvent(getString(R.string.txt_setting_title));
+        ScanOptions options = new ScanOptions(getString(R.string.txt_setting_title));
         options.showImage = false;
         eventBus.post(options);
     }

@@ -1,11 +1,12 @@
 package com.beltebex.incognito;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * StartScanButtonTextSetter — sets the start scan button text in ScanFragment.
  */
-public final class StartScanButtonTextSetter implements Function1 {
+public final class StartScanButtonTextSetter implements Function1<String, Unit> {
     public final ScanFragment fragment;
 
     public StartScanButtonTextSetter(ScanFragment fragment) {
@@ -13,10 +14,8 @@ public final class StartScanButtonTextSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object text) {
-        // The argument must be a String or null. Any other type makes the cast throw.
-        fragment.buttonStartScan.setText((String) text);
-        // Always returns null.
-        return null;
+    public final Unit invoke(String text) {
+        fragment.buttonStartScan.setText(text);
+        return Unit.INSTANCE;
     }
 }

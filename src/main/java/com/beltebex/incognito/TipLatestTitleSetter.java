@@ -15,7 +15,7 @@ public final class TipLatestTitleSetter implements Function1 {
     @Override
     public final Object invoke(Object title) {
         // Reaches the fragment through the holder. The title must be a String or null.
-        holder.fragment.tipLatestTitle.setText((String) title);
+        holder.scanFragment.tipLatestTitle.setText((String) title);
         return null;
     }
 }

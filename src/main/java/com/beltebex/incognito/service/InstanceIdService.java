@@ -1,28 +1,30 @@
 package com.beltebex.incognito.service;
 
-import analytics.AnalyticsTracker;
-
-import webinars.WebinarEvent;
-
 import android.content.Intent;
 
 import com.beltebex.incognito.MainActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import events.DefaultEvent;
 import events.PrivacyTipEvent;
+import events.WebinarEvent;
 
-import ui.Logger2;
+import java.util.Map;
 
-import za.A_2;
+import org.greenrobot.eventbus.EventBus;
+
+import timber.log.Timber;
 
 public class InstanceIdService extends FirebaseMessagingService {
 
   // called for an incoming push message
   @Override
-  public final void d(A_2 remoteMessage) {
+  public final void onMessageReceived(RemoteMessage remoteMessage) {
     Intent intent = new Intent();
-    intent.putExtras(remoteMessage.b);
+    for (Map.Entry<String, String> entry : remoteMessage.getData().entrySet()) {
+      intent.putExtra(entry.getKey(), entry.getValue());
+    }
 
     if (intent.hasExtra("ACTION_ON_OPEN")) {
       MainActivity.OpenAction openAction;
@@ -39,21 +41,21 @@ public class InstanceIdService extends FirebaseMessagingService {
       if (openAction == MainActivity.OpenAction.PRIVACY_TIP && !params.isEmpty()) {
         PrivacyTipEvent event = new PrivacyTipEvent();
         event.privacyTipId = params;
-        AnalyticsTracker.getInstance().send(event);
+        EventBus.getDefault().post(event);
         return;
       }
       // Exactly one event is sent per message: a privacy tip, a webinar, or otherwise the default.
       if (openAction == MainActivity.OpenAction.WEBINAR) {
-        AnalyticsTracker.getInstance().send(new WebinarEvent());
+        EventBus.getDefault().post(new WebinarEvent());
         return;
       }
     }
-    AnalyticsTracker.getInstance().send(new DefaultEvent());
+    EventBus.getDefault().post(new DefaultEvent());
   }
 
   // called with the new firebase instance id
   @Override
-  public final void e(String refreshedToken) {
-    Logger2.logger.log("InstanceIdService: firebase instance id: %s", refreshedToken);
+  public final void onNewToken(String refreshedToken) {
+    Timber.d("InstanceIdService: firebase instance id: %s", refreshedToken);
   }
 }

@@ -19,7 +19,7 @@ import com.beltebex.incognito.R;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import ui.Logger2;
+import timber.log.Timber;
 
 /**
  * Shows the scheduled-scan notification when the repeating alarm fires and stores the next start
@@ -47,7 +47,7 @@ public class ScheduledScanningReceiver extends BroadcastReceiver {
     SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
     boolean isOn = sharedPreferences.getBoolean(SCHEDULED_SCAN_ON, false);
     if (!isOn) {
-      Logger2.logger.log("no scheduled scan configured");
+      Timber.d("no scheduled scan configured");
       return;
     }
     AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
@@ -63,24 +63,23 @@ public class ScheduledScanningReceiver extends BroadcastReceiver {
 
     long interval = sharedPreferences.getLong(SCHEDULED_SCAN_INTERVAL, 0);
     long startTime = sharedPreferences.getLong(SCHEDULED_SCAN_START, 0);
-    Logger2.logger.log("start time service %s", new Date(startTime));
+    Timber.d("start time service %s", new Date(startTime));
     // A stored start time in the past, for example after a reboot, would fire at once.
     if (startTime < System.currentTimeMillis()) {
       // move a start time in the past to five minutes from now
       startTime = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(5);
-      Logger2.logger.log("new start time service %s", new Date(startTime));
+      Timber.d("new start time service %s", new Date(startTime));
     }
 
-    Logger2.logger.log("start service use repeat alarm");
-    Logger2.logger
-        .log("next scanning %s at interval of %d", new Date(startTime), interval);
+    Timber.d("start service use repeat alarm");
+    Timber.d("next scanning %s at interval of %d", new Date(startTime), interval);
     // Inexact, so the system may delay or batch deliveries. RTC_WAKEUP uses wall-clock time and
     // wakes the device.
     alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, startTime, interval, alarmIntent);
   }
 
   public static void cancelScanning(Context context) {
-    Logger2.logger.log("canceling service use repeat alarm");
+    Timber.d("canceling service use repeat alarm");
     SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
     // Removing the key reads back as false, so any broadcast still pending is ignored in
     // onReceive.
@@ -112,12 +111,12 @@ public class ScheduledScanningReceiver extends BroadcastReceiver {
     editor.putBoolean(SCHEDULED_SCAN_ON, true);
     editor.apply();
 
-    Logger2.logger.log("next scanning %s at interval of %d", new Date(firstTime), interval);
+    Timber.d("next scanning %s at interval of %d", new Date(firstTime), interval);
   }
 
   @Override
   public final void onReceive(final Context context, Intent intent) {
-    Logger2.logger.log("onReceive");
+    Timber.d("onReceive");
 
     String action = intent.getAction();
     if (action == null) {
@@ -136,7 +135,7 @@ public class ScheduledScanningReceiver extends BroadcastReceiver {
       return;
     }
 
-    Logger2.logger.log("creating notification channel");
+    Timber.d("creating notification channel");
     String channelId = SCHEDULED_SCAN_NOTIFICATION;
     CharSequence name = context.getString(R.string.scan_notification_title_v2);
     String description = context.getString(R.string.scan_notification);
@@ -165,7 +164,7 @@ public class ScheduledScanningReceiver extends BroadcastReceiver {
             .setContentIntent(resultPendingIntent)
             .setPriority(NotificationCompat.PRIORITY_HIGH);
 
-    Logger2.logger.log("displaying notification");
+    Timber.d("displaying notification");
     NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(context);
     // A fixed id makes each scan notification replace the previous one rather than stack.
     notificationManagerCompat.notify(7234653, notificationBuilder.build());

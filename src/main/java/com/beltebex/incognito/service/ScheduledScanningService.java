@@ -7,12 +7,11 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Bundle;
 import android.os.IBinder;
 import android.preference.PreferenceManager;
 
-import b.b.i.a.b0;
-import b.b.i.a.f0;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.beltebex.incognito.LaunchActivity;
 import com.beltebex.incognito.R;
@@ -20,7 +19,7 @@ import com.beltebex.incognito.R;
 import java.util.Date;
 import java.util.Random;
 
-import m.a.a_2;
+import timber.log.Timber;
 
 /**
  * Started by a repeating alarm. Each run posts a reminder notification and moves the stored start
@@ -58,14 +57,14 @@ public class ScheduledScanningService extends Service {
         // PendingIntent. Scheduling again therefore replaces the existing alarm instead of adding
         // a second one.
         PendingIntent pendingIntent = PendingIntent.getService(context, 0, intent,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         long scanningInterval = sharedPreferences
                 .getLong("SCHEDULED_SCAN_INTERVAL", 0);
         long startingDate = sharedPreferences
                 .getLong("SCHEDULED_SCAN_START", 0);
 
-        a_2.d.c("start service use repeat alarm", new Object[0]);
-        a_2.d.c("next scanning %s at interval of %d", new Object[]{new Date(startingDate), scanningInterval});
+        Timber.d("start service use repeat alarm");
+        Timber.d("next scanning %s at interval of %d", new Date(startingDate), scanningInterval);
 
         // RTC_WAKEUP: the start is wall-clock milliseconds since the epoch, and the device wakes
         // to deliver it. A start already in the past fires at once.
@@ -79,15 +78,15 @@ public class ScheduledScanningService extends Service {
         // Must match the intent and request code in scheduleAlarm, or cancel matches no alarm.
         Intent intent = new Intent(context, ScheduledScanningService.class);
         PendingIntent pendingIntent = PendingIntent.getService(context, 0, intent,
-                PendingIntent.FLAG_UPDATE_CURRENT);
-        a_2.d.c("canceling service use repeat alarm", new Object[0]);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        Timber.d("canceling service use repeat alarm");
         manager.cancel(pendingIntent);
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
 
-        a_2.d.c("ScheduledScanningService onStartCommand() method", new Object[0]);
+        Timber.d("ScheduledScanningService onStartCommand() method");
 
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         boolean enabled = isScanEnabled(sharedPreferences);
@@ -100,32 +99,22 @@ public class ScheduledScanningService extends Service {
         Intent notifIntent = new Intent(this, LaunchActivity.class);
         notifIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                 Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        PendingIntent notifIntentNew = PendingIntent.getActivity(this, 0, notifIntent, 0);
+        PendingIntent notifIntentNew = PendingIntent.getActivity(this, 0, notifIntent, PendingIntent.FLAG_IMMUTABLE);
 
         Random random = new Random();
         // A random id keeps successive reminders from replacing each other; only an id collision
         // overwrites an earlier one.
         int nowTime = random.nextInt();
-        b0 mNotification = new b0(this, "SCHEDULED_SCAN_NOTIFICATION");
-        mNotification.N.icon = R.drawable.ic_notification;
+        NotificationCompat.Builder mNotification = new NotificationCompat.Builder(this, "SCHEDULED_SCAN_NOTIFICATION")
+                .setSmallIcon(R.drawable.ic_notification)
+                .setContentTitle(getString(R.string.scheduled_run_notification_title))
+                .setContentText(getString(R.string.scheduled_run_notification_description))
+                .setContentIntent(notifIntentNew)
+                .setAutoCancel(true)
+                .setPriority(NotificationCompat.PRIORITY_DEFAULT);
 
-        mNotification.b(getString(R.string.scheduled_run_notification_title));
-        mNotification.a(getString(R.string.scheduled_run_notification_description));
-        mNotification.f = notifIntentNew;
-        mNotification.a(true);
-        mNotification.l = 0;
-
-        f0 notificationManager = new f0(this);
-
-        Notification notification = mNotification.a();
-        // Notifications that request the side channel are posted through it, others directly
-        Bundle extras = b.b.b.i.i.a_2.a(notification);
-        if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-            notificationManager.a(new f0.a_2(notificationManager.a.getPackageName(), nowTime, null, notification));
-            notificationManager.b_4.cancel(null, nowTime);
-        } else {
-            notificationManager.b_4.notify(null, nowTime, notification);
-        }
+        Notification notification = mNotification.build();
+        NotificationManagerCompat.from(this).notify(nowTime, notification);
         long scanningInterval = sharedPreferences
                 .getLong("SCHEDULED_SCAN_INTERVAL", 0);
         long startingDate = sharedPreferences
@@ -151,7 +140,7 @@ public class ScheduledScanningService extends Service {
         editor.putBoolean("SCHEDULED_SCAN_ON", enabled);
         editor.apply();
 
-        a_2.d.c("next scanning %s at interval of %d", new Object[]{new Date(startingDate), scanningInterval});
+        Timber.d("next scanning %s at interval of %d", new Date(startingDate), scanningInterval);
     }
 
     public static long getScanInterval(SharedPreferences sharedPreferences) {
