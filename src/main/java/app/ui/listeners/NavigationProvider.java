@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public final class NavigationProvider {
 
     /**
-     * navigateBack needs a FragmentManager in first and a MainActivity in second.
+     * navigateBack needs a FragmentManager here and a MainActivity in second.
      */
     public final Object first;
     public final Object second;
@@ -29,10 +29,10 @@ public final class NavigationProvider {
         if (manager != null) {
             ArrayList fragmentHistory = activity.getFragmentHistory();
             // Pops only when more than one screen is recorded, so the root entry is never removed.
-            // The current fragment is the history's last entry, so trimming it updates the screen.
             if (fragmentHistory != null && fragmentHistory.size() > 1) {
                 manager.popBackStack();
-                fragmentHistory.remove(fragmentHistory.size() - 1);
+                ArrayList history = activity.getFragmentHistory();
+                history.remove(history.size() - 1);
                 return;
             }
         }

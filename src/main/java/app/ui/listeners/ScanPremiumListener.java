@@ -8,7 +8,6 @@ import com.beltebex.incognito.ScanFragment;
 
 import app.ads.lifecycle.DelegatingAdCallback;
 import com.telriro.premiumhelper.PremiumHelper;
-import rewards.AdEligibility;
 
 public final class ScanPremiumListener implements View.OnClickListener {
     public final ScanFragment fragment;
@@ -21,8 +20,6 @@ public final class ScanPremiumListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Needs a reward config and an attached fragment; otherwise the click does nothing.
         if (fragment.rewardAdsConfig != null && fragment.getContext() != null) {
-            // Tracked before the activity check, so a request counts even when no ad is shown.
-            AdEligibility.trackRequest(fragment.getContext(), fragment.rewardAdsFeature);
             FragmentActivity activity = fragment.getActivity();
             ScanRewardCallback callback = new ScanRewardCallback(fragment);
             if (activity != null) {

@@ -8,6 +8,7 @@ import com.beltebex.incognito.ScanFragment;
 import ads.rewarded.RewardItem;
 import ads.rewarded.RewardListener;
 import rewards.AdEligibility;
+import rewards.RewardAdsProgress;
 
 /**
  * The rewarded ad of the scan result paywall: each granted reward counts one watched ad for the
@@ -26,7 +27,7 @@ public final class ScanRewardCallback extends RewardListener {
         if (context == null) {
             return;
         }
-        String key = AdEligibility.keyFor(fragment.rewardAdsFeature);
+        String key = RewardAdsProgress.watchedAdsKey(fragment.rewardAdsFeature);
         int watchedAds = PreferenceManager.getDefaultSharedPreferences(context).getInt(key, 0);
         PreferenceManager.getDefaultSharedPreferences(context).edit().putInt(key, watchedAds + 1).apply();
     }
