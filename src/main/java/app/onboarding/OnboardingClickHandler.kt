@@ -1,6 +1,7 @@
 package app.onboarding
 
 import android.view.View
+import androidx.viewpager2.widget.ViewPager2
 import events.ScreenEvent
 import com.beltebex.incognito.ScanFragment
 import com.beltebex.incognito.features.onboarding.OnBoardingActivity

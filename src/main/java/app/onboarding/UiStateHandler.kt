@@ -22,7 +22,7 @@ class UiStateHandler(val target: Any, val variant: Int) :
                 if (!isOnline()){
                     val text = binding.message.text.toString()
                     val textView = binding.message
-                    GlobalContext.get().koin.get<TextTranslator>().translate(text, TextSetter(textView))}
+                    GlobalContext.get().get<TextTranslator>().translate(text, TextSetter(textView))}
                 Unit
             }
             // Keeps only elements of p1 that are also in target, changing p1 in place. Returns

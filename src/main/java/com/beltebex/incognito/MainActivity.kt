@@ -25,9 +25,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import com.beltebex.incognito.view.WalkthroughDialog
 import com.google.android.material.navigation.NavigationView
-import com.telriro.premiumhelper.PremiumHelper
 import com.telriro.premiumhelper.ui.settings.PHSettingsActivity
-import com.telriro.premiumhelper.ui.settings.b_2
 import dialogs.BindingHolder
 import events.OpenAboutEvent
 import events.OpenHaveBeenPwnedEvent
@@ -573,12 +571,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                 "auto_translate_dialog"
             )
             item.itemId == R.id.nav_menu_item_show_settings -> {
-                PhAutoInterstitialHelper.callbacksRegistered
-                val settingsConfig = b_2.a_2().a()
-                PremiumHelper.getInstance().J
-                val intent = Intent(this, PHSettingsActivity::class.java)
-                intent.putExtras(settingsConfig.a())
-                startActivity(intent)
+                startActivity(Intent(this, PHSettingsActivity::class.java))
             }
         }
     }

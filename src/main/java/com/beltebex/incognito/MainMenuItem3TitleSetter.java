@@ -1,6 +1,6 @@
 package com.beltebex.incognito;
 
-public final class MainMenuItem3TitleSetter implements kotlin.jvm.functions.Function1 {
+public final class MainMenuItem3TitleSetter implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
     public final MainActivity activity;
 
     public MainMenuItem3TitleSetter(MainActivity mainActivity) {
@@ -8,10 +8,10 @@ public final class MainMenuItem3TitleSetter implements kotlin.jvm.functions.Func
     }
 
     @Override
-    public final Object invoke(Object str) {
+    public final kotlin.Unit invoke(String str) {
         // Index 3 is the fourth position in the menu, not an item id, so reordering the menu
         // retitles a different entry.
-        this.activity.navigationView.getMenu().getItem(3).setTitle((String) str);
-        return null;
+        this.activity.navigationView.getMenu().getItem(3).setTitle(str);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.beltebex.incognito;
 
-public final class MainMenuItem4TitleSetter implements kotlin.jvm.functions.Function1 {
+public final class MainMenuItem4TitleSetter implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
     public final MainActivity activity;
 
     public MainMenuItem4TitleSetter(MainActivity mainActivity) {
@@ -8,10 +8,10 @@ public final class MainMenuItem4TitleSetter implements kotlin.jvm.functions.Func
     }
 
     @Override
-    public final Object invoke(Object str) {
+    public final kotlin.Unit invoke(String str) {
         // Index 4 is the fifth position in the menu, not an item id, so reordering the menu
         // retitles a different entry.
-        this.activity.navigationView.getMenu().getItem(4).setTitle((String) str);
-        return null;
+        this.activity.navigationView.getMenu().getItem(4).setTitle(str);
+        return kotlin.Unit.INSTANCE;
     }
 }

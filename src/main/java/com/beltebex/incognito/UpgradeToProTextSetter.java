@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.AutoSizeableTextView;
 
-public final class UpgradeToProTextSetter implements kotlin.jvm.functions.Function1 {
+public final class UpgradeToProTextSetter implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
     public final MainActivity activity;
 
     public UpgradeToProTextSetter(MainActivity mainActivity) {
@@ -13,8 +13,8 @@ public final class UpgradeToProTextSetter implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object invoke(Object str) {
-        this.activity.upgradeToPro.setText((String) str);
+    public final kotlin.Unit invoke(String str) {
+        this.activity.upgradeToPro.setText(str);
         TextView textView = this.activity.upgradeToPro;
         // SDK 27 and later use the platform call. Below that, only an AutoSizeableTextView gets
         // uniform auto-size (1); other views keep a fixed size.
@@ -23,6 +23,6 @@ public final class UpgradeToProTextSetter implements kotlin.jvm.functions.Functi
         } else if (textView instanceof AutoSizeableTextView) {
             ((AutoSizeableTextView) textView).setAutoSizeTextTypeWithDefaults(1);
         }
-        return null;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics: recorded exceptions go to the log only; nothing is sent.
+// Stand-in for Firebase Crashlytics: recorded messages and exceptions go to the log only; nothing is sent.
 package com.google.firebase.crashlytics;
 
 import android.util.Log;
@@ -11,6 +11,10 @@ public final class FirebaseCrashlytics {
 
   public static FirebaseCrashlytics getInstance() {
     return INSTANCE;
+  }
+
+  public void log(String message) {
+    Log.i("FirebaseCrashlytics", message);
   }
 
   public void recordException(Throwable throwable) {
