@@ -6,9 +6,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.beltebex.incognito.ScanFragment;
 
-import ads.rewarded.RewardedAdManager;
 import app.ads.lifecycle.DelegatingAdCallback;
-import rewards.AdEligibility;
+import com.telriro.premiumhelper.PremiumHelper;
 
 public final class ScanPremiumListener implements View.OnClickListener {
     public final ScanFragment fragment;
@@ -21,12 +20,10 @@ public final class ScanPremiumListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Needs a reward config and an attached fragment; otherwise the click does nothing.
         if (fragment.rewardAdsConfig != null && fragment.getContext() != null) {
-            // Tracked before the activity check, so a request counts even when no ad is shown.
-            AdEligibility.trackRequest(fragment.getContext(), fragment.rewardAdsFeature);
             FragmentActivity activity = fragment.getActivity();
             ScanRewardCallback callback = new ScanRewardCallback(fragment);
             if (activity != null) {
-                ((RewardedAdManager) com.telriro.premiumhelper.d_2.a_2.a().D.b)
+                PremiumHelper.getInstance().getRewardedAdManager()
                         .showRewardedAd(activity, new DelegatingAdCallback(callback, activity));
             }
         }
