@@ -1,6 +1,12 @@
 package com.beltebex.incognito
 
-import android.app.Application
+import com.beltebex.incognito.repository.billing.BillingRepository
+import com.beltebex.incognito.repository.privacy_tips.PrivacyTipsRepository
+import com.beltebex.incognito.service.RemoteConfigService
+import com.beltebex.incognito.service.firebase_messaging.IncognitoFirebaseMessagingService
+import com.beltebex.incognito.service.zendesk.ZendeskSupportService
+import dagger.hilt.android.HiltAndroidApp
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -45,7 +51,15 @@ import timber.log.Timber
 import util.MapHelper
 import java.util.Locale
 
-class IncognitoApplication : Application() {
+@HiltAndroidApp
+class IncognitoApplication : Hilt_IncognitoApplication() {
+
+    // Set by the Hilt component (IncognitoApplication_MembersInjector) when onCreate calls super.
+    @Inject lateinit var zendeskSupportService: ZendeskSupportService
+    @Inject lateinit var billingRepository: BillingRepository
+    @Inject lateinit var remoteConfigService: RemoteConfigService
+    @Inject lateinit var privacyTipsRepository: PrivacyTipsRepository
+    @Inject lateinit var incognitoFirebaseMessagingService: IncognitoFirebaseMessagingService
 
     companion object {
         @JvmStatic

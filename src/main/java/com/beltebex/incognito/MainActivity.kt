@@ -1,6 +1,10 @@
 package com.beltebex.incognito
 
 import app.incognito.clicks.PrivacyCareFragment
+import com.beltebex.incognito.repository.billing.BillingRepository
+import com.beltebex.incognito.service.analytics.AnalyticsService
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import analytics.AnalyticsHolder
 import android.app.Activity
 import android.content.Intent
@@ -72,7 +76,12 @@ import vip.VipAreaFragment
 /**
  * The main activity of our app
  */
-class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedListener {
+@AndroidEntryPoint
+class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelectedListener {
+
+    // Set by the Hilt component (MainActivity_MembersInjector) when onCreate calls super.
+    @Inject lateinit var analyticsService: AnalyticsService
+    @Inject lateinit var billingRepository: BillingRepository
 
     // Inflated views pass through the translation interceptor that the application installs.
     override fun attachBaseContext(newBase: android.content.Context) =
