@@ -57,15 +57,15 @@ class ScanHomeScreenFragment : Hilt_ScanHomeScreenFragment() {
         // The observer is tied to the view lifecycle, so it never runs after onDestroyView has
         // cleared the binding.
         viewModel.latestScan.observe(viewLifecycleOwner) { scan ->
-            gone(binding.runFirstScanContainer)
-            gone(binding.latestScanInfoContainer)
+            binding.runFirstScanContainer.gone()
+            binding.latestScanInfoContainer.gone()
 
             if (scan == null) {
-                visible(binding.runFirstScanContainer)
+                binding.runFirstScanContainer.visible()
                 return@observe
             }
 
-            visible(binding.latestScanInfoContainer)
+            binding.latestScanInfoContainer.visible()
 
             binding.score.text = getString(R.string.frag_scan_home_screen_score_title, scan.overallScore)
 
@@ -85,8 +85,8 @@ class ScanHomeScreenFragment : Hilt_ScanHomeScreenFragment() {
     private fun checkLatestScanResult(appScanHistory: AppScanHistory) {
         // Good or successful takes precedence over medium. A scan flagged both successful and
         // medium shows the good state.
-        val scanIsOkay = appScanHistory.isGood || appScanHistory.isSuccessful
-        val medium = appScanHistory.isMedium
+        val scanIsOkay = appScanHistory.isGood() || appScanHistory.isSuccessful()
+        val medium = appScanHistory.isMedium()
 
         binding.scoreStatusBg.background = resources.getDrawable(
             when {
@@ -131,7 +131,7 @@ class ScanHomeScreenFragment : Hilt_ScanHomeScreenFragment() {
         )
 
         // The resource string is parsed as HTML markup rather than shown as plain text.
-        binding.scoreStatusModuleText.text = fromHtml(statusModuleText)
+        binding.scoreStatusModuleText.text = statusModuleText.fromHtml()
     }
 
     private fun setAnimationBasedOnScore(appScanHistory: AppScanHistory) {

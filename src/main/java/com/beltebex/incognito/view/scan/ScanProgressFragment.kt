@@ -142,10 +142,10 @@ class ScanProgressFragment :
 
     private fun showRewardedAdPopUp() {
         rewardedAdsDialogService.showDialog(
-            parentFragmentManager = childFragmentManager,
-            isCanSkip = true,
-            rewardedAdKey = AdsUnitKeys.RewardedAds.SCAN_RESULT_01,
-            onRewardedAdChange = this,
+            supportFragmentManager = childFragmentManager,
+            isForScan = true,
+            adUnit = AdsUnitKeys.RewardedAds.SCAN_RESULT_01,
+            callback = this,
         )
     }
 

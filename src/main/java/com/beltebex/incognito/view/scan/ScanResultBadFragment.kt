@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.beltebex.incognito.Constants
 import com.beltebex.incognito.ads.banner.controller.PreLoaderBannerAds
 import com.beltebex.incognito.ads.unit_keys.AdsUnitKeys

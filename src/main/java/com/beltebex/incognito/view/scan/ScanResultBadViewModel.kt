@@ -39,7 +39,7 @@ class ScanResultBadViewModel @Inject constructor(
                 appScanHistoryRepo.getScanSpywareHistoryByIdAndSpyware(
                     scanSpyHistory.fkAppScanHistoryId,
                     scanSpyHistory.spywareName
-                ).forEach {
+                )?.forEach {
                     // A file that fails to delete does not stop the others, and the rows below are
                     // still marked deleted.
                     try {

@@ -51,17 +51,17 @@ class ScanResultFragment : Hilt_ScanResultFragment() {
 
         view.findViewById<ScanResultModules>(R.id.result_modules).also {
             it.appScanHistoryId = navArgsAppScanHistoryId()
-            it.spywareModuleClick = { scanHistory ->
+            it.setSpywareModuleClick { scanHistory ->
                 if (AppScanHistory.isScoreSuccessful((scanHistory.spywareScore))) {
                     findNavController().navigate(ScanResultFragmentDirections.toNoSpywareDetected())
                 } else {
                     findNavController().navigate(ScanResultFragmentDirections.toSpywareDetected(navArgsAppScanHistoryId()))
                 }
             }
-            it.messagingModuleClick = {
+            it.setMessagingModuleClick {
                 findNavController().navigate(ScanResultFragmentDirections.toImMonitorFragment())
             }
-            it.appsModuleClick = {
+            it.setAppsModuleClick {
                 findNavController().navigate(ScanResultFragmentDirections.toAppMonitorFragment())
             }
         }

@@ -150,7 +150,7 @@ class ScanSecurityMonitorFragment : Hilt_ScanSecurityMonitorFragment() {
                 .text = getString(R.string.wifi_scanner_disconnected_text)
         } else {
             binding.wifiScannerModuleScore.visible()
-            binding.wifiScannerModuleScore.setDescription(ssid.SSID)
+            binding.wifiScannerModuleScore.description = ssid.SSID
             WiFiScannerScreenFragment.prepareWifiUI(
                 resources,
                 ssid.level,

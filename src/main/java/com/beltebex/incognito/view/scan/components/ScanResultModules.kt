@@ -105,7 +105,7 @@ class ScanResultModules @JvmOverloads constructor(
     /**
      * Receives the scan history that was last drawn when its module is tapped.
      */
-    interface OnScanResultModuleClick {
+    fun interface OnScanResultModuleClick {
         fun onClick(
             appScanHistory: AppScanHistory,
         )
@@ -146,13 +146,13 @@ class ScanResultModules @JvmOverloads constructor(
     internal fun checkSpywareBeenRemoved(spywareHasBeenDeleted: Boolean?) {
         spywareHasBeenDeleted?.let {
             if (viewModel.scanHistory.value != null && it == true) {
-                spywareModule.setDescription(
+                spywareModule.description = (
                     resources.getString(
                         R.string.frag_scan_result_bad_item_spyware_removed
                     ).fromHtml()
                 )
 
-                spywareModule.setIcon(
+                spywareModule.icon = (
                     resources.getDrawable(
                         R.drawable.frag_scan_result_icon_spyware_removed
                     )
@@ -179,10 +179,10 @@ class ScanResultModules @JvmOverloads constructor(
     )
 
     private fun handleSpywareModule(score: Int) {
-        spywareModule.setScore(score)
+        spywareModule.score = score
         // Only a score of exactly 10 gets the good text. Any other value, including one above 10,
         // gets the bad text.
-        spywareModule.setDescription(
+        spywareModule.description = (
             resources
                 .getString(
                     if (score != 10)
@@ -194,7 +194,7 @@ class ScanResultModules @JvmOverloads constructor(
 
         // Good is passed for the no-issue slot as well, so spyware never shows a separate no-issue
         // look.
-        spywareModule.setProgressBar(
+        spywareModule.progressBar = (
             getDrawableFromScore(
                 score,
                 R.drawable.frag_scan_scoring_bar_bad,
@@ -205,7 +205,7 @@ class ScanResultModules @JvmOverloads constructor(
         )
 
 
-        spywareModule.setScoreBg(
+        spywareModule.scoreBg = (
             getDrawableFromScore(
                 score,
                 R.drawable.circle_scan_bad,
@@ -215,7 +215,7 @@ class ScanResultModules @JvmOverloads constructor(
             )
         )
 
-        spywareModule.setIcon(
+        spywareModule.icon = (
             getDrawableFromScore(
                 score,
                 R.drawable.frag_scan_result_icon_spyware_bad,
@@ -227,9 +227,9 @@ class ScanResultModules @JvmOverloads constructor(
     }
 
     private fun handleMessagingModule(score: Int) {
-        messagingModule.setScore(score)
+        messagingModule.score = score
 
-        messagingModule.setDescription(
+        messagingModule.description = (
             resources
                 .getString(
                     if (score != 10)
@@ -239,7 +239,7 @@ class ScanResultModules @JvmOverloads constructor(
                 ).fromHtml()
         )
 
-        messagingModule.setProgressBar(
+        messagingModule.progressBar = (
             getDrawableFromScore(
                 score,
                 R.drawable.frag_scan_scoring_bar_bad,
@@ -250,7 +250,7 @@ class ScanResultModules @JvmOverloads constructor(
         )
 
 
-        messagingModule.setScoreBg(
+        messagingModule.scoreBg = (
             getDrawableFromScore(
                 score,
                 R.drawable.circle_scan_bad,
@@ -261,7 +261,7 @@ class ScanResultModules @JvmOverloads constructor(
         )
 
         // Messaging has its own no-issue icon, used when no score band matches.
-        messagingModule.setIcon(
+        messagingModule.icon = (
             getDrawableFromScore(
                 score,
                 R.drawable.frag_scan_result_icon_messaging_bad,
@@ -273,9 +273,9 @@ class ScanResultModules @JvmOverloads constructor(
     }
 
     private fun handleAppsModule(score: Int) {
-        appsModule.setScore(score)
+        appsModule.score = score
 
-        appsModule.setDescription(
+        appsModule.description = (
             resources
                 .getString(
                     if (score != 10)
@@ -285,7 +285,7 @@ class ScanResultModules @JvmOverloads constructor(
                 ).fromHtml()
         )
 
-        appsModule.setProgressBar(
+        appsModule.progressBar = (
             getDrawableFromScore(
                 score,
                 R.drawable.frag_scan_scoring_bar_bad,
@@ -296,7 +296,7 @@ class ScanResultModules @JvmOverloads constructor(
         )
 
 
-        appsModule.setScoreBg(
+        appsModule.scoreBg = (
             getDrawableFromScore(
                 score,
                 R.drawable.circle_scan_bad,
@@ -307,7 +307,7 @@ class ScanResultModules @JvmOverloads constructor(
         )
 
         // Apps also has a no-issue icon, used when no score band matches.
-        appsModule.setIcon(
+        appsModule.icon = (
             getDrawableFromScore(
                 score,
                 R.drawable.frag_scan_result_icon_apps_bad,
