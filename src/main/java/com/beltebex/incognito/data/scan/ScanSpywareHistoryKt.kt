@@ -1,6 +1,7 @@
 package com.beltebex.incognito.data.scan
 
 import android.content.Context
+import android.content.pm.PackageManager
 import com.beltebex.incognito.utils.toFormat
 import java.io.File
 import java.util.Date
@@ -8,8 +9,12 @@ import java.util.Date
 fun ScanSpywareHistory.getSpywareInstallDate(context: Context): String? {
 
     return if (detectedAppPckgName != null) {
-        // getPackageInfo throws NameNotFoundException if the package is no longer installed.
-        val packageInfo = context.packageManager.getPackageInfo(detectedAppPckgName, 0)
+        // A package no longer installed (removed since the scan) has no install date, like a file that is gone.
+        val packageInfo = try {
+            context.packageManager.getPackageInfo(detectedAppPckgName, 0)
+        } catch (e: PackageManager.NameNotFoundException) {
+            return null
+        }
         Date(packageInfo.firstInstallTime).toFormat()
     } else {
         // Throws if both the package and the file are null. For files, the last-modified time
