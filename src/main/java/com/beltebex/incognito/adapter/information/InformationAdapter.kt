@@ -86,19 +86,19 @@ class InformationAdapter(
         // Because the row is freshly inflated, only non-null text, image and title are set; absent
         // parts stay as the layout defines them.
         item?.let {
-            it.text?.let { txtVal ->
+            it.descRes?.let { txtVal ->
                 val textView = view.findViewById<TextView>(R.id.tvText)
                 textView.setText(txtVal)
                 textView.visibility = View.VISIBLE
             }
 
-            it.img?.let { imgVal ->
+            it.imageRes?.let { imgVal ->
                 val imgSection = view.findViewById<ImageView>(R.id.imgSection)
                 imgSection.setImageResource(imgVal)
                 imgSection.visibility = View.VISIBLE
             }
 
-            it.title?.let { titleVal ->
+            it.titleRes?.let { titleVal ->
                 val titleView = view.findViewById<TextView>(R.id.tvTitle)
                 titleView.setText(titleVal)
                 titleView.visibility = View.VISIBLE
@@ -108,7 +108,7 @@ class InformationAdapter(
                 View.VISIBLE
             } else View.GONE
 
-            view.findViewById<View>(R.id.viewSpacer).visibility = if (it.isSpacer) {
+            view.findViewById<View>(R.id.viewSpacer).visibility = if (it.isFooter) {
                 View.VISIBLE
             } else View.GONE
         }

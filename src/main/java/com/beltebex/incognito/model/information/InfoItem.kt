@@ -1,12 +1,12 @@
 package com.beltebex.incognito.model.information
 
 /**
- * Every field has a default, so one class covers content rows, dividers and spacers.
+ * Every field has a default, so one class covers content rows, dividers and the closing footer.
  */
 data class InfoItem(
-    var img: Int? = null,
-    val text: Int? = null,
-    val title: Int? = null,
+    var imageRes: Int? = null,
+    val descRes: Int? = null,
+    val titleRes: Int? = null,
     val isDivider: Boolean = false,
-    val isSpacer: Boolean = false
+    val isFooter: Boolean = false
 )

@@ -91,10 +91,10 @@ class EmailHackCheckerResultBadFragment : Hilt_EmailHackCheckerResultBadFragment
                 null,
                 false
             )
-            breachBinding.description.text = breach.description?.fromHtml()
+            breachBinding.description.text = breach.Description?.fromHtml()
             breachBinding.stolenData.text = getString(
                 R.string.frag_email_hack_checker_result_bad_stolen_data,
-                breach.dataClasses?.joinToString(", ")
+                breach.DataClasses?.joinToString(", ")
             ).fromHtml()
             // Leaves the layout's own logo when the breach has no logo URI.
             if (breach.logoUri != null) {

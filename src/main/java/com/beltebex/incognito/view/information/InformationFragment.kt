@@ -3,7 +3,7 @@ package com.beltebex.incognito.view.information
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.beltebex.incognito.R
 import com.beltebex.incognito.adapter.information.InformationAdapter
 import com.beltebex.incognito.databinding.InformationFragmentBinding

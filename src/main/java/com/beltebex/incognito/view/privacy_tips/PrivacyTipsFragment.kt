@@ -103,7 +103,7 @@ class PrivacyTipsFragment : Hilt_PrivacyTipsFragment() {
         viewModel.privacyTips.observe(viewLifecycleOwner) {
             // Hidden on any emission, including an empty list.
             binding.cpiLoading.gone()
-            privacyTipsAdapter.submitList(it)
+            privacyTipsAdapter.submitList(it.toMutableList())
         }
     }
 

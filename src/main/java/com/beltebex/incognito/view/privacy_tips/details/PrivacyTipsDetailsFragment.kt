@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.beltebex.incognito.adapter.privacy_tips.PrivacyTipsDetailsSectionsAdapter
@@ -153,7 +153,7 @@ class PrivacyTipsDetailsFragment : Hilt_PrivacyTipsDetailsFragment() {
             })
 
             // Only show ads if not pro
-            viewModel.isProAccount().value?.let { isProAccount ->
+            viewModel.isProAccount.value?.let { isProAccount ->
                 if (isProAccount) {
                     finalList.removeAll { section -> section.type == "ad-native-medium" }
                 }
