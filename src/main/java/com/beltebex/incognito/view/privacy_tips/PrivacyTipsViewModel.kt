@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.beltebex.incognito.data.tips.TipEntity
 import com.beltebex.incognito.repository.privacy_tips.PrivacyTipsRepository
 import javax.inject.Inject
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -27,13 +28,13 @@ class PrivacyTipsViewModel @Inject constructor(
 
     fun fetchData() {
         viewModelScope.launch {
-            repository.fetchFromDb().collect { privacyTips ->
+            repository.fetchFromDb().take(1).collect { privacyTips ->
                 if (privacyTips?.isNotEmpty() == true) {
                     _lastOneTip.postValue(privacyTips.firstOrNull())
                     _privacyTips.postValue(privacyTips)
                 }
             }
-            // Runs only after the database flow completes, because collect suspends until then.
+            // Room's flow never ends: the first stored list is shown, then the tips are fetched online.
             fetchOnline()
         }
     }
