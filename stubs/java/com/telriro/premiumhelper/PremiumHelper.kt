@@ -50,6 +50,11 @@ class PremiumHelper private constructor(val application: Application, val appCon
     /** No consent service is reachable, so there are no privacy options to offer. */
     fun isPrivacyOptionsRequired(): Boolean = false
 
+    /** No consent service is reachable, so there is no privacy options form to show. */
+    fun showPrivacyOptions(activity: Activity) {
+        Timber.tag(TAG).d("showPrivacyOptions: no consent service")
+    }
+
     /** The stand-in shows no ad on an app start, so there is no start to skip. */
     fun ignoreNextAppStart() {
         Timber.tag(TAG).d("ignoreNextAppStart")

@@ -19,6 +19,6 @@ public final class EndScanUpgradeListener implements View.OnClickListener
     public void onClick(View v) {
         // The dialog is cancelled before the upgrade event is handed to the presenter.
         multipopup.dialog.cancel();
-        multipopup.presenter.e(new EndScanUpgradeEvent());
+        multipopup.presenter.post(new EndScanUpgradeEvent());
     }
 }

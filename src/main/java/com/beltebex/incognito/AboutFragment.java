@@ -8,22 +8,23 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import analytics.AnalyticsTracker;
-import options.ScanOptions;
+import org.greenrobot.eventbus.EventBus;
+
+import events.ScanOptions;
 import app.ui.listeners.BaseFragment;
 
 public class AboutFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.tv_about)
     TextView tvDescription;
-    public AnalyticsTracker screenTracker;
+    public EventBus screenTracker;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewgroup, Bundle savedInstanceState)
     {
         View inflatedLayout = inflater.inflate(R.layout.fragment_about, viewgroup, false);
         // The tracker has to be set here, because onStart tracks the screen through it.
-        screenTracker = ((IncognitoApplication) getActivity().getApplication()).subsystems.clockProvider.get();
+        screenTracker = ((IncognitoApplication) getActivity().getApplication()).regionResolver.clockProvider.get();
         // Binding must come before the check below, which reads tvDescription.
         bindViews(inflatedLayout);
         // Only when isOnline() is false, the description's current text is passed to sendEvent.
@@ -39,7 +40,7 @@ public class AboutFragment extends BaseFragment {
     public final void onStart() {
         super.onStart();
         ScanOptions screen = new ScanOptions(getString(R.string.screen_settings_about));
-        screenTracker.track(screen);
+        screenTracker.post(screen);
     }
 
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Holds the fragment so that unbind can clear its view field. A second unbind throws.
@@ -17,7 +17,7 @@ public class AboutFragment_ViewBinding implements Unbinder {
     public AboutFragment_ViewBinding(AboutFragment aboutFragment, View view) {
         target = aboutFragment;
 
-        aboutFragment.tvDescription = BindingUtils.findRequiredViewAsType(view, R.id.tv_about, "field 'tvDescription'", TextView.class);
+        aboutFragment.tvDescription = Utils.findRequiredViewAsType(view, R.id.tv_about, "field 'tvDescription'", TextView.class);
     }
 
     @Override

@@ -29,16 +29,14 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import contact.ContactParams;
 import contact.ContactRepository;
+import app.di.ServiceRegistry;
+import app.ui.listeners.BaseFragment;
 import data.PurchaseInfo;
-import data.Settings;
-import di.AppComponent;
 import dialogs.DialogManager;
 import events.ContactOpenedEvent;
 import events.ContactSentEvent;
 import events.PurchaseConsumeEvent;
-import logging.Logger;
-import ui.BaseFragment;
-import util.Strings;
+import timber.log.Timber;
 
 /**
  * Contact form. The plan passed in via "PARAMS" decides which fields are shown and which subject
@@ -78,7 +76,6 @@ public class ContactFragment extends BaseFragment {
     public ContactRepository repository;
     public ContactParams params;
 
-    public Settings settings;
     public DialogManager dialogs;
 
     public ProgressDialog progressDialog;
@@ -102,16 +99,14 @@ public class ContactFragment extends BaseFragment {
 
         // Dependencies are taken before binding and registering, so event handlers never see them
         // unset.
-        AppComponent component = ((IncognitoApplication) getActivity().getApplication()).component;
+        ServiceRegistry component = ((IncognitoApplication) getActivity().getApplication()).regionResolver;
 
         this.repository = component.contactRepositoryProvider.get();
-        this.settings = component.settingsProvider.get();
-        this.accountName = component.appModule.accountName;
         this.dialogs = component.dialogManagerProvider.get();
         this.eventBus = component.eventBusProvider.get();
         this.purchaseInfo = component.purchaseInfoProvider.get();
 
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
 
         // Registered here and unregistered in onDestroyView, so the pair follows the view's
         // lifetime.
@@ -133,7 +128,7 @@ public class ContactFragment extends BaseFragment {
      * "John".
      */
     public static String capitalize(String string) {
-        return !string.isEmpty() ? Strings.newBuilder(string.substring (0, 1).toUpperCase()).append (string.substring (1, string.length())).toString(): string;
+        return !string.isEmpty() ? new StringBuilder(string.substring (0, 1).toUpperCase()).append (string.substring (1, string.length())).toString(): string;
     }
 
     @Override
@@ -176,7 +171,7 @@ public class ContactFragment extends BaseFragment {
 
             startActivityForResult(intent, 1);
         } catch (ActivityNotFoundException e) {
-            Logger.log("not able to load email automatically");
+            Timber.d("not able to load email automatically");
         }
 
         // Paid plans choose a subject instead of a category.

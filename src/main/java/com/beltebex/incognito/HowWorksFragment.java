@@ -10,9 +10,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.beltebex.incognito.event.TitleEvent;
-
-import javax.inject.Inject;
+import app.ui.listeners.BaseFragment;
+import events.ScanOptions;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -21,14 +20,13 @@ public class HowWorksFragment extends BaseFragment {
     @BindView(R.id.tvDescription)
     public TextView description;
 
-    @Inject
     EventBus eventBus;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_how_works, container, false);
 
-        ((IncognitoApplication) getActivity().getApplication()).appComponent.inject(this);
+        eventBus = ((IncognitoApplication) getActivity().getApplication()).regionResolver.eventBusProvider.get();
         // Binds against rootView, not the activity, and only after injection, so description and
         // eventBus are both set before onStart reads them.
         ButterKnife.bind(this, rootView);
@@ -42,6 +40,6 @@ public class HowWorksFragment extends BaseFragment {
         // The text resource holds HTML markup. This runs in onStart, so the text and the title are
         // applied again each time the fragment becomes visible.
         description.setText(Html.fromHtml(getString(R.string.how_works_text)));
-        eventBus.c(new TitleEvent(getString(R.string.how_works_title)));
+        eventBus.post(new ScanOptions(getString(R.string.how_works_title)));
     }
 }

@@ -7,9 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import bus.AnalyticsTracker;
+import org.greenrobot.eventbus.EventBus;
+
 import app.ui.listeners.BaseFragment;
-import models.ScanOptions;
+import events.ScanOptions;
 
 import butterknife.BindView;
 
@@ -18,9 +19,9 @@ import butterknife.BindView;
  */
 public class PrivacyFragment extends BaseFragment {
 
-    @BindView WebView webView;
+    @BindView(R.id.privacy_web) WebView webView;
 
-    public AnalyticsTracker analytics;
+    public EventBus analytics;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -3,7 +3,7 @@ package com.beltebex.incognito;
 import android.view.View;
 import android.webkit.WebView;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -17,7 +17,7 @@ public class PrivacyFragment_ViewBinding implements Unbinder {
   public PrivacyFragment_ViewBinding(PrivacyFragment target, View source) {
     this.target = target;
 
-    target.webView = BindingUtils.findRequiredViewAsType(source, R.id.privacy_web, "field 'webView'", WebView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.privacy_web, "field 'webView'", WebView.class);
   }
 
   @Override

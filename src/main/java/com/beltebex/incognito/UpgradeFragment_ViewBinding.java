@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
@@ -20,14 +20,14 @@ public class UpgradeFragment_ViewBinding implements Unbinder {
   public UpgradeFragment_ViewBinding(UpgradeFragment target, View source) {
     this.target = target;
 
-    target.slider = ViewFinder.findRequiredAs(source, 2131362401, "field 'slider'", RecyclerView.class);
-    target.sliderIndicator = ViewFinder.castAs(ViewFinder.findRequired(source, "field 'sliderIndicator'", 2131362395), 2131362395, "field 'sliderIndicator'", ScrollingPagerIndicator.class);
+    target.slider = Utils.findRequiredViewAsType(source, 2131362401, "field 'slider'", RecyclerView.class);
+    target.sliderIndicator = Utils.castView(Utils.findRequiredView(source, 2131362395, "field 'sliderIndicator'"), 2131362395, "field 'sliderIndicator'", ScrollingPagerIndicator.class);
     // upgradeMonthly is bound even though the fragment hides it, so the layout must still contain
     // that id.
-    target.upgradeMonthly = ViewFinder.castAs(ViewFinder.findRequired(source, "field 'upgradeMonthly'", 2131362396), 2131362396, "field 'upgradeMonthly'", ConstraintLayout.class);
-    target.upgradeAnnual = ViewFinder.castAs(ViewFinder.findRequired(source, "field 'upgradeAnnual'", 2131362392), 2131362392, "field 'upgradeAnnual'", ConstraintLayout.class);
-    target.upgradeAnnualDesc = ViewFinder.castAs(ViewFinder.findRequired(source, "field 'upgradeAnnualDesc'", 2131362393), 2131362393, "field 'upgradeAnnualDesc'", TextView.class);
-    target.upgradeAnnualPrice = ViewFinder.castAs(ViewFinder.findRequired(source, "field 'upgradeAnnualPrice'", 2131362394), 2131362394, "field 'upgradeAnnualPrice'", TextView.class);
+    target.upgradeMonthly = Utils.castView(Utils.findRequiredView(source, 2131362396, "field 'upgradeMonthly'"), 2131362396, "field 'upgradeMonthly'", ConstraintLayout.class);
+    target.upgradeAnnual = Utils.castView(Utils.findRequiredView(source, 2131362392, "field 'upgradeAnnual'"), 2131362392, "field 'upgradeAnnual'", ConstraintLayout.class);
+    target.upgradeAnnualDesc = Utils.castView(Utils.findRequiredView(source, 2131362393, "field 'upgradeAnnualDesc'"), 2131362393, "field 'upgradeAnnualDesc'", TextView.class);
+    target.upgradeAnnualPrice = Utils.castView(Utils.findRequiredView(source, 2131362394, "field 'upgradeAnnualPrice'"), 2131362394, "field 'upgradeAnnualPrice'", TextView.class);
   }
 
   @Override

@@ -8,7 +8,10 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import analytics.AnalyticsTracker;
+import com.telriro.premiumhelper.PremiumHelper;
+
+import org.greenrobot.eventbus.EventBus;
+
 import listeners.CloseOnHoldClickListener;
 import app.ui.listeners.BaseFragment;
 import events.ScanOptions;
@@ -18,13 +21,13 @@ import events.ScanOptions;
  */
 public class WhyAdsFragment extends BaseFragment{
 
-    @BindView
+    @BindView(R.id.tvDescription)
     TextView tvDescription;
 
-    @BindView
+    @BindView(R.id.buttonAdsPrivacyOptions)
     TextView buttonAdsPrivacyOptions;
 
-    public AnalyticsTracker messenger;
+    public EventBus messenger;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -48,7 +51,7 @@ public class WhyAdsFragment extends BaseFragment{
     public final void onStart() {
         super.onStart();
         // The screen event is sent on every start, not only on first creation.
-        messenger.track(new ScanOptions(getString(R.string.advertising)));
+        messenger.post(new ScanOptions(getString(R.string.advertising)));
     }
 
     @Override
@@ -57,7 +60,7 @@ public class WhyAdsFragment extends BaseFragment{
 
         // The button is shown and given a click listener only when this check passes. Otherwise it
         // is GONE and takes no space.
-        if (com.telriro.premiumhelper.d_2.a_2.a().o.c()) {
+        if (PremiumHelper.getInstance().isPrivacyOptionsRequired()) {
 
             buttonAdsPrivacyOptions.setVisibility(View.VISIBLE);
             buttonAdsPrivacyOptions.setOnClickListener(new CloseOnHoldClickListener(this, 1));

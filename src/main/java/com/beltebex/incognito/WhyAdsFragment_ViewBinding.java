@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two text views of WhyAdsFragment. unbind clears both fields.
@@ -14,10 +15,10 @@ public class WhyAdsFragment_ViewBinding implements Unbinder {
     public WhyAdsFragment_ViewBinding(WhyAdsFragment target, View source) {
         this.target = target;
 
-        target.tvDescription = p4.a_2.c(source,
+        target.tvDescription = Utils.findRequiredViewAsType(source,
                 R.id.tvDescription, "field 'tvDescription'", TextView.class);
-        target.buttonAdsPrivacyOptions = p4.a_2.a(p4.a_2.b(source,
-                "field 'buttonAdsPrivacyOptions'", R.id.buttonAdsPrivacyOptions),
+        target.buttonAdsPrivacyOptions = Utils.castView(Utils.findRequiredView(source,
+                R.id.buttonAdsPrivacyOptions, "field 'buttonAdsPrivacyOptions'"),
             R.id.buttonAdsPrivacyOptions, "field 'buttonAdsPrivacyOptions'",
             TextView.class);
     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -21,12 +21,12 @@ public class AppReviewPopUp_ViewBinding implements Unbinder {
    * which field a lookup or cast concerns.
    */
   public AppReviewPopUp_ViewBinding(final AppReviewPopUp target, View view) {
-    target.title = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
-    target.feedback = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.feedback, "field 'feedback'"), R.id.feedback, "field 'feedback'", EditText.class);
-    target.btnLeft = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.btn_left, "field 'btnLeft'"), R.id.btn_left, "field 'btnLeft'", TextView.class);
-    target.btnRight = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.btn_right, "field 'btnRight'"), R.id.btn_right, "field 'btnRight'", TextView.class);
-    target.questionContainer = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.question_container, "field 'questionContainer'"), R.id.question_container, "field 'questionContainer'", LinearLayout.class);
-    target.feedbackContainer = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.feedback_container, "field 'feedbackContainer'"), R.id.feedback_container, "field 'feedbackContainer'", LinearLayout.class);
-    target.feedbackReasons = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.feedback_reasons, "field 'feedbackReasons'"), R.id.feedback_reasons, "field 'feedbackReasons'", TableLayout.class);
+    target.title = Utils.castView(Utils.findRequiredView(view, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+    target.feedback = Utils.castView(Utils.findRequiredView(view, R.id.feedback, "field 'feedback'"), R.id.feedback, "field 'feedback'", EditText.class);
+    target.btnLeft = Utils.castView(Utils.findRequiredView(view, R.id.btn_left, "field 'btnLeft'"), R.id.btn_left, "field 'btnLeft'", TextView.class);
+    target.btnRight = Utils.castView(Utils.findRequiredView(view, R.id.btn_right, "field 'btnRight'"), R.id.btn_right, "field 'btnRight'", TextView.class);
+    target.questionContainer = Utils.castView(Utils.findRequiredView(view, R.id.question_container, "field 'questionContainer'"), R.id.question_container, "field 'questionContainer'", LinearLayout.class);
+    target.feedbackContainer = Utils.castView(Utils.findRequiredView(view, R.id.feedback_container, "field 'feedbackContainer'"), R.id.feedback_container, "field 'feedbackContainer'", LinearLayout.class);
+    target.feedbackReasons = Utils.castView(Utils.findRequiredView(view, R.id.feedback_reasons, "field 'feedbackReasons'"), R.id.feedback_reasons, "field 'feedbackReasons'", TableLayout.class);
   }
 }

@@ -18,21 +18,21 @@ import app.incognito.clicks.PrivacyPolicyClickListener;
 
 import com.beltebex.incognito.IncognitoApplication;
 
-import ui.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
-public class ConfirmDialog extends BaseDialogFragment {
+public class ConfirmDialog extends DialogFragment {
 
-  @BindView
+  @BindView(2131362127)
   TextView title;
-  @BindView
+  @BindView(2131362126)
   TextView subTitle;
-  @BindView
+  @BindView(2131362122)
   TextView description;
-  @BindView
+  @BindView(2131362128)
   TextView btnYes;
-  @BindView
+  @BindView(2131362125)
   TextView btnNo;
-  @BindView
+  @BindView(2131362121)
   ImageView closeButton;
 
   public AlertDialog dialog;
@@ -48,7 +48,7 @@ public class ConfirmDialog extends BaseDialogFragment {
     final ConfirmDialog binder = this;
     // Must run right after inflation; every view field used below stays null until binding
     // completes.
-    ButterKnife.bind(rootView, this);
+    ButterKnife.bind(this, rootView);
     IncognitoApplication application = ((IncognitoApplication) getActivity().getApplication());
     application.regionResolver.getClass();
 

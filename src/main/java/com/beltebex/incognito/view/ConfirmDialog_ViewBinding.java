@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 public class ConfirmDialog_ViewBinding implements Unbinder {
   public ConfirmDialog target;
@@ -18,12 +18,12 @@ public class ConfirmDialog_ViewBinding implements Unbinder {
   public ConfirmDialog_ViewBinding(ConfirmDialog target, View source) {
     this.target = target;
 
-    target.title = BindingUtils.findRequiredViewAsType(source, 2131362127, "field 'title'", TextView.class);
-    target.subTitle = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'subTitle'", 2131362126), 2131362126, "field 'subTitle'", TextView.class);
-    target.description = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'description'", 2131362122), 2131362122, "field 'description'", TextView.class);
-    target.btnYes = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'btnYes'", 2131362128), 2131362128, "field 'btnYes'", TextView.class);
-    target.btnNo = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'btnNo'", 2131362125), 2131362125, "field 'btnNo'", TextView.class);
-    target.closeButton = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'closeButton'", 2131362121), 2131362121, "field 'closeButton'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, 2131362127, "field 'title'", TextView.class);
+    target.subTitle = Utils.castView(Utils.findRequiredView(source, 2131362126, "field 'subTitle'"), 2131362126, "field 'subTitle'", TextView.class);
+    target.description = Utils.castView(Utils.findRequiredView(source, 2131362122, "field 'description'"), 2131362122, "field 'description'", TextView.class);
+    target.btnYes = Utils.castView(Utils.findRequiredView(source, 2131362128, "field 'btnYes'"), 2131362128, "field 'btnYes'", TextView.class);
+    target.btnNo = Utils.castView(Utils.findRequiredView(source, 2131362125, "field 'btnNo'"), 2131362125, "field 'btnNo'", TextView.class);
+    target.closeButton = Utils.castView(Utils.findRequiredView(source, 2131362121, "field 'closeButton'"), 2131362121, "field 'closeButton'", ImageView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 
-import analytics.AnalyticsTracker;
+import org.greenrobot.eventbus.EventBus;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -21,21 +21,21 @@ import app.ui.listeners2.EndScanUpgradeListener;
 
 import com.beltebex.incognito.IncognitoApplication;
 
-import ui.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
-public class EndScanPopUp extends BaseDialogFragment  {
+public class EndScanPopUp extends DialogFragment  {
 
 
-  @BindView
+  @BindView(2131362887)
   Button notNow;
-  @BindView
+  @BindView(2131362888)
   Button yesBtn;
-  @BindView
+  @BindView(2131362886)
   Button neverBtn;
 
 
   public AlertDialog dialog;
-  public AnalyticsTracker presenter;
+  public EventBus presenter;
   public SharedPreferences sharedPreferences;
 
   @Override
@@ -49,7 +49,7 @@ public class EndScanPopUp extends BaseDialogFragment  {
     final EndScanPopUp binder = this;
     // Binds before the listeners are attached, since notNow, yesBtn and neverBtn are null until
     // then.
-    ButterKnife.bind(rootView, this);
+    ButterKnife.bind(this, rootView);
     IncognitoApplication application = ((IncognitoApplication) getActivity().getApplication());
     ServiceRegistry regionResolver = application.regionResolver;
 

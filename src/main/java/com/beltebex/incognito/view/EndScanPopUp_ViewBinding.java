@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import butterknife.Unbinder;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 public class EndScanPopUp_ViewBinding implements Unbinder {
   public EndScanPopUp target;
@@ -16,9 +16,9 @@ public class EndScanPopUp_ViewBinding implements Unbinder {
   public EndScanPopUp_ViewBinding(EndScanPopUp target, View source) {
     this.target = target;
 
-    target.notNow = BindingUtils.findRequiredViewAsType(source, 2131362887, "field 'notNow'", Button.class);
-    target.yesBtn = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'yesBtn'", 2131362888), 2131362888, "field 'yesBtn'", Button.class);
-    target.neverBtn = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'neverBtn'", 2131362886), 2131362886, "field 'neverBtn'", Button.class);
+    target.notNow = Utils.findRequiredViewAsType(source, 2131362887, "field 'notNow'", Button.class);
+    target.yesBtn = Utils.castView(Utils.findRequiredView(source, 2131362888, "field 'yesBtn'"), 2131362888, "field 'yesBtn'", Button.class);
+    target.neverBtn = Utils.castView(Utils.findRequiredView(source, 2131362886, "field 'neverBtn'"), 2131362886, "field 'neverBtn'", Button.class);
   }
 
   @Override

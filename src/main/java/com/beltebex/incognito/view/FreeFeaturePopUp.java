@@ -18,24 +18,26 @@ import com.applovin.impl.mediation.debugger.ui.testmode.CloseClickListener;
 import com.beltebex.incognito.domain.RewardAdsFeatures;
 
 import buttons.FeatureClickListener;
-import resources.DrawableLoader;
-import ui.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
+import androidx.core.content.ContextCompat;
 
-public class FreeFeaturePopUp extends BaseDialogFragment  {
+import com.beltebex.incognito.R;
 
-  @BindView
+public class FreeFeaturePopUp extends DialogFragment  {
+
+  @BindView(R.id.go_to_feature)
   Button goToFeature;
-  @BindView
+  @BindView(R.id.feature_img)
   ImageView featureImg;
-  @BindView
+  @BindView(R.id.header)
   TextView header;
-  @BindView
+  @BindView(R.id.feature_desc)
   TextView featureDesc;
-  @BindView
+  @BindView(R.id.title)
   TextView title;
-  @BindView
+  @BindView(R.id.what_to_do_detail)
   TextView whatToDoDetail;
-  @BindView
+  @BindView(R.id.close)
   TextView close;
 
 
@@ -51,7 +53,7 @@ public class FreeFeaturePopUp extends BaseDialogFragment  {
     View rootView = inflater.inflate(2131558738, null);
     builder.setView(rootView);
 
-    ButterKnife.bind(rootView, this);
+    ButterKnife.bind(this, rootView);
 
     dialog = builder.create();
     dialog.getWindow().setBackgroundDrawableResource(2131100642);
@@ -72,7 +74,7 @@ public class FreeFeaturePopUp extends BaseDialogFragment  {
       dialog.cancel();
     } else {
       featureDesc.setText(getText(titleRes));
-      featureImg.setBackground(DrawableLoader.load(getContext(), imgRes));
+      featureImg.setBackground(ContextCompat.getDrawable(getContext(), imgRes));
       // The detail string is parsed as HTML, so markup in it is rendered. A missing
       // PARAM_WHAT_TO_DO_DETAIL gives 0, which is no string id.
       whatToDoDetail.setText(Html.fromHtml(getString(whatToDoDetailRes)));

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import com.beltebex.incognito.R;
 
@@ -23,13 +23,13 @@ public class FreeFeaturePopUp_ViewBinding implements Unbinder {
 
     // Each view is found by id and checked against its declared type; the message names the field
     // in any lookup error.
-    target.goToFeature = BindingUtils.findRequiredViewAsType(source, R.id.go_to_feature, "field 'goToFeature'", Button.class);
-    target.featureImg = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'featureImg'", R.id.feature_img), R.id.feature_img, "field 'featureImg'", ImageView.class);
-    target.header = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'header'", R.id.header), R.id.header, "field 'header'", TextView.class);
-    target.featureDesc = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'featureDesc'", R.id.feature_desc), R.id.feature_desc, "field 'featureDesc'", TextView.class);
-    target.title = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'title'", R.id.title), R.id.title, "field 'title'", TextView.class);
-    target.whatToDoDetail = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'whatToDoDetail'", R.id.what_to_do_detail), R.id.what_to_do_detail, "field 'whatToDoDetail'", TextView.class);
-    target.close = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'close'", R.id.close), R.id.close, "field 'close'", TextView.class);
+    target.goToFeature = Utils.findRequiredViewAsType(source, R.id.go_to_feature, "field 'goToFeature'", Button.class);
+    target.featureImg = Utils.castView(Utils.findRequiredView(source, R.id.feature_img, "field 'featureImg'"), R.id.feature_img, "field 'featureImg'", ImageView.class);
+    target.header = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+    target.featureDesc = Utils.castView(Utils.findRequiredView(source, R.id.feature_desc, "field 'featureDesc'"), R.id.feature_desc, "field 'featureDesc'", TextView.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+    target.whatToDoDetail = Utils.castView(Utils.findRequiredView(source, R.id.what_to_do_detail, "field 'whatToDoDetail'"), R.id.what_to_do_detail, "field 'whatToDoDetail'", TextView.class);
+    target.close = Utils.castView(Utils.findRequiredView(source, R.id.close, "field 'close'"), R.id.close, "field 'close'", TextView.class);
   }
 
   @Override

@@ -15,16 +15,16 @@ import com.beltebex.incognito.R;
 
 import app.ui.listeners.WebinarActionClickListener;
 
-import ui.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Shows a description with a single action button. The description comes from the arguments.
  */
 public class SentDialog extends DialogFragment {
 
-  @BindView
+  @BindView(R.id.dialogDescription)
   TextView description;
-  @BindView
+  @BindView(R.id.buttonAction)
   Button actionButton;
 
   @Override
@@ -32,7 +32,7 @@ public class SentDialog extends DialogFragment {
     final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
     final View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_sent, null);
     builder.setView(view);
-    ButterKnife.a(view, this);
+    ButterKnife.bind(this, view);
     final AlertDialog dialog = builder.create();
     dialog.getWindow().setBackgroundDrawableResource(R.color.background_popup);
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.beltebex.incognito.R;
 
-import viewbinding.BindingUtils;
+import butterknife.internal.Utils;
 
 public class SentDialog_ViewBinding implements Unbinder {
   public SentDialog target;
@@ -20,8 +20,8 @@ public class SentDialog_ViewBinding implements Unbinder {
   public SentDialog_ViewBinding(SentDialog target, View source) {
     this.target = target;
 
-    target.description = BindingUtils.findRequiredViewAsType(source, R.id.dialogDescription, "field 'description'", TextView.class);
-    target.actionButton = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'actionButton'", R.id.buttonAction), R.id.buttonAction, "field 'actionButton'", Button.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.dialogDescription, "field 'description'", TextView.class);
+    target.actionButton = Utils.castView(Utils.findRequiredView(source, R.id.buttonAction, "field 'actionButton'"), R.id.buttonAction, "field 'actionButton'", Button.class);
   }
 
   @Override

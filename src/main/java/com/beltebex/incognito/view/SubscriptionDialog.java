@@ -13,24 +13,24 @@ import butterknife.ButterKnife;
 
 import com.beltebex.incognito.R;
 
-import listeners.ActionClickListener;
+import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.DismissDialogClickListener;
 import app.ui.listeners2.UpgradeClickListener;
 
 /**
  * Upgrade prompt whose title and description come entirely from the arguments.
  */
-public class SubscriptionDialog extends ui.DialogFragment {
+public class SubscriptionDialog extends androidx.fragment.app.DialogFragment {
 
-  @BindView
+  @BindView(R.id.dialogCloseButton)
   ImageView closeButton;
-  @BindView
+  @BindView(R.id.dialogUpgradeButton)
   TextView upgradeButton;
-  @BindView
+  @BindView(R.id.dialogDismissButton)
   TextView dismissButton;
-  @BindView
+  @BindView(R.id.dialogDescription)
   TextView description;
-  @BindView
+  @BindView(R.id.dialogTitle)
   TextView title;
 
   public AlertDialog dialog;
@@ -42,7 +42,7 @@ public class SubscriptionDialog extends ui.DialogFragment {
     final View view = getActivity().getLayoutInflater()
         .inflate(R.layout.dialog_subscription, null);
     builder.setView(view);
-    ButterKnife.a(view, this);
+    ButterKnife.bind(this, view);
     dialog = builder.create();
     dialog.getWindow().setBackgroundDrawableResource(R.color.background_popup);
 

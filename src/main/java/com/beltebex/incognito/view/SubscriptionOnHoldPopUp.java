@@ -1,6 +1,6 @@
 package com.beltebex.incognito.view;
 
-import callbacks.CloseOnHoldClickListener;
+import listeners.CloseOnHoldClickListener;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -22,11 +22,11 @@ import actions.ActionClickListener;
 /**
  * Pop-up with one action button and an underlined "maybe later" link.
  */
-public class SubscriptionOnHoldPopUp extends ui.DialogFragment {
+public class SubscriptionOnHoldPopUp extends androidx.fragment.app.DialogFragment {
 
-  @BindView
+  @BindView(R.id.actionButton)
   Button actionButton;
-  @BindView
+  @BindView(R.id.close)
   TextView close;
 
   public String subscriptionProduct;
@@ -39,7 +39,7 @@ public class SubscriptionOnHoldPopUp extends ui.DialogFragment {
     final View view = getActivity().getLayoutInflater()
         .inflate(R.layout.dialog_subscription_on_hold, null);
     builder.setView(view);
-    ButterKnife.a(view, this);
+    ButterKnife.bind(this, view);
     dialog = builder.create();
     dialog.getWindow().setBackgroundDrawableResource(R.color.background_popup);
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.beltebex.incognito.R;
 
-import viewbinding.BindingUtils;
+import butterknife.internal.Utils;
 
 public class SubscriptionOnHoldPopUp_ViewBinding implements Unbinder {
   public SubscriptionOnHoldPopUp target;
@@ -19,8 +19,8 @@ public class SubscriptionOnHoldPopUp_ViewBinding implements Unbinder {
   public SubscriptionOnHoldPopUp_ViewBinding(SubscriptionOnHoldPopUp target, View source) {
     this.target = target;
 
-    target.actionButton = BindingUtils.findRequiredViewAsType(source, R.id.actionButton, "field 'actionButton'", Button.class);
-    target.close = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'close'", R.id.close), R.id.close, "field 'close'", TextView.class);
+    target.actionButton = Utils.findRequiredViewAsType(source, R.id.actionButton, "field 'actionButton'", Button.class);
+    target.close = Utils.castView(Utils.findRequiredView(source, R.id.close, "field 'close'"), R.id.close, "field 'close'", TextView.class);
   }
 
   @Override

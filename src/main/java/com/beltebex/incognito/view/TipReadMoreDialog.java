@@ -16,11 +16,11 @@ import com.beltebex.incognito.R;
 /**
  * Dialog with a close icon and one action button, both of which close it.
  */
-public class TipReadMoreDialog extends ui.DialogFragment {
+public class TipReadMoreDialog extends androidx.fragment.app.DialogFragment {
 
-  @BindView
+  @BindView(R.id.close)
   ImageView closeButton;
-  @BindView
+  @BindView(R.id.buttonAction)
   Button actionButton;
 
   @Override
@@ -28,7 +28,7 @@ public class TipReadMoreDialog extends ui.DialogFragment {
     final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
     final View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_tip_read_more, null);
     builder.setView(view);
-    ButterKnife.a(view, this);
+    ButterKnife.bind(this, view);
     final AlertDialog dialog = builder.create();
     dialog.getWindow().setBackgroundDrawableResource(R.color.background_popup);
 

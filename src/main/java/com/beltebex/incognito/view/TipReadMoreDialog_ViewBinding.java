@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.beltebex.incognito.R;
 
-import viewbinding.BindingUtils;
+import butterknife.internal.Utils;
 
 public class TipReadMoreDialog_ViewBinding implements Unbinder {
   public TipReadMoreDialog target;
@@ -18,8 +18,8 @@ public class TipReadMoreDialog_ViewBinding implements Unbinder {
 
     // closeButton binds to R.id.close and actionButton to R.id.buttonAction, not to ids that match
     // the field names.
-    target.closeButton = BindingUtils.findRequiredViewAsType(source, R.id.close, "field 'closeButton'", ImageView.class);
-    target.actionButton = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'actionButton'", R.id.buttonAction), R.id.buttonAction, "field 'actionButton'", Button.class);
+    target.closeButton = Utils.findRequiredViewAsType(source, R.id.close, "field 'closeButton'", ImageView.class);
+    target.actionButton = Utils.castView(Utils.findRequiredView(source, R.id.buttonAction, "field 'actionButton'"), R.id.buttonAction, "field 'actionButton'", Button.class);
   }
 
   @Override

@@ -12,27 +12,29 @@ import androidx.appcompat.app.AlertDialog;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import dialogs.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
+
+import com.beltebex.incognito.R;
 
 /**
  * Upgrade offer dialog. Its widget fields stay null until ButterKnife binds them to the inflated
  * layout in onCreateDialog.
  */
-public class UpgradeDialog extends BaseDialogFragment
+public class UpgradeDialog extends DialogFragment
 {
-    @BindView
+    @BindView(2131362002)
     Button actionButton;
 
-    @BindView
+    @BindView(R.id.close_button)
     ImageView closeButton;
 
-    @BindView
+    @BindView(2131362122)
     TextView description;
 
-    @BindView
+    @BindView(R.id.purchase_info)
     TextView purchaseInfo;
 
-    @BindView
+    @BindView(R.id.title)
     TextView title;
 
     @Override
@@ -42,7 +44,7 @@ public class UpgradeDialog extends BaseDialogFragment
         View view = getActivity().getLayoutInflater().inflate(2131558495, null);
         builder.setView(view);
         // Binding must come before closeButton is used below, or the field is still null.
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
 
         AlertDialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawableResource(2131100642);

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,11 +23,11 @@ public class UpgradeDialog_ViewBinding
     public UpgradeDialog_ViewBinding(UpgradeDialog target, View source)
     {
         this.target = target;
-        target.closeButton = BindingUtils.findRequiredViewAsType(source, R.id.close_button, "field 'closeButton'", ImageView.class);
-        target.actionButton = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'actionButton'", 2131362002), 2131362002, "field 'actionButton'", Button.class);
-        target.title = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'title'", R.id.title), R.id.title, "field 'title'", TextView.class);
-        target.purchaseInfo = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'purchaseInfo'", R.id.purchase_info), R.id.purchase_info, "field 'purchaseInfo'", TextView.class);
-        target.description = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'description'", 2131362122), 2131362122, "field 'description'", TextView.class);
+        target.closeButton = Utils.findRequiredViewAsType(source, R.id.close_button, "field 'closeButton'", ImageView.class);
+        target.actionButton = Utils.castView(Utils.findRequiredView(source, 2131362002, "field 'actionButton'"), 2131362002, "field 'actionButton'", Button.class);
+        target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+        target.purchaseInfo = Utils.castView(Utils.findRequiredView(source, R.id.purchase_info, "field 'purchaseInfo'"), R.id.purchase_info, "field 'purchaseInfo'", TextView.class);
+        target.description = Utils.castView(Utils.findRequiredView(source, 2131362122, "field 'description'"), 2131362122, "field 'description'", TextView.class);
     }
 
     @Override

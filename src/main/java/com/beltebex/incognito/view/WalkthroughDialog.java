@@ -18,7 +18,11 @@ import butterknife.ButterKnife;
 
 import com.beltebex.incognito.IncognitoApplication;
 
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
+
+import com.beltebex.incognito.R;
+import com.bumptech.glide.Glide;
 import app.ui.listeners2.WalkthroughBackListener;
 import app.ui.listeners2.WalkthroughCloseListener;
 import app.ui.listeners2.WalkthroughNextListener;
@@ -27,36 +31,35 @@ import app.util.format.UnitUtils;
 
 import java.util.ArrayList;
 
-import dialogs.BaseDialogFragment;
 
 /**
  * Multi-page walkthrough. Slide 0 is an intro with no indicator dot; every later slide has one
  * dot.
  */
-public class WalkthroughDialog extends BaseDialogFragment
+public class WalkthroughDialog extends DialogFragment
 {
-    @BindView
+    @BindView(R.id.action_button)
     Button actionButton;
 
-    @BindView
+    @BindView(R.id.description)
     TextView description;
 
-    @BindView
+    @BindView(R.id.dots_container)
     LinearLayout dotsContainer;
 
-    @BindView
+    @BindView(R.id.go_next)
     ImageView goNext;
 
-    @BindView
+    @BindView(R.id.go_previous)
     ImageView goPrevious;
 
-    @BindView
+    @BindView(R.id.header)
     TextView header;
-    @BindView
+    @BindView(R.id.image)
     ImageView image;
-    @BindView
+    @BindView(R.id.skip_tutorial)
     TextView skipTutorial;
-    @BindView
+    @BindView(R.id.title)
     TextView title;
 
     /**
@@ -87,7 +90,7 @@ public class WalkthroughDialog extends BaseDialogFragment
         Slide mSlide = (Slide) slides.get(position);
         int visibility_;
 
-        com.bumptech.glide.b_2.b(getContext()).g(this).l(mSlide.imageRes).y(image);
+        Glide.with(this).load(mSlide.imageRes).into(image);
         header.setText(mSlide.header);
         title.setText(mSlide.title);
         description.setText(mSlide.description);
@@ -120,11 +123,11 @@ public class WalkthroughDialog extends BaseDialogFragment
             // one dot is marked.
             for (ImageView imageView : (ArrayList<ImageView>) dotViews)
             {
-                imageView.setBackground(DrawableLoader.getDrawable(getContext(), 2131231647));
+                imageView.setBackground(ContextCompat.getDrawable(getContext(), 2131231647));
             }
 
             // The first slide has no dot, so slide n is marked by dot n - 1
-            ((ImageView) dotViews.get(position - 1)).setBackground(DrawableLoader.getDrawable(getContext(), 2131231646));
+            ((ImageView) dotViews.get(position - 1)).setBackground(ContextCompat.getDrawable(getContext(), 2131231646));
         }
     }
 
@@ -134,7 +137,7 @@ public class WalkthroughDialog extends BaseDialogFragment
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         View view = getActivity().getLayoutInflater().inflate(2131558496, null);
         builder.setView(view);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
 
         // The cast assumes the running Application is an IncognitoApplication.
         preferences = ((IncognitoApplication) getActivity().getApplication()).regionResolver.preferencesProvider.get();

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -25,15 +25,15 @@ public class WalkthroughDialog_ViewBinding
     public WalkthroughDialog_ViewBinding(WalkthroughDialog target, View source)
     {
         this.target = target;
-        target.image = BindingUtils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
-        target.header = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'header'", R.id.header), R.id.header, "field 'header'", TextView.class);
-        target.title = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'title'", R.id.title), R.id.title, "field 'title'", TextView.class);
-        target.description = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'description'", R.id.description), R.id.description, "field 'description'", TextView.class);
-        target.goPrevious = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'goPrevious'", R.id.go_previous), R.id.go_previous, "field 'goPrevious'", ImageView.class);
-        target.goNext = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'goNext'", R.id.go_next), R.id.go_next, "field 'goNext'", ImageView.class);
-        target.actionButton = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'actionButton'", R.id.action_button), R.id.action_button, "field 'actionButton'", Button.class);
-        target.skipTutorial = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'skipTutorial'", R.id.skip_tutorial), R.id.skip_tutorial, "field 'skipTutorial'", TextView.class);
-        target.dotsContainer = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'dotsContainer'", R.id.dots_container), R.id.dots_container, "field 'dotsContainer'", LinearLayout.class);
+        target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+        target.header = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+        target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+        target.description = Utils.castView(Utils.findRequiredView(source, R.id.description, "field 'description'"), R.id.description, "field 'description'", TextView.class);
+        target.goPrevious = Utils.castView(Utils.findRequiredView(source, R.id.go_previous, "field 'goPrevious'"), R.id.go_previous, "field 'goPrevious'", ImageView.class);
+        target.goNext = Utils.castView(Utils.findRequiredView(source, R.id.go_next, "field 'goNext'"), R.id.go_next, "field 'goNext'", ImageView.class);
+        target.actionButton = Utils.castView(Utils.findRequiredView(source, R.id.action_button, "field 'actionButton'"), R.id.action_button, "field 'actionButton'", Button.class);
+        target.skipTutorial = Utils.castView(Utils.findRequiredView(source, R.id.skip_tutorial, "field 'skipTutorial'"), R.id.skip_tutorial, "field 'skipTutorial'", TextView.class);
+        target.dotsContainer = Utils.castView(Utils.findRequiredView(source, R.id.dots_container, "field 'dotsContainer'"), R.id.dots_container, "field 'dotsContainer'", LinearLayout.class);
     }
 
     @Override
