@@ -12,6 +12,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -20,18 +23,15 @@ import com.beltebex.incognito.domain.RewardAdsFeatures;
 import java.util.Arrays;
 import java.util.List;
 
-import di.AppComponent;
-import format.Labels;
-import res.Drawables;
+import app.ads.RewardAdsLoader;
+import app.di.ServiceRegistry;
 import rewards.RewardAdsProgress;
-import rewards.RewardAdsStore;
-import ui.ScreenActivity;
 
 /**
  * Shows one circle per required ad for a reward feature and how many of those ads have been
  * watched.
  */
-public class RewardAdsFeatureLoadingActivity extends ScreenActivity {
+public class RewardAdsFeatureLoadingActivity extends AppCompatActivity {
 
     private static final String PARAM_FEATURE = "PARAM_FEATURE";
     private static final String PARAM_REQUIRED_ADS = "PARAM_REQUIRED_ADS";
@@ -47,7 +47,7 @@ public class RewardAdsFeatureLoadingActivity extends ScreenActivity {
 
     public int currentPage;
     public int requiredAds;
-    public RewardAdsStore featureStore;
+    public RewardAdsLoader featureStore;
     public boolean paused;
 
     public final Handler handler = new Handler();
@@ -57,9 +57,9 @@ public class RewardAdsFeatureLoadingActivity extends ScreenActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reward_ads_features_loading);
 
-        AppComponent component = ((IncognitoApplication) getApplication()).component;
+        ServiceRegistry component = ((IncognitoApplication) getApplication()).regionResolver;
 
-        this.featureStore = component.rewardAdsStoreProvider.get();
+        this.featureStore = component.profileProvider.get();
 
         ButterKnife.bind (this);
 
@@ -115,7 +115,7 @@ public class RewardAdsFeatureLoadingActivity extends ScreenActivity {
                 lp.rightMargin = getResources().getDimensionPixelOffset (R.dimen.size_margin_circle);
             }
 
-            layout.setBackground(Drawables.get(this, i < currentPage ? R.drawable.circle_green : i == currentPage ? R.drawable.circle_red : R.drawable.circle_white));
+            layout.setBackground(ContextCompat.getDrawable(this, i < currentPage ? R.drawable.circle_green : i == currentPage ? R.drawable.circle_red : R.drawable.circle_white));
 
             View circleLabel;
 
@@ -126,7 +126,7 @@ public class RewardAdsFeatureLoadingActivity extends ScreenActivity {
 
                 ImageView imageView = new ImageView(this);
 
-                imageView.setImageDrawable(Drawables.get(this, R.drawable.ic_done_white_24dp));
+                imageView.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_done_white_24dp));
                 imageView.setLayoutParams(lp);
 
                 imageView.setPadding(size_icon, size_icon, size_icon, size_icon);
@@ -145,7 +145,7 @@ public class RewardAdsFeatureLoadingActivity extends ScreenActivity {
                 textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.ads_size_circle_number));
                 textView.setTextColor(getResources().getColor(R.color.colorWhite));
-                textView.setText(isCurrent ? Labels.prefixed((i + 1), "Ad ") : String.valueOf (i + 1));
+                textView.setText(isCurrent ? "Ad " + (i + 1) : String.valueOf (i + 1));
 
                 circleLabel = textView;
             }

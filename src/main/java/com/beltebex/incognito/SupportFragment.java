@@ -18,7 +18,7 @@ import common.PrivacyGuideClickListener;
 import app.ui.listeners.ProgressDialogFragment;
 import common.TalkExpertClickListener;
 import app.di.ServiceRegistry;
-import events.HeaderChangeEvent;
+import events.ScanOptions;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -34,17 +34,17 @@ public class SupportFragment
 
     public EventBus eventBus;
 
-    @BindView
+    @BindView(R.id.talk_expert)
     ConstraintLayout talkExpert;
-    @BindView
+    @BindView(R.id.privacy_guide)
     ConstraintLayout privacyGuide;
-    @BindView
+    @BindView(R.id.txtSupportTitle)
     TextView txtSupportTitle;
-    @BindView
+    @BindView(R.id.tvDescription)
     TextView tvDescription;
-    @BindView
+    @BindView(R.id.tvTalkExpert)
     TextView tvTalkExpert;
-    @BindView
+    @BindView(R.id.tvPrivacyGuide)
     TextView tvPrivacyGuide;
 
     @Nullable
@@ -53,7 +53,7 @@ public class SupportFragment
 
         View view = inflater.inflate(R.layout.fragment_support, container, false);
         ServiceRegistry dataStore = ((IncognitoApplication) getActivity().getApplication())
-                .serviceRegistry;
+                .regionResolver;
         Context context = dataStore.contextProvider.get();
 
         this.eventBus = dataStore.eventBusProvider.get();
@@ -86,7 +86,7 @@ public class SupportFragment
     public void onStart() {
         super.onStart();
         // Each start posts an empty title with the header image hidden.
-        HeaderChangeEvent options = new HeaderChangeEvent("");
+        ScanOptions options = new ScanOptions("");
         options.showImage = false;
         eventBus.post(options);
     }

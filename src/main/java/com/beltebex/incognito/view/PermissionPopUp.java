@@ -19,11 +19,17 @@ import butterknife.ButterKnife;
 
 import com.beltebex.incognito.IncognitoApplication;
 import com.beltebex.incognito.R;
-import com.beltebex.incognito.service.translation.TranslationService;
+import android.os.Environment;
 
-import common.StorageAccess;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
 
-import j.v_2;
+import app.translation.TextTranslator;
+
+import timber.log.Timber;
 
 import popup.DenyPermissionClickListener;
 import popup.GrantPermissionClickListener;
@@ -32,7 +38,7 @@ import popup.GrantPermissionClickListener;
  * Dialog asking for the permission named in the "PARAM_PERMISSION" argument. Success runs
  * callback.onComplete() and then dismisses the dialog.
  */
-public class PermissionPopUp extends v_2 {
+public class PermissionPopUp extends DialogFragment {
     public AlertDialog dialog;
 
     /**
@@ -40,7 +46,7 @@ public class PermissionPopUp extends v_2 {
      * dismisses, so the dialog stays open.
      */
     public Callback callback;
-    public TranslationService translationService;
+    public TextTranslator translationService;
 
     @BindView(R.id.deny_permission)
     Button denyPermission;
@@ -64,21 +70,21 @@ public class PermissionPopUp extends v_2 {
      */
     public String permission;
 
-    public g.c_2<Intent> permissionLauncher;
+    public ActivityResultLauncher<Intent> permissionLauncher;
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         permissionLauncher = registerForActivityResult(
-                new h.d_2(),
+                new ActivityResultContracts.StartActivityForResult(),
                 result -> {
-                    g.a_2 activityResult = (g.a_2) result;
+                    ActivityResult activityResult = (ActivityResult) result;
                     // On R and later the returned result is not read. Access is rechecked
                     // directly, and either storage access or WRITE_EXTERNAL_STORAGE counts as
                     // success.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                        if (StorageAccess.hasStorageAccess() ||
-                                n0.a_2.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        if (Environment.isExternalStorageManager() ||
+                                ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                         == PackageManager.PERMISSION_GRANTED) {
                             if (callback != null) {
                                 callback.onComplete();
@@ -88,14 +94,14 @@ public class PermissionPopUp extends v_2 {
                     } else {
                         // Below R, only a zero value counts as granted; any other value is logged
                         // as denied.
-                        if (activityResult.a == 0) {
-                            bc.a_2.c("Permission granted:%s", permission);
+                        if (activityResult.getResultCode() == 0) {
+                            Timber.d("Permission granted:%s", permission);
                             if (callback != null) {
                                 callback.onComplete();
                                 dialog.dismiss();
                             }
                         } else {
-                            bc.a_2.c("Permission denied:%s", permission);
+                            Timber.d("Permission denied:%s", permission);
                         }
                     }
                 }
@@ -107,11 +113,11 @@ public class PermissionPopUp extends v_2 {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         LayoutInflater inflater = getActivity().getLayoutInflater();
 
-        translationService = ((IncognitoApplication) getActivity().getApplication()).appComponent.translationServiceProvider.get();
+        translationService = ((IncognitoApplication) getActivity().getApplication()).regionResolver.translatorProvider.get();
 
         View view = inflater.inflate(2131558746, null);
         builder.setView(view);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         dialog = builder.create();
         // getWindow() is read right after create(). The background is set before the dialog is
         // returned.
@@ -148,20 +154,20 @@ public class PermissionPopUp extends v_2 {
             // denied.
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                bc.a_2.c("Permission granted:%s", permission);
+                Timber.d("Permission granted:%s", permission);
                 if (callback != null) {
                     callback.onComplete();
                     dialog.dismiss();
                 }
             } else {
-                bc.a_2.c("Permission denied:%s", permission);
+                Timber.d("Permission denied:%s", permission);
             }
         } else if (requestCode == 34399) {
             // Below R this code does nothing. On R and later it applies the same recheck as the
             // launcher callback.
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                if (StorageAccess.hasStorageAccess() ||
-                        n0.a_2.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                if (Environment.isExternalStorageManager() ||
+                        ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 == PackageManager.PERMISSION_GRANTED) {
                     if (callback != null) {
                         callback.onComplete();

@@ -3,7 +3,7 @@ package com.beltebex.incognito.view;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,8 +11,8 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.j.a.j_2;
-import b.b.j.a.t;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
 import butterknife.ButterKnife;
 
@@ -20,38 +20,37 @@ import com.beltebex.incognito.IncognitoApplication;
 import com.beltebex.incognito.R;
 
 import core.shared.app.billing.ProductInfo;
-import core.shared.app.di.AppComponent;
-import core.shared.app.events.ScreenViewEvent;
+import events.ScreenEvent;
 
-import k.b.b.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-public class SupportDialog extends t {
+public class SupportDialog extends AppCompatDialogFragment {
 
     public ImageView closeButton;
     public TextView actionButton;
     public TextView btnUpgradePro;
     public TextView title;
     public TextView description;
-    public c_2 eventBus;
+    public EventBus eventBus;
 
     public Fragment targetFragment;
     public ProductInfo product;
     public View.OnClickListener buyClickListener;
 
     @Override
-    public Dialog a(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         final SupportDialog supportDialog = this;
-        j_2.a_2 builder = new j_2.a_2(getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
         final LayoutInflater inflater = getActivity().getLayoutInflater();
         View v = inflater.inflate(R.layout.dialog_support, null);
 
-        builder.a(v);
+        builder.setView(v);
         // Binding fills the view fields from v. It must run before any listener below is attached,
         // or those fields are still null.
         ButterKnife.bind(this, v);
 
-        final j_2 dialog = builder.a();
+        final AlertDialog dialog = builder.create();
         Window window = dialog.getWindow();
         window.setBackgroundDrawableResource(R.color.transparent);
 
@@ -70,14 +69,13 @@ public class SupportDialog extends t {
                 dialog.cancel();
                 // eventBus is read when the button is clicked, so assigning it after this listener
                 // is built still works.
-                eventBus.a(new ScreenViewEvent("support_screen"));
+                eventBus.post(new ScreenEvent("support_screen"));
             }
         });
 
-        // Field injection supplies the event bus
+        // The registry supplies the event bus
         final IncognitoApplication application = (IncognitoApplication) getActivity().getApplication();
-        final AppComponent appComponent = (AppComponent) application.getComponent();
-        appComponent.supportDialogMembersInjector.injectMembers(supportDialog);
+        supportDialog.eventBus = application.regionResolver.eventBusProvider.get();
 
         return dialog;
     }
@@ -87,7 +85,7 @@ public class SupportDialog extends t {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // targetFragment must be set before a result arrives. The result is passed on unchanged.
         targetFragment.onActivityResult(requestCode, resultCode, data);
-        a(false);
+        dismiss();
     }
 
     @Override

@@ -21,4 +21,8 @@ public class SupportDialog_ViewBinding implements Unbinder {
         dialog.title = Utils.findRequiredViewAsType(view, R.id.title, "field 'title'", TextView.class);
         dialog.description = Utils.findRequiredViewAsType(view, R.id.dialog_confirm_description, "field 'description'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -1,20 +1,17 @@
 package com.beltebex.incognito.features.privacycare.ui.activity;
 
-import E.z_2;
-
-import Ka.a_2;
-
-import La.l_2;
-import La.v_2;
-
 import android.content.ComponentCallbacks;
 
-import com.beltebex.incognito.service.translation.TranslationService;
+import app.translation.TextTranslator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
- * Supplies the activity's TranslationService when invoked, using the ComponentCallbacks passed in.
+ * Supplies the activity's TextTranslator (from Koin) when invoked, using the ComponentCallbacks passed in.
  */
-public final class ExpertPrivacyHelpActivity$TranslationServiceLookup extends l_2 implements a_2 {
+public final class ExpertPrivacyHelpActivity$TranslationServiceLookup extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     public ExpertPrivacyHelpActivity$TranslationServiceLookup(ComponentCallbacks callbacks) {
@@ -24,8 +21,8 @@ public final class ExpertPrivacyHelpActivity$TranslationServiceLookup extends l_
 
     @Override
     public final Object invoke() {
-        // Looks up by TranslationService's class with both remaining arguments null; the result is
+        // Looks up by TextTranslator's class with both remaining arguments null; the result is
         // returned uncast.
-        return z_2.c(this.callbacks).b.b(v_2.a(TranslationService.class), null, null);
+        return ComponentCallbackExtKt.getKoin(this.callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(TextTranslator.class), null, null);
     }
 }

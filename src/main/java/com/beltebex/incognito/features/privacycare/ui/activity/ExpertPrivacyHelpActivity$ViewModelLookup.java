@@ -1,11 +1,12 @@
 package com.beltebex.incognito.features.privacycare.ui.activity;
 
-import Ka.a_2;
+import androidx.activity.ComponentActivity;
 
-import La.l_2;
-import La.v_2;
-
-import androidx.lifecycle.r_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import privacyguide.BusinessPrivacyGuideFormViewModel;
 
@@ -13,16 +14,18 @@ import privacyguide.BusinessPrivacyGuideFormViewModel;
  * Supplies a BusinessPrivacyGuideFormViewModel for the owner passed in. The activity passes
  * itself.
  */
-public final class ExpertPrivacyHelpActivity$ViewModelLookup extends l_2 implements a_2 {
-    public final r_2 owner;
+public final class ExpertPrivacyHelpActivity$ViewModelLookup extends Lambda implements Function0 {
+    public final ComponentActivity owner;
 
-    public ExpertPrivacyHelpActivity$ViewModelLookup(r_2 owner) {
+    public ExpertPrivacyHelpActivity$ViewModelLookup(ComponentActivity owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        return B2.a_2.a(this.owner, v_2.a(BusinessPrivacyGuideFormViewModel.class));
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BusinessPrivacyGuideFormViewModel.class),
+            owner.getViewModelStore(), null, owner.getDefaultViewModelCreationExtras(), null,
+            AndroidKoinScopeExtKt.getKoinScope(owner), null);
     }
 }

@@ -4,8 +4,6 @@ import callbacks.ContinueCallback;
 import callbacks.HeadingCallback;
 import callbacks.TitleFiveCallback;
 
-import La.k;
-
 import insets.InsetsListener;
 
 import android.os.Bundle;
@@ -16,10 +14,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.beltebex.incognito.R;
-import com.beltebex.incognito.service.translation.TranslationService;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -28,9 +29,13 @@ import common.ContinueClickListener;
 
 import databinding.ExpertPrivacyHelpBinding;
 
-import e.r_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import java.util.WeakHashMap;
+import app.translation.TextTranslator;
 
 import privacyguide.FirstFieldCallback;
 import privacyguide.FourthFieldCallback;
@@ -42,42 +47,37 @@ import privacyguide.TitleSixCallback;
 import privacyguide.TitleThreeCallback;
 import privacyguide.TitleTwoCallback;
 
-import xa.l_2;
-
-import y0.P_2;
-import y0.a0;
-
 /**
  * Screen with four form fields and up to seven translated labels. When the "isBusiness" extra is
  * true, the heading text changes and businessSection is shown.
  */
-public final class ExpertPrivacyHelpActivity extends j.d_2 {
+public final class ExpertPrivacyHelpActivity extends AppCompatActivity {
     public static final int DEFAULT = 0;
     public ExpertPrivacyHelpBinding binding;
     public boolean isBusiness;
     /**
      * Resolved through ViewModelLookup, with this activity passed as the owner.
      */
-    public final l_2 viewModel = Y9.d_2.b(new ExpertPrivacyHelpActivity$ViewModelLookup(this));
+    public final Lazy viewModel = LazyKt.lazy(new ExpertPrivacyHelpActivity$ViewModelLookup(this));
     /**
      * Resolved through TranslationServiceLookup, with this activity passed as the
      * ComponentCallbacks.
      */
-    public final l_2 translationService = Y9.d_2.b(new ExpertPrivacyHelpActivity$TranslationServiceLookup(this));
-    public final N3.d_2 dispatcher = T3.a_2.a;
+    public final Lazy translationService = LazyKt.lazy(new ExpertPrivacyHelpActivity$TranslationServiceLookup(this));
+    public final CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
     /**
-     * The field is typed l_2, so the stored value is cast back to TranslationService on every
+     * The field is typed Lazy, so the stored value is cast back to TextTranslator on every
      * call.
      */
-    public final TranslationService getTranslationService() {
-        return (TranslationService) this.translationService.getValue();
+    public final TextTranslator getTranslationService() {
+        return (TextTranslator) this.translationService.getValue();
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        r_2.a(this);
+        EdgeToEdge.enable(this);
         // A missing extra counts as false, so the screen opens in the non-business variant by
         // default.
         this.isBusiness = getIntent().getBooleanExtra("isBusiness", false);
@@ -85,55 +85,55 @@ public final class ExpertPrivacyHelpActivity extends j.d_2 {
         // missingId is updated before each lookup. If a lookup returns null, control falls through
         // to the throw at the end, and the message names the first id that was absent.
         int missingId = R.id.continueButton;
-        Button continueButton = (Button) E8.a_2.b(R.id.continueButton, inflate);
+        Button continueButton = (Button) ViewBindings.findChildViewById(inflate, R.id.continueButton);
         if (continueButton != null) {
             missingId = R.id.progressIndicator;
             // This view only has to exist; it is not kept in the binding.
-            if (((CircularProgressIndicator) E8.a_2.b(R.id.progressIndicator, inflate)) != null) {
+            if (((CircularProgressIndicator) ViewBindings.findChildViewById(inflate, R.id.progressIndicator)) != null) {
                 missingId = R.id.field1;
-                EditText field1 = (EditText) E8.a_2.b(R.id.field1, inflate);
+                EditText field1 = (EditText) ViewBindings.findChildViewById(inflate, R.id.field1);
                 if (field1 != null) {
                     missingId = R.id.field2;
-                    EditText field2 = (EditText) E8.a_2.b(R.id.field2, inflate);
+                    EditText field2 = (EditText) ViewBindings.findChildViewById(inflate, R.id.field2);
                     if (field2 != null) {
                         missingId = R.id.field3;
-                        EditText field3 = (EditText) E8.a_2.b(R.id.field3, inflate);
+                        EditText field3 = (EditText) ViewBindings.findChildViewById(inflate, R.id.field3);
                         if (field3 != null) {
                             missingId = R.id.field4;
-                            EditText field4 = (EditText) E8.a_2.b(R.id.field4, inflate);
+                            EditText field4 = (EditText) ViewBindings.findChildViewById(inflate, R.id.field4);
                             if (field4 != null) {
                                 missingId = R.id.backButton;
-                                ImageView backButton = (ImageView) E8.a_2.b(R.id.backButton, inflate);
+                                ImageView backButton = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backButton);
                                 if (backButton != null) {
                                     missingId = R.id.businessSection;
-                                    LinearLayout businessSection = (LinearLayout) E8.a_2.b(R.id.businessSection, inflate);
+                                    LinearLayout businessSection = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.businessSection);
                                     if (businessSection != null) {
                                         missingId = R.id.formProgressIndicator;
                                         // This view is checked for presence only and is not
                                         // stored, like progressIndicator and title3_small_text.
-                                        if (((LinearProgressIndicator) E8.a_2.b(R.id.formProgressIndicator, inflate)) != null) {
+                                        if (((LinearProgressIndicator) ViewBindings.findChildViewById(inflate, R.id.formProgressIndicator)) != null) {
                                             missingId = R.id.title1;
-                                            TextView title1 = (TextView) E8.a_2.b(R.id.title1, inflate);
+                                            TextView title1 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title1);
                                             if (title1 != null) {
                                                 missingId = R.id.title2;
-                                                TextView title2 = (TextView) E8.a_2.b(R.id.title2, inflate);
+                                                TextView title2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title2);
                                                 if (title2 != null) {
                                                     missingId = R.id.title3_small_text;
-                                                    if (((TextView) E8.a_2.b(R.id.title3_small_text, inflate)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.title3_small_text)) != null) {
                                                         missingId = R.id.title3;
-                                                        TextView title3 = (TextView) E8.a_2.b(R.id.title3, inflate);
+                                                        TextView title3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title3);
                                                         if (title3 != null) {
                                                             missingId = R.id.title4;
-                                                            TextView title4 = (TextView) E8.a_2.b(R.id.title4, inflate);
+                                                            TextView title4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title4);
                                                             if (title4 != null) {
                                                                 missingId = R.id.title5;
-                                                                TextView title5 = (TextView) E8.a_2.b(R.id.title5, inflate);
+                                                                TextView title5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title5);
                                                                 if (title5 != null) {
                                                                     missingId = R.id.title6;
-                                                                    TextView title6 = (TextView) E8.a_2.b(R.id.title6, inflate);
+                                                                    TextView title6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title6);
                                                                     if (title6 != null) {
                                                                         missingId = R.id.titleHeading;
-                                                                        TextView titleHeading = (TextView) E8.a_2.b(R.id.titleHeading, inflate);
+                                                                        TextView titleHeading = (TextView) ViewBindings.findChildViewById(inflate, R.id.titleHeading);
                                                                         if (titleHeading != null) {
                                                                             // The layout root must be a NestedScrollView, or
                                                                             // this cast throws ClassCastException. No view is
@@ -146,18 +146,16 @@ public final class ExpertPrivacyHelpActivity extends j.d_2 {
                                                                             setContentView(scrollView);
                                                                             ExpertPrivacyHelpBinding viewBinding = this.binding;
                                                                             if (viewBinding == null) {
-                                                                                k.l("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            // Touches ViewCompat's static state before the listener is set.
-                                                                            WeakHashMap<View, a0> viewMap = P_2.a;
                                                                             // The insets listener is attached to the root view
                                                                             // only, so child views get whatever the root passes
                                                                             // down.
-                                                                            P_2.d_2.u(viewBinding.rootView, new InsetsListener());
+                                                                            ViewCompat.setOnApplyWindowInsetsListener(viewBinding.rootView, new InsetsListener());
                                                                             viewBinding = this.binding;
                                                                             if (viewBinding == null) {
-                                                                                k.l("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             // The back button listener is set for both variants.
@@ -169,7 +167,7 @@ public final class ExpertPrivacyHelpActivity extends j.d_2 {
                                                                             if (this.isBusiness) {
                                                                                 viewBinding = this.binding;
                                                                                 if (viewBinding == null) {
-                                                                                    k.l("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                                 // This overwrites the layout's heading. The business
@@ -177,7 +175,7 @@ public final class ExpertPrivacyHelpActivity extends j.d_2 {
                                                                                 viewBinding.titleHeading.setText(getString(2131952074));
                                                                                 viewBinding = this.binding;
                                                                                 if (viewBinding == null) {
-                                                                                    k.l("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                                 // Zero is View.VISIBLE. In the non-business variant
@@ -187,7 +185,7 @@ public final class ExpertPrivacyHelpActivity extends j.d_2 {
                                                                             }
                                                                             viewBinding = this.binding;
                                                                             if (viewBinding == null) {
-                                                                                k.l("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             // The continue listener is attached before any
@@ -196,7 +194,7 @@ public final class ExpertPrivacyHelpActivity extends j.d_2 {
                                                                             viewBinding.continueButton.setOnClickListener(new ContinueClickListener(this, 1));
                                                                             viewBinding = this.binding;
                                                                             if (viewBinding == null) {
-                                                                                k.l("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             // Each translate call sends the view's current text.
@@ -205,7 +203,7 @@ public final class ExpertPrivacyHelpActivity extends j.d_2 {
                                                                             getTranslationService().translate(viewBinding.titleHeading.getText().toString(), new HeadingCallback(this, 1));
                                                                             viewBinding = this.binding;
                                                                             if (viewBinding == null) {
-                                                                                k.l("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             // Titles are sent in a fixed order: five, six, four,
@@ -213,37 +211,37 @@ public final class ExpertPrivacyHelpActivity extends j.d_2 {
                                                                             getTranslationService().translate(viewBinding.title5.getText().toString(), new TitleFiveCallback(this, 2));
                                                                             viewBinding = this.binding;
                                                                             if (viewBinding == null) {
-                                                                                k.l("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             getTranslationService().translate(viewBinding.title6.getText().toString(), new TitleSixCallback(this, 0));
                                                                             viewBinding = this.binding;
                                                                             if (viewBinding == null) {
-                                                                                k.l("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             getTranslationService().translate(viewBinding.title4.getText().toString(), new TitleFourCallback(this, 0));
                                                                             viewBinding = this.binding;
                                                                             if (viewBinding == null) {
-                                                                                k.l("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             getTranslationService().translate(viewBinding.title1.getText().toString(), new TitleOneCallback(this, 0));
                                                                             viewBinding = this.binding;
                                                                             if (viewBinding == null) {
-                                                                                k.l("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             getTranslationService().translate(viewBinding.title2.getText().toString(), new TitleTwoCallback(this, 0));
                                                                             viewBinding = this.binding;
                                                                             if (viewBinding == null) {
-                                                                                k.l("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             getTranslationService().translate(viewBinding.title3.getText().toString(), new TitleThreeCallback(this, 0));
                                                                             viewBinding = this.binding;
                                                                             if (viewBinding == null) {
-                                                                                k.l("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             // Hints are read with getHint(). A field whose
@@ -252,7 +250,7 @@ public final class ExpertPrivacyHelpActivity extends j.d_2 {
                                                                             getTranslationService().translate(viewBinding.field4.getHint().toString(), new FourthFieldCallback(this));
                                                                             viewBinding = this.binding;
                                                                             if (viewBinding == null) {
-                                                                                k.l("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             // Field hints are sent in the order four, one,
@@ -260,19 +258,19 @@ public final class ExpertPrivacyHelpActivity extends j.d_2 {
                                                                             getTranslationService().translate(viewBinding.field1.getHint().toString(), new FirstFieldCallback(this));
                                                                             viewBinding = this.binding;
                                                                             if (viewBinding == null) {
-                                                                                k.l("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             getTranslationService().translate(viewBinding.field3.getHint().toString(), new ThirdFieldCallback(this));
                                                                             viewBinding = this.binding;
                                                                             if (viewBinding == null) {
-                                                                                k.l("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             getTranslationService().translate(viewBinding.field2.getHint().toString(), new SecondFieldCallback(this, 0));
                                                                             viewBinding = this.binding;
                                                                             if (viewBinding == null) {
-                                                                                k.l("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             // The button label is sent last, after all titles

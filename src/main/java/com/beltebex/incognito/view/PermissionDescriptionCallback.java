@@ -1,0 +1,24 @@
+package com.beltebex.incognito.view;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Receives the translation of the description of the permission pop-up and shows it; a null result (no
+ * translation) leaves the text as it is.
+ */
+public final class PermissionDescriptionCallback implements Function1<String, Unit> {
+    public final PermissionPopUp popUp;
+
+    public PermissionDescriptionCallback(PermissionPopUp popUp) {
+        this.popUp = popUp;
+    }
+
+    @Override
+    public Unit invoke(String text) {
+        if (text != null && popUp.tvPermissionDescription != null) {
+            popUp.tvPermissionDescription.setText(text);
+        }
+        return Unit.INSTANCE;
+    }
+}
