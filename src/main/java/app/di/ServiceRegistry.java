@@ -86,6 +86,12 @@ public final class ServiceRegistry {
 
   public final Provider<Initializable> utilsProvider;
 
+  public final Provider<contact.ContactRepository> contactRepositoryProvider;
+
+  public final Provider<dialogs.DialogManager> dialogManagerProvider;
+
+  public final Provider<data.PurchaseInfo> purchaseInfoProvider;
+
   public ServiceRegistry(AppModule appModuleParam, FirebaseModule component) {
     this.component = component;
     // Every context-dependent provider below takes this binding, so it has to be created first.
@@ -132,5 +138,9 @@ public final class ServiceRegistry {
     localizationProvider = eventStoreProvider;
     // Takes userRepositoryProvider, so it has to come after the RemoteConfig binding.
     utilsProvider = DoubleCheck.provider(new ConfigSourceProvider(component, userRepositoryProvider, contextProvider));
+    // Contact form and expert help: the help desk client, message dialogs and the user's plan.
+    contactRepositoryProvider = DoubleCheck.provider((Provider<contact.ContactRepository>) () -> new contact.ContactRepository(new okhttp3.OkHttpClient()));
+    dialogManagerProvider = DoubleCheck.provider((Provider<dialogs.DialogManager>) dialogs.DialogManager::new);
+    purchaseInfoProvider = DoubleCheck.provider((Provider<data.PurchaseInfo>) data.PurchaseInfo::new);
   }
 }
