@@ -13,24 +13,24 @@ import butterknife.ButterKnife;
 
 import com.beltebex.incognito.R;
 
-import app.ui.listeners.ActionClickListener;
+import listeners.ActionClickListener;
 import app.ui.listeners.DismissDialogClickListener;
 import app.ui.listeners2.UpgradeClickListener;
 
 /**
  * Upgrade prompt whose title and description come entirely from the arguments.
  */
-public class SubscriptionDialog extends androidx.fragment.app.DialogFragment {
+public class SubscriptionDialog extends ui.DialogFragment {
 
-  @BindView(R.id.dialogCloseButton)
+  @BindView
   ImageView closeButton;
-  @BindView(R.id.dialogUpgradeButton)
+  @BindView
   TextView upgradeButton;
-  @BindView(R.id.dialogDismissButton)
+  @BindView
   TextView dismissButton;
-  @BindView(R.id.dialogDescription)
+  @BindView
   TextView description;
-  @BindView(R.id.dialogTitle)
+  @BindView
   TextView title;
 
   public AlertDialog dialog;
@@ -42,7 +42,7 @@ public class SubscriptionDialog extends androidx.fragment.app.DialogFragment {
     final View view = getActivity().getLayoutInflater()
         .inflate(R.layout.dialog_subscription, null);
     builder.setView(view);
-    ButterKnife.bind(this, view);
+    ButterKnife.a(view, this);
     dialog = builder.create();
     dialog.getWindow().setBackgroundDrawableResource(R.color.background_popup);
 

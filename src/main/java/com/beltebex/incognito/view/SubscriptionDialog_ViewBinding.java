@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.beltebex.incognito.R;
 
-import butterknife.internal.Utils;
+import viewbinding.BindingUtils;
 
 public class SubscriptionDialog_ViewBinding implements Unbinder {
   public SubscriptionDialog target;
@@ -20,11 +20,11 @@ public class SubscriptionDialog_ViewBinding implements Unbinder {
   public SubscriptionDialog_ViewBinding(SubscriptionDialog target, View source) {
     this.target = target;
 
-    target.title = Utils.findRequiredViewAsType(source, R.id.dialogTitle, "field 'title'", TextView.class);
-    target.description = Utils.castView(Utils.findRequiredView(source, R.id.dialogDescription, "field 'description'"), R.id.dialogDescription, "field 'description'", TextView.class);
-    target.upgradeButton = Utils.castView(Utils.findRequiredView(source, R.id.dialogUpgradeButton, "field 'upgradeButton'"), R.id.dialogUpgradeButton, "field 'upgradeButton'", TextView.class);
-    target.dismissButton = Utils.castView(Utils.findRequiredView(source, R.id.dialogDismissButton, "field 'dismissButton'"), R.id.dialogDismissButton, "field 'dismissButton'", TextView.class);
-    target.closeButton = Utils.castView(Utils.findRequiredView(source, R.id.dialogCloseButton, "field 'closeButton'"), R.id.dialogCloseButton, "field 'closeButton'", ImageView.class);
+    target.title = BindingUtils.findRequiredViewAsType(source, R.id.dialogTitle, "field 'title'", TextView.class);
+    target.description = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'description'", R.id.dialogDescription), R.id.dialogDescription, "field 'description'", TextView.class);
+    target.upgradeButton = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'upgradeButton'", R.id.dialogUpgradeButton), R.id.dialogUpgradeButton, "field 'upgradeButton'", TextView.class);
+    target.dismissButton = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'dismissButton'", R.id.dialogDismissButton), R.id.dialogDismissButton, "field 'dismissButton'", TextView.class);
+    target.closeButton = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'closeButton'", R.id.dialogCloseButton), R.id.dialogCloseButton, "field 'closeButton'", ImageView.class);
   }
 
   @Override
