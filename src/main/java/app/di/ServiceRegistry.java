@@ -92,6 +92,12 @@ public final class ServiceRegistry {
 
   public final Provider<data.PurchaseInfo> purchaseInfoProvider;
 
+  public final Provider<service.PopUpTextLoader> popUpTextLoaderProvider;
+
+  public final Provider<service.ScreenPresenter> screenPresenterProvider;
+
+  public final Provider<service.FeedbackPresenter> feedbackPresenterProvider;
+
   public ServiceRegistry(AppModule appModuleParam, FirebaseModule component) {
     this.component = component;
     // Every context-dependent provider below takes this binding, so it has to be created first.
@@ -142,5 +148,10 @@ public final class ServiceRegistry {
     contactRepositoryProvider = DoubleCheck.provider((Provider<contact.ContactRepository>) () -> new contact.ContactRepository(new okhttp3.OkHttpClient()));
     dialogManagerProvider = DoubleCheck.provider((Provider<dialogs.DialogManager>) dialogs.DialogManager::new);
     purchaseInfoProvider = DoubleCheck.provider((Provider<data.PurchaseInfo>) data.PurchaseInfo::new);
+    // In-app review pop-up: its texts (Firestore), its analytics and its feedback; a new presenter
+    // for each pop-up, as each keeps its own state.
+    popUpTextLoaderProvider = DoubleCheck.provider((Provider<service.PopUpTextLoader>) () -> new service.PopUpTextLoader(fbClientHolderProvider.get()));
+    screenPresenterProvider = () -> new service.ScreenPresenter(contextProvider.get(), "pop_up_app_review");
+    feedbackPresenterProvider = () -> new service.FeedbackPresenter(fbClientHolderProvider.get());
   }
 }

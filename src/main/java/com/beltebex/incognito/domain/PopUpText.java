@@ -1,6 +1,6 @@
 package com.beltebex.incognito.domain;
 
-import com.google.firebase.firestore.g_2;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 import lombok.Data;
 
@@ -14,5 +14,5 @@ public abstract class PopUpText {
 
 	public abstract String getFeatureName();
 
-	public abstract PopUpText fromDocumentSnapshot(g_2 documentSnapshot);
+	public abstract PopUpText fromDocumentSnapshot(DocumentSnapshot documentSnapshot);
 }

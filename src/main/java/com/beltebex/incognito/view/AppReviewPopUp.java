@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import base.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -20,9 +20,12 @@ import butterknife.ButterKnife;
 import com.beltebex.incognito.IncognitoApplication;
 import com.beltebex.incognito.R;
 import com.beltebex.incognito.domain.PopUpTextInAppReview;
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
-import di.AppComponent;
+import app.di.ServiceRegistry;
 
 import java.util.ArrayList;
 
@@ -30,30 +33,18 @@ import listener.ButtonClickListener;
 import listener.PopUpTextListener;
 import listener.ReviewFlowListener;
 
-import logging.Logger;
-
-import reviewclient.ReviewServiceClient;
-
-import reviewmanager.ReviewManagerImpl;
-
-import reviewtask.RequestReviewRunnable;
-import reviewtask.ReviewRequestException;
-
 import service.FeedbackPresenter;
 import service.PopUpTextLoader;
 import service.ScreenPresenter;
 
-import tasks.TaskImpl;
-import tasks.TaskSource;
-
-public class AppReviewPopUp extends BaseDialogFragment {
+public class AppReviewPopUp extends DialogFragment {
 
     public PopUpTextLoader popUpTextLoader;
     public ScreenPresenter screenPresenter;
     public FeedbackPresenter feedbackPresenter;
     public AlertDialog dialog;
     public ReviewInfo reviewInfo;
-    public ReviewManagerImpl reviewManager;
+    public ReviewManager reviewManager;
     public ArrayList reasonList = new ArrayList();
     public ProgressDialog loadingDialog;
     public static final int DEFAULT_VALUE = 0;
@@ -92,7 +83,7 @@ public class AppReviewPopUp extends BaseDialogFragment {
         ButterKnife.bind(this, view);
         // Services come from the application's component, so the activity's application must be an
         // IncognitoApplication.
-        AppComponent injector = ((IncognitoApplication)getActivity().getApplication()).appComponent;
+        ServiceRegistry injector = ((IncognitoApplication)getActivity().getApplication()).regionResolver;
         popUpTextLoader = injector.popUpTextLoaderProvider.get();
         screenPresenter = injector.screenPresenterProvider.get();
         feedbackPresenter = injector.feedbackPresenterProvider.get();
@@ -112,25 +103,11 @@ public class AppReviewPopUp extends BaseDialogFragment {
         Context applicationContext = context.getApplicationContext();
         // Falls back to the fragment's context when no application context is available.
         Context clientContext = applicationContext != null ? applicationContext : context;
-        // Keeps the manager in a field and its client for the request below.
-        ReviewServiceClient client = (ReviewServiceClient) (reviewManager = new ReviewManagerImpl(new ReviewServiceClient(clientContext))).client;
-        Logger logger = ReviewServiceClient.logger;
-        logger.info("requestInAppReview (%s)", client.packageName);
-        TaskImpl task;
-        // Either branch yields a task, so the same completion listener sees failures as well as
-        // results.
-        if (client.serviceConnection == null) {
-            // Without a usable Play Store the review request fails right away
-            logger.error("Play Store app is either not installed or not the official version");
-            ReviewRequestException exception = new ReviewRequestException(-1, 1);
-            task = new TaskImpl<>();
-            task.setException(exception);
-        } else {
-            TaskSource taskSource = new TaskSource();
-            client.serviceConnection.execute(new RequestReviewRunnable(client, taskSource, taskSource, 3), taskSource);
-            task = taskSource.task;
-        }
-        task.addCompleteListener(new ReviewFlowListener(this, DEFAULT_VALUE));
+        // Keeps the manager in a field for the review flow. Without a usable Play Store the
+        // request's task fails, so the completion listener sees failures as well as results.
+        reviewManager = ReviewManagerFactory.create(clientContext);
+        Task<ReviewInfo> task = reviewManager.requestReviewFlow();
+        task.addOnCompleteListener(new ReviewFlowListener(this, DEFAULT_VALUE));
         // Both buttons share one listener type, told apart by the second argument.
         btnLeft.setOnClickListener(new ButtonClickListener(this, DEFAULT_VALUE));
         btnRight.setOnClickListener(new ButtonClickListener(this, 1));

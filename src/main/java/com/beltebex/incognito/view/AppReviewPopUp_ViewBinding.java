@@ -29,4 +29,8 @@ public class AppReviewPopUp_ViewBinding implements Unbinder {
     target.feedbackContainer = Utils.castView(Utils.findRequiredView(view, R.id.feedback_container, "field 'feedbackContainer'"), R.id.feedback_container, "field 'feedbackContainer'", LinearLayout.class);
     target.feedbackReasons = Utils.castView(Utils.findRequiredView(view, R.id.feedback_reasons, "field 'feedbackReasons'"), R.id.feedback_reasons, "field 'feedbackReasons'", TableLayout.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

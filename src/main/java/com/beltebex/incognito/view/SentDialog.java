@@ -22,6 +22,15 @@ import androidx.fragment.app.DialogFragment;
  */
 public class SentDialog extends DialogFragment {
 
+  /** A sent dialog showing the given description. */
+  public static SentDialog newInstance(String description) {
+    SentDialog dialog = new SentDialog();
+    Bundle args = new Bundle();
+    args.putString("PARAM_DESCRIPTION", description);
+    dialog.setArguments(args);
+    return dialog;
+  }
+
   @BindView(R.id.dialogDescription)
   TextView description;
   @BindView(R.id.buttonAction)
