@@ -18,6 +18,7 @@ import app.scanner.ScanDependencies;
 import app.scanner.ScanProgressSource;
 import app.scanner.SpywareScanner;
 import app.scanner.TipSource;
+import app.scanner.WebinarSource;
 import app.network.VirusTotalClient;
 import app.translation.TextTranslator;
 import dagger.internal.DoubleCheck;
@@ -86,6 +87,8 @@ public final class ServiceRegistry {
 
   public final Provider<Initializable> utilsProvider;
 
+  public final Provider<WebinarSource> profileStoreProvider;
+
   public final Provider<contact.ContactRepository> contactRepositoryProvider;
 
   public final Provider<dialogs.DialogManager> dialogManagerProvider;
@@ -144,6 +147,8 @@ public final class ServiceRegistry {
     localizationProvider = eventStoreProvider;
     // Takes userRepositoryProvider, so it has to come after the RemoteConfig binding.
     utilsProvider = DoubleCheck.provider(new ConfigSourceProvider(component, userRepositoryProvider, contextProvider));
+    profileStoreProvider = DoubleCheck.provider(
+        new ProfileProvider(component, contextProvider, fbClientHolderProvider, audioScratchPadProvider));
     // Contact form and expert help: the help desk client, message dialogs and the user's plan.
     contactRepositoryProvider = DoubleCheck.provider((Provider<contact.ContactRepository>) () -> new contact.ContactRepository(new okhttp3.OkHttpClient()));
     dialogManagerProvider = DoubleCheck.provider((Provider<dialogs.DialogManager>) dialogs.DialogManager::new);
