@@ -1,27 +1,27 @@
 package com.beltebex.incognito;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import javax.inject.Inject;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.beltebex.incognito.adapter.UpgradeForthcomingUpdatesAdapter;
 
-import app.common.core.BaseFragment;
-import app.common.core.di.AppComponent;
-import app.common.core.events.ScreenViewEvent;
-import app.common.core.events.TitleChangeEvent;
+import app.ui.listeners.BaseFragment;
+import events.ScanOptions;
+import events.ScreenEvent;
 
-import k.b.b.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class UpgradeFeaturesFragment extends BaseFragment {
 
@@ -37,20 +37,16 @@ public class UpgradeFeaturesFragment extends BaseFragment {
     @BindView(R.id.upgrade_features_coming_list)
     public RecyclerView comingList;
 
-    @Inject
-    public c_2 eventBus;
+    public EventBus eventBus;
 
-    @Override
     public boolean showsAds() {
         return false;
     }
 
-    @Override
     public boolean canGoBack() {
         return true;
     }
 
-    @Override
     public boolean hasToolbar() {
         return false;
     }
@@ -61,32 +57,30 @@ public class UpgradeFeaturesFragment extends BaseFragment {
 
         View view = inflater.inflate(R.layout.fragment_upgrade_features, container, false);
 
-        ((AppComponent)((IncognitoApplication)getActivity().getApplication()).getAppComponent())
-                .upgradeFeaturesFragmentInjector.injectMembers(this);
+        eventBus = ((IncognitoApplication) getActivity().getApplication()).regionResolver.eventBusProvider.get();
 
         // Binding must come before the listener and image loads below, or those fields are still
-        // null. The injection just above fills eventBus, which onStart also needs; onCreateView
+        // null. The registry lookup just above fills eventBus, which onStart also needs; onCreateView
         // always runs before onStart.
         ButterKnife.bind(this, view);
 
         upgradeNow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // A click only posts a screen-view event named after this layout; nothing else
-                // happens here.
-                eventBus.a(new ScreenViewEvent("fragment_upgrade_features"));
+                // A click only posts a screen event named after this layout, which opens the
+                // premium layer's offer screen.
+                eventBus.post(new ScreenEvent("fragment_upgrade_features"));
             }
         });
 
-        e.d.a.c_2.a(this).a(Integer.valueOf(R.drawable.up_features_whatsapp)).a(whatsappImg);
-        e.d.a.c_2.c(getActivity())
-                .a(this)
-                .a(Integer.valueOf(R.drawable.frag_upgrade_bg))
-                .a(imgBg);
+        Glide.with(this).load(Integer.valueOf(R.drawable.up_features_whatsapp)).into(whatsappImg);
+        Glide.with(this)
+                .load(Integer.valueOf(R.drawable.frag_upgrade_bg))
+                .into(imgBg);
 
         comingList.setAdapter(new UpgradeForthcomingUpdatesAdapter(getContext()));
         // Vertical and not reversed, so items show in the order the adapter adds them.
-        comingList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        comingList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
 
         return view;
     }
@@ -95,6 +89,6 @@ public class UpgradeFeaturesFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         // Posted on every start, so the title is set again when the fragment comes back into view.
-        eventBus.a(new TitleChangeEvent(getString(R.string.upgrade_now)));
+        eventBus.post(new ScanOptions(getString(R.string.upgrade_now)));
     }
 }

@@ -1,23 +1,27 @@
 package com.beltebex.incognito;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import d.a.a_2;
+import butterknife.internal.Utils;
 
 public class UpgradeFeaturesFragment_ViewBinding implements Unbinder {
     public UpgradeFeaturesFragment_ViewBinding(UpgradeFeaturesFragment target, View source) {
-        target.upgradeNow = a_2.c(source, R.id.upgrade_features_up_now,
+        target.upgradeNow = Utils.findRequiredViewAsType(source, R.id.upgrade_features_up_now,
                 "field 'upgradeNow'", Button.class);
-        target.whatsappImg = a_2.c(source, R.id.upgrade_features_whatsapp_img,
+        target.whatsappImg = Utils.findRequiredViewAsType(source, R.id.upgrade_features_whatsapp_img,
                 "field 'whatsappImg'", ImageView.class);
-        target.imgBg = a_2.c(source, R.id.upgrade_features_img_bg, "field 'imgBg'",
+        target.imgBg = Utils.findRequiredViewAsType(source, R.id.upgrade_features_img_bg, "field 'imgBg'",
                 ImageView.class);
-        target.comingList = a_2.c(source, R.id.upgrade_features_coming_list, "field 'comingList'",
+        target.comingList = Utils.findRequiredViewAsType(source, R.id.upgrade_features_coming_list, "field 'comingList'",
                 RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -12,21 +12,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import analytics.AnalyticsTracker;
+import org.greenrobot.eventbus.EventBus;
+
 import app.incognito.clicks.FragmentClickListener;
 import events.ScanOptions;
 import app.ui.listeners.BaseFragment;
-import indicator.PageIndicatorListener;
 
 import com.beltebex.incognito.adapter.UpgradeFragmentSlide;
 
+import ru.tinkoff.scrollingpagerindicator.RecyclerViewAttacher;
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 /**
  * Upgrade screen with a horizontal slider, its page indicator and a single annual plan button.
  */
 public class UpgradeFragment extends BaseFragment {
-  public AnalyticsTracker tracker;
+  public EventBus tracker;
 
   @BindView(2131362401)
   RecyclerView slider;
@@ -50,7 +51,7 @@ public class UpgradeFragment extends BaseFragment {
     slider.setAdapter(new UpgradeFragmentSlide());
     // Orientation 0 is horizontal, not reversed.
     slider.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
-    sliderIndicator.b(slider, new PageIndicatorListener());
+    sliderIndicator.attachToPager(slider, new RecyclerViewAttacher());
     // Only the annual plan is offered
     upgradeMonthly.setVisibility(View.GONE);
     upgradeAnnualDesc.setText(getString(2131952846));
@@ -67,6 +68,6 @@ public class UpgradeFragment extends BaseFragment {
     super.onStart();
     ScanOptions options = new ScanOptions("");
     options.enabled = false;
-    tracker.send(options);
+    tracker.post(options);
   }
 }
