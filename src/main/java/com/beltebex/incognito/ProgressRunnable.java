@@ -24,7 +24,9 @@ public final class ProgressRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (activity.paused || activity.isFinishing()) {
+        // The screen starts a runnable on each init (create and resume), so one that finds the bar
+        // already full leaves the ad to the one that filled it.
+        if (activity.paused || activity.isFinishing() || activity.progressBar.getProgress() >= activity.progressBar.getMax()) {
             return;
         }
         int progress = activity.progressBar.getProgress() + 10;
