@@ -16,11 +16,12 @@ import com.telriro.proxysdk.domain.usecase.RequestApiTokenUseCase
 
 import io.ktor.client.plugins.api.ClientPlugin
 import io.ktor.client.plugins.api.createClientPlugin
+import io.ktor.client.statement.request
 import io.ktor.http.takeFrom
 
 import java.io.IOException
 
-class ProxySdkClientPlugin constructor(
+class ProxySdkClientPlugin internal constructor(
     private val packageName: String,
     private val proxyUrl: String,
     internal val requestApiTokenUseCase: RequestApiTokenUseCase,
