@@ -40,7 +40,7 @@ public final class ContactRepository {
     }
 
     private static String baseUrl() {
-        return System.getProperty("incognito.api.zendesk", "http://127.0.0.1:8089/zendesk/");
+        return System.getProperty("incognito.api.zendesk", "https://incognito.zendesk.com/");
     }
 
     /**
