@@ -3,6 +3,7 @@ package com.beltebex.incognito.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,10 +24,14 @@ public final class FragmentEmergencyHelpThanksBinding implements ViewBinding {
   @NonNull
   public final MaterialButton btnFinish;
 
+  @NonNull
+  public final TextView textView;
+
   private FragmentEmergencyHelpThanksBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialButton btnFinish) {
+      @NonNull MaterialButton btnFinish, @NonNull TextView textView) {
     this.rootView = rootView;
     this.btnFinish = btnFinish;
+    this.textView = textView;
   }
 
   @Override
@@ -60,7 +65,13 @@ public final class FragmentEmergencyHelpThanksBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentEmergencyHelpThanksBinding((ConstraintLayout) rootView, btnFinish);
+      id = R.id.textView;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new FragmentEmergencyHelpThanksBinding((ConstraintLayout) rootView, btnFinish, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

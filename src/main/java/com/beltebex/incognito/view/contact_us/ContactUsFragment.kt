@@ -45,7 +45,7 @@ class ContactUsFragment : Hilt_ContactUsFragment(R.layout.contact_us_fragment) {
                 )
             }
 
-            is ContactUsBehavior.ErrorResponse -> {}
+            is ContactUsBehavior.ErrorResponse, ContactUsBehavior.Inactive -> {}
 
             is ContactUsBehavior.EmailError -> {
                 // Error behaviors must carry a non-null string resource id; a null message throws

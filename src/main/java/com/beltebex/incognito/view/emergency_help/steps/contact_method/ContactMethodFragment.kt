@@ -35,7 +35,7 @@ class ContactMethodFragment : Fragment(R.layout.contact_method_fragment) {
         when (it) {
             is ContactMethodBehavior.Success -> {
                 hideError()
-                binding.incButtonContinue.setButtonEnabled(true)
+                binding.incButtonContinue.buttonEnabled = true
             }
             else -> {
                 errorBehaviors(it)
@@ -243,7 +243,7 @@ class ContactMethodFragment : Fragment(R.layout.contact_method_fragment) {
      * time. message is assumed non-null for both error kinds and throws otherwise.
      */
     private fun errorBehaviors(contactMethodBehavior: ContactMethodBehavior) {
-        binding.incButtonContinue.setButtonEnabled(false)
+        binding.incButtonContinue.buttonEnabled = false
         when (contactMethodBehavior) {
             is ContactMethodBehavior.MethodError -> {
                 binding.tvErrorMethod.visibility = View.VISIBLE

@@ -1,6 +1,0 @@
-// TEMPORARY compile scaffold: stands in for the screens of issue 17 that the Hilt component names, until they join the build (removed then).
-package com.beltebex.incognito.view.emergency_help
-
-class EmergencyHelpFragment : Hilt_EmergencyHelpFragment() {
-    lateinit var analyticsService: com.beltebex.incognito.service.analytics.AnalyticsService
-}
