@@ -6,6 +6,9 @@ import com.google.gson.JsonObject;
 import com.zendesk.service.ErrorResponse;
 import com.zendesk.service.ZendeskCallback;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.io.IOException;
 
 import okhttp3.Call;
@@ -17,6 +20,7 @@ import okhttp3.Response;
 
 public class RequestProvider {
     private static final OkHttpClient CLIENT = new OkHttpClient();
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private final Gson gson = new Gson();
     private final String baseUrl;
     private final String requesterName;
@@ -28,7 +32,7 @@ public class RequestProvider {
         this.requesterEmail = requesterEmail;
     }
 
-    /** Sends the request; the callback runs on an OkHttp thread. */
+    /** Sends the request; the callback runs on the main thread. */
     public void createRequest(CreateRequest request, ZendeskCallback<Request> callback) {
         JsonObject requester = new JsonObject();
         requester.addProperty("name", requesterName);
@@ -49,7 +53,7 @@ public class RequestProvider {
         CLIENT.newCall(http).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                if (callback != null) callback.onError(new ErrorResponse(-1, String.valueOf(e.getMessage())));
+                if (callback != null) MAIN.post(() -> callback.onError(new ErrorResponse(-1, String.valueOf(e.getMessage()))));
             }
 
             @Override
@@ -57,10 +61,10 @@ public class RequestProvider {
                 String text = response.body() != null ? response.body().string() : "";
                 if (callback == null) return;
                 if (response.isSuccessful()) {
-                    JsonObject answer = gson.fromJson(text, JsonObject.class);
-                    callback.onSuccess(gson.fromJson(answer.get("request"), Request.class));
+                    Request created = gson.fromJson(gson.fromJson(text, JsonObject.class).get("request"), Request.class);
+                    MAIN.post(() -> callback.onSuccess(created));
                 } else {
-                    callback.onError(new ErrorResponse(response.code(), text));
+                    MAIN.post(() -> callback.onError(new ErrorResponse(response.code(), text)));
                 }
             }
         });
