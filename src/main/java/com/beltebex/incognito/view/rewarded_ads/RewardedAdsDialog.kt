@@ -128,10 +128,10 @@ class RewardedAdsDialog : Hilt_RewardedAdsDialog() {
 
                     if (isForScan) {
                         title.text = getString(R.string.app_dialog_rewarded_ads_title_unlocked_scan)
-                        description.text = fromHtml(getString(R.string.app_dialog_rewarded_ads_unlocked_scan))
+                        description.text = getString(R.string.app_dialog_rewarded_ads_unlocked_scan).fromHtml()
                     } else {
                         title.text = getString(R.string.app_dialog_rewarded_ads_title_unlocked_feature)
-                        description.text = fromHtml(getString(R.string.app_dialog_rewarded_ads_unlocked_feature))
+                        description.text = getString(R.string.app_dialog_rewarded_ads_unlocked_feature).fromHtml()
                     }
                     imgUnlocked.isVisible = true
                 }
@@ -160,10 +160,10 @@ class RewardedAdsDialog : Hilt_RewardedAdsDialog() {
 
         if (isForScan) {
             title.text = getString(R.string.app_dialog_rewarded_ads_title_scan)
-            description.text = fromHtml(getString(R.string.app_dialog_rewarded_ads_desc_scan))
+            description.text = getString(R.string.app_dialog_rewarded_ads_desc_scan).fromHtml()
         } else {
             title.text = getString(R.string.app_dialog_rewarded_ads_title_feature)
-            description.text = fromHtml(getString(R.string.app_dialog_rewarded_ads_desc_feature))
+            description.text = getString(R.string.app_dialog_rewarded_ads_desc_feature).fromHtml()
         }
     }
 
@@ -174,7 +174,7 @@ class RewardedAdsDialog : Hilt_RewardedAdsDialog() {
             title.text = getString(R.string.app_dialog_rewarded_ads_title_reward_ads)
             btnLeft.buttonText = getString(R.string.app_dialog_rewarded_ads_btn_go_back)
             btnRight.buttonText = getString(R.string.app_dialog_rewarded_ads_btn_continue)
-            description.text = fromHtml(getString(R.string.app_dialog_rewarded_ads_desc_watch_ads_scan))
+            description.text = getString(R.string.app_dialog_rewarded_ads_desc_watch_ads_scan).fromHtml()
             imgPremiumFeature.isVisible = false
             watchProgress.isVisible = true
         } else {
@@ -188,9 +188,9 @@ class RewardedAdsDialog : Hilt_RewardedAdsDialog() {
                 }
             description.text =
                 if (isForScan) {
-                    fromHtml(getString(R.string.app_dialog_rewarded_ads_desc_scan))
+                    getString(R.string.app_dialog_rewarded_ads_desc_scan).fromHtml()
                 } else {
-                    fromHtml(getString(R.string.app_dialog_rewarded_ads_desc_feature))
+                    getString(R.string.app_dialog_rewarded_ads_desc_feature).fromHtml()
                 }
             watchProgress.isVisible = false
             imgPremiumFeature.isVisible = true
@@ -222,7 +222,7 @@ class RewardedAdsDialog : Hilt_RewardedAdsDialog() {
     private fun sendUserToMembershipScreen() {
         // During the setup flow, the membership screen is reached inside the current navigation
         // graph. Elsewhere it opens as a separate activity.
-        if (isAppSetUpFlow(this)) {
+        if (isAppSetUpFlow()) {
             findNavController().navigate(R.id.upgrade_pro_navigation)
         } else {
             val intent =
