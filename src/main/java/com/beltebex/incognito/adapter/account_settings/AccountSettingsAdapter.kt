@@ -93,7 +93,7 @@ class AccountSettingsAdapter(
             // The listener is attached before setSelection, so the initial selection can be
             // reported through onChangedValue as if the user had picked it.
             binding.spinnerDropdown.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(p: AdapterView<*>?, v: View, pos: Int, id: Long) {
+                override fun onItemSelected(p: AdapterView<*>?, v: View?, pos: Int, id: Long) {
                     setting.onChangedValue.invoke(pos)
                 }
 

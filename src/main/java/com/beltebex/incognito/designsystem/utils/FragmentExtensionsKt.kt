@@ -11,3 +11,9 @@ fun Fragment.replaceFragment(containerId: Int, target: Fragment) =
 
 fun Fragment.addFragment(containerId: Int, target: Fragment) =
     requireActivity().supportFragmentManager.beginTransaction().add(containerId, target).commitNow()
+
+/** Sizes the dialog's window to this share of the screen width; the height wraps its content. */
+fun androidx.fragment.app.DialogFragment.setWidthPercent(percentage: Int) {
+    val width = resources.displayMetrics.widthPixels * percentage / 100
+    dialog?.window?.setLayout(width, android.view.ViewGroup.LayoutParams.WRAP_CONTENT)
+}

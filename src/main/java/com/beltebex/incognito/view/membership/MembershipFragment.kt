@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -70,7 +70,7 @@ class MembershipFragment : Hilt_MembershipFragment() {
                 R.string.billing_cycle_annual -> {
                     // The choice is kept in shared BillingArgData before navigating, so the
                     // plan-selected screen can read it.
-                    BillingArgData.setCycle(selectedCycle)
+                    BillingArgData.cycle = selectedCycle
                     analyticsService.log(AnalyticsEvents.UPGRADE_TO_PRO_ANNUAL)
 
                     findNavController().navigate(
@@ -78,7 +78,7 @@ class MembershipFragment : Hilt_MembershipFragment() {
                     )
                 }
                 R.string.billing_cycle_monthly -> {
-                    BillingArgData.setCycle(selectedCycle)
+                    BillingArgData.cycle = selectedCycle
                     analyticsService.log(AnalyticsEvents.UPGRADE_TO_PRO_MONTHLY)
 
                     findNavController().navigate(
@@ -88,7 +88,7 @@ class MembershipFragment : Hilt_MembershipFragment() {
                 else -> {
                     // This clears any earlier choice so that an old cycle is not left in
                     // BillingArgData.
-                    BillingArgData.setCycle(null)
+                    BillingArgData.cycle = null
                     // When opened with shouldPopBackStack, the first entry acts as "back" and
                     // closes the whole activity instead of navigating.
                     if (shouldPopBackStack) {
@@ -223,7 +223,7 @@ class MembershipFragment : Hilt_MembershipFragment() {
                             price = skuDetail.price,
                             period = skuDetail.subscriptionPeriod,
                             skuDetails = skuDetail,
-                            selected = BillingCycleUtils.firstSelected(skuDetail.subscriptionPeriod)
+                            isSelected = BillingCycleUtils.firstSelected(skuDetail.subscriptionPeriod)
                         )
                     )
                 }

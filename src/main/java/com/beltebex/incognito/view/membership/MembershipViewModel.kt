@@ -28,7 +28,7 @@ class MembershipViewModel @Inject constructor(
      * LiveData.value must be set on the main thread, so this view model has to be constructed
      * there.
      */
-    private val _subscriptionsResult = MutableLiveData<List<SkuDetails>?>(value = null)
+    private val _subscriptionsResult = MutableLiveData<List<SkuDetails>?>(null)
     val subscriptionsResult: LiveData<List<SkuDetails>?> = _subscriptionsResult
 
     /**

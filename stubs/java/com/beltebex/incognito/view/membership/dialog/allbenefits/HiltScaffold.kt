@@ -1,4 +1,0 @@
-// TEMPORARY compile scaffold: stands in for the screens of issue 16 that the Hilt component names, until they join the build (removed then).
-package com.beltebex.incognito.view.membership.dialog.allbenefits
-
-class AllBenefitsDialog : Hilt_AllBenefitsDialog()
