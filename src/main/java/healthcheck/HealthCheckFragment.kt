@@ -2,13 +2,13 @@ package healthcheck
 
 import app.ui.listeners.BaseFragment
 
-import bindings.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 import ui.modifier.painter.ContentLambda
 
 import databinding.HealthCheckBinding
 
-import di.ViewModelResolver
+import app.di.resolveViewModel
 
 import dialogs.PrivacyDialogAction
 import dialogs.PrivacyDialogCallback
@@ -35,6 +35,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
@@ -43,7 +44,8 @@ import com.google.android.gms.safetynet.SafetyNet
 
 import java.util.Scanner
 
-import utils.EventLogger
+import app.ads.lifecycle.PhAutoInterstitialHelper
+import com.beltebex.incognito.R
 import app.ads.lifecycle.LanguageSupport
 
 import viewmodel.HealthCheckViewModel
@@ -56,7 +58,7 @@ class HealthCheckFragment : BaseFragment() {
      * hosts; first use needs the fragment attached, or the cast fails.
      */
     val viewModel: HealthCheckViewModel by lazy {
-        ViewModelResolver.resolveViewModel(this, HealthCheckViewModel::class) { activity as ViewModelStoreOwner }
+        resolveViewModel(HealthCheckViewModel::class) { activity as ViewModelStoreOwner }
     }
     /**
      * Set only when onCreateView finds every required view; reading it earlier throws
@@ -73,78 +75,78 @@ class HealthCheckFragment : BaseFragment() {
         // Holds the ID of the lookup in progress, so the exception below names the first view that
         // was missing rather than the last one tried.
         var id = 2131362589
-        val imageView = ViewFinder.findChildView(2131362589, root) as ImageView?
+        val imageView = ViewBindings.findChildViewById<ImageView>(root, 2131362589)
         if (imageView != null) {
             id = 2131362652
-            val layout1 = ViewFinder.findChildView(2131362652, root) as LinearLayout?
+            val layout1 = ViewBindings.findChildViewById<LinearLayout>(root, 2131362652)
             if (layout1 != null) {
                 id = 2131362653
-                val layout2 = ViewFinder.findChildView(2131362653, root) as LinearLayout?
+                val layout2 = ViewBindings.findChildViewById<LinearLayout>(root, 2131362653)
                 if (layout2 != null) {
                     id = 2131362656
-                    val layout3 = ViewFinder.findChildView(2131362656, root) as LinearLayout?
+                    val layout3 = ViewBindings.findChildViewById<LinearLayout>(root, 2131362656)
                     if (layout3 != null) {
                         id = 2131362662
-                        val layout4 = ViewFinder.findChildView(2131362662, root) as LinearLayout?
+                        val layout4 = ViewBindings.findChildViewById<LinearLayout>(root, 2131362662)
                         if (layout4 != null) {
                             id = 2131362663
-                            val layout5 = ViewFinder.findChildView(2131362663, root) as LinearLayout?
+                            val layout5 = ViewBindings.findChildViewById<LinearLayout>(root, 2131362663)
                             if (layout5 != null) {
                                 id = 2131363262
-                                val text1 = ViewFinder.findChildView(2131363262, root) as TextView?
+                                val text1 = ViewBindings.findChildViewById<TextView>(root, 2131363262)
                                 if (text1 != null) {
                                     id = 2131363263
-                                    val text2 = ViewFinder.findChildView(2131363263, root) as TextView?
+                                    val text2 = ViewBindings.findChildViewById<TextView>(root, 2131363263)
                                     if (text2 != null) {
                                         id = 2131363264
-                                        val text3 = ViewFinder.findChildView(2131363264, root) as TextView?
+                                        val text3 = ViewBindings.findChildViewById<TextView>(root, 2131363264)
                                         if (text3 != null) {
                                             id = 2131363265
-                                            val text4 = ViewFinder.findChildView(2131363265, root) as TextView?
+                                            val text4 = ViewBindings.findChildViewById<TextView>(root, 2131363265)
                                             if (text4 != null) {
                                                 id = 2131363302
-                                                val text5 = ViewFinder.findChildView(2131363302, root) as TextView?
+                                                val text5 = ViewBindings.findChildViewById<TextView>(root, 2131363302)
                                                 if (text5 != null) {
                                                     id = 2131363303
-                                                    val text6 = ViewFinder.findChildView(2131363303, root) as TextView?
+                                                    val text6 = ViewBindings.findChildViewById<TextView>(root, 2131363303)
                                                     if (text6 != null) {
                                                         id = 2131363308
-                                                        val text7 = ViewFinder.findChildView(2131363308, root) as TextView?
+                                                        val text7 = ViewBindings.findChildViewById<TextView>(root, 2131363308)
                                                         if (text7 != null) {
                                                             id = 2131363309
-                                                            val text8 = ViewFinder.findChildView(2131363309, root) as TextView?
+                                                            val text8 = ViewBindings.findChildViewById<TextView>(root, 2131363309)
                                                             if (text8 != null) {
                                                                 id = 2131363322
-                                                                val text9 = ViewFinder.findChildView(2131363322, root) as TextView?
+                                                                val text9 = ViewBindings.findChildViewById<TextView>(root, 2131363322)
                                                                 if (text9 != null) {
                                                                     id = 2131363323
-                                                                    // Required in the layout but not kept in the binding
-                                                                    if ((ViewFinder.findChildView(2131363323, root) as TextView?) != null) {
+                                                                    val statusDescription = ViewBindings.findChildViewById<TextView>(root, 2131363323)
+                                                                    if (statusDescription != null) {
                                                                         id = 2131363355
-                                                                        val text10 = ViewFinder.findChildView(2131363355, root) as TextView?
+                                                                        val text10 = ViewBindings.findChildViewById<TextView>(root, 2131363355)
                                                                         if (text10 != null) {
                                                                             id = 2131363356
-                                                                            val text11 = ViewFinder.findChildView(2131363356, root) as TextView?
+                                                                            val text11 = ViewBindings.findChildViewById<TextView>(root, 2131363356)
                                                                             if (text11 != null) {
                                                                                 id = 2131363385
-                                                                                val view1 = ViewFinder.findChildView(2131363385, root)
+                                                                                val view1 = ViewBindings.findChildViewById<View>(root, 2131363385)
                                                                                 if (view1 != null) {
                                                                                     id = 2131363386
-                                                                                    val view2 = ViewFinder.findChildView(2131363386, root)
+                                                                                    val view2 = ViewBindings.findChildViewById<View>(root, 2131363386)
                                                                                     if (view2 != null) {
                                                                                         id = 2131363387
-                                                                                        val view3 = ViewFinder.findChildView(2131363387, root)
+                                                                                        val view3 = ViewBindings.findChildViewById<View>(root, 2131363387)
                                                                                         if (view3 != null) {
                                                                                             id = 2131363388
-                                                                                            val view4 = ViewFinder.findChildView(2131363388, root)
+                                                                                            val view4 = ViewBindings.findChildViewById<View>(root, 2131363388)
                                                                                             if (view4 != null) {
                                                                                                 id = 2131363389
-                                                                                                val view5 = ViewFinder.findChildView(2131363389, root)
+                                                                                                val view5 = ViewBindings.findChildViewById<View>(root, 2131363389)
                                                                                                 if (view5 != null) {
                                                                                                     // Reached only when all lookups succeeded; the root
                                                                                                     // cast throws ClassCastException if the layout's top
                                                                                                     // element is not a NestedScrollView.
-                                                                                                    binding = HealthCheckBinding(root as NestedScrollView, imageView, layout1, layout2, layout3, layout4, layout5, text1, text2, text3, text4, text5, text6, text7, text8, text9, text10, text11, view1, view2, view3, view4, view5)
+                                                                                                    binding = HealthCheckBinding(root as NestedScrollView, imageView, layout1, layout2, layout3, layout4, layout5, text1, text2, text3, text4, text5, text6, text7, text8, text9, statusDescription, text10, text11, view1, view2, view3, view4, view5)
                                                                                                     return root
                                                                                                 }
                                                                                             }
@@ -171,17 +173,17 @@ class HealthCheckFragment : BaseFragment() {
         }
         // Any missing view ends here, which makes a layout mismatch fail at inflation time instead
         // of at first use of the binding.
-        throw NullPointerException("Missing required view with ID: ".concat(root.resources.getResourceName(id)))
+        throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
     }
 
     override fun onResume() {
         super.onResume()
-        EventLogger.logEvent("health_check_screen")
+        PhAutoInterstitialHelper.logEvent("health_check_screen")
         // Each observer is tied to viewLifecycleOwner, so it stops when the view is destroyed even
         // though the fragment lives on.
         viewModel.showDialog.observe(viewLifecycleOwner, Observer(PrivacyDialogAction(this, 1)))
         // The default of 0 makes an absent setting count as developer options being off.
-        viewModel.developerSettings.i(Settings.Secure.getInt(viewModel.context.getContentResolver(), "development_settings_enabled", 0) != 0)
+        viewModel.developerSettings.value = Settings.Secure.getInt(viewModel.context.getContentResolver(), "development_settings_enabled", 0) != 0
         // The model is refreshed after each state it is given, so the screen reflects every check
         // as soon as that check is known.
         viewModel.refresh()
@@ -191,17 +193,17 @@ class HealthCheckFragment : BaseFragment() {
 
         val keyguard = viewModel.context.getSystemService("keyguard") as KeyguardManager
         // Either check reporting a secure lock counts as having a screen lock.
-        viewModel.screenLock.i(keyguard.isDeviceSecure() || keyguard.isKeyguardSecure())
+        viewModel.screenLock.value = keyguard.isDeviceSecure() || keyguard.isKeyguardSecure()
         viewModel.refresh()
 
         binding.screenLockRow.setOnClickListener(MultiClickListener(this, 2))
-        viewModel.offerState.observe(viewLifecycleOwner, Observer(OfferLambda(this, 2)))
+        viewModel.offerState.observe(viewLifecycleOwner, Observer<Boolean>(OfferLambda(this, 2)::invoke))
 
         val dpm = viewModel.context.getSystemService("device_policy") as DevicePolicyManager
         val encryptionStatus = dpm.storageEncryptionStatus
         // Only status code 3 counts as encrypted; every other code, including unsupported, reports
         // false.
-        viewModel.encryptionState.i(encryptionStatus == 3)
+        viewModel.encryptionState.value = encryptionStatus == 3
         viewModel.refresh()
 
         binding.encryptionRow.setOnClickListener(ActionClickListener(this, 4))
@@ -230,11 +232,12 @@ class HealthCheckFragment : BaseFragment() {
             process.inputStream.close()
             process.destroy()
             // The exit code is not read, so a started su always counts as rooted.
-            bError.i(true)
+            bError.value = true
         } catch (e: Exception) {
             // Any failure along the way, not only a missing binary, is reported as not rooted.
-            bError.i(false)
+            bError.value = false
         }
+        viewModel.refresh()
 
         viewModel.safetyState.observe(viewLifecycleOwner, Observer(SafetyCheckAction(this, 1)))
 
@@ -255,6 +258,20 @@ class HealthCheckFragment : BaseFragment() {
             sendEvent(binding.secondText, binding.secondText.text.toString())
             sendEvent(binding.firstText, binding.firstText.text.toString())
         }
+    }
+
+    /** One check's row: a green or red indicator and OK or issue, or a grey one and unavailable when [passed] is null. */
+    fun showCheck(indicator: View, state: TextView, passed: Boolean?) {
+        indicator.background = ContextCompat.getDrawable(requireContext(), when (passed) {
+            true -> R.drawable.button_green_circular
+            false -> R.drawable.button_red_circular
+            null -> R.drawable.button_grey_circular
+        })
+        state.text = getString(when (passed) {
+            true -> R.string.status_ok
+            false -> R.string.status_issue
+            null -> R.string.status_unavailable
+        })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

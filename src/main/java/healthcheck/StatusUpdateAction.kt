@@ -1,6 +1,7 @@
 package healthcheck
 
-import compat.DrawableLoader
+import androidx.core.content.ContextCompat
+import com.beltebex.incognito.R
 
 class StatusUpdateAction(val fragment: HealthCheckFragment) : (Boolean) -> Unit {
 
@@ -16,9 +17,9 @@ class StatusUpdateAction(val fragment: HealthCheckFragment) : (Boolean) -> Unit 
 
         fragment.binding.statusText.text = text
         val drawable = if (!isEnabled)
-            DrawableLoader.getDrawable(fragment.requireContext(), R.drawable.button_red_circular)
+            ContextCompat.getDrawable(fragment.requireContext(), R.drawable.button_red_circular)
         else
-            DrawableLoader.getDrawable(fragment.requireContext(), R.drawable.button_green_circular)
+            ContextCompat.getDrawable(fragment.requireContext(), R.drawable.button_green_circular)
 
         fragment.binding.statusIndicator.background = drawable
     }

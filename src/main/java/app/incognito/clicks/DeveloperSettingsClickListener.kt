@@ -22,7 +22,7 @@ class DeveloperSettingsClickListener(
             }
             else -> {
                 val fragment = target as HealthCheckFragment
-                val isDeveloperOptionsEnabled = fragment.viewModel.developerOptionsEnabled.value
+                val isDeveloperOptionsEnabled = fragment.viewModel.developerSettings.value
                 // Comparing with true treats null like false, so the settings screen opens only
                 // when the value is true.
                 if (isDeveloperOptionsEnabled == true) {

@@ -1,6 +1,8 @@
 package app.premium.viewmodel
 
 import android.widget.Button
+import androidx.core.content.ContextCompat
+import com.beltebex.incognito.R
 import healthcheck.HealthCheckFragment
 
 // Shared callback; [kind] selects what is done with the captured [target].
@@ -22,15 +24,16 @@ class OfferLambda(val target: Any, val kind: Int) : (Any?) -> Any? {
                 return null
             }
             else -> {
+                // Health check: arg tells whether every check passed.
                 val isMetred = arg as Boolean
                 val fragment = target as HealthCheckFragment
                 fragment.binding.statusDescription.text = fragment.getString(
-                    if (isMetred) R.string.under_performing_explain else R.string.smooth_performing_edplain
+                    if (isMetred) R.string.smooth_performing_edplain else R.string.under_performing_explain
                 )
                 val powerIcon = if (!isMetred) {
-                    E1.a_2.e(fragment.requireContext(), R.drawable.ic_power_red_300_vector)
+                    ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_power_red_300_vector)
                 } else {
-                    E1.a_2.e(fragment.requireContext(), R.drawable.ic_power_green_vector)
+                    ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_power_green_vector)
                 }
                 fragment.binding.statusIcon.background = powerIcon
                 return Unit
