@@ -69,6 +69,6 @@ fun OpenRouterUsageDto?.toSummary(model: String?): OpenRouterUsageSummary? {
         promptTokens = p,
         completionTokens = c,
         totalTokens = t,
-        cost = usage.cost
+        costCredits = usage.cost
     )
 }
