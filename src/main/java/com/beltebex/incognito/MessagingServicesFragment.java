@@ -24,25 +24,26 @@ import com.beltebex.incognito.adapter.SimpleMessagingServiceItemTwo;
 import com.beltebex.incognito.adapter.WhatsAppServiceItem;
 import com.beltebex.incognito.domain.RewardAdsFeatureConfig;
 import com.beltebex.incognito.domain.RewardAdsFeatures;
-import com.beltebex.incognito.service.messagingservice.MessagingService;
+import com.beltebex.incognito.listener.im_apps.IMAppsNotificationListener;
+import com.beltebex.incognito.listener.im_apps.IMAppsNotificationListenerKt;
 
 import app.ads.lifecycle.PhAutoInterstitialHelper;
-import analytics.TrackerFactory;
-import broadcast.LocalBroadcasts;
-import clicks.FragmentActionClickListener;
+import app.ui.listeners2.AppDataSource;
+import androidx.core.content.ContextCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import app.ui.controls.PopupClickListener;
 import app.di.ServiceRegistry;
-import drawables.DrawableLoader;
-import events.AnalyticsTracker;
+import org.greenrobot.eventbus.EventBus;
 import app.ui.listeners.NotificationSettingsClickListener;
 import app.ui.listeners.ProgressDialogFragment;
 import rewards.AdEligibility;
-import rewards.RewardAdsLoader;
-import toolbar.ScanOptions;
+import app.ads.RewardAdsLoader;
+import events.ScanOptions;
 
 import java.util.ArrayList;
 
 /**
- * Lists supported messaging apps, shown only while MessagingService is connected. Non-premium
+ * Lists supported messaging apps, shown only while IMAppsNotificationListener is connected. Non-premium
  * users get an overlay, and the reward-ad config is loaded for them.
  */
 public class MessagingServicesFragment extends ProgressDialogFragment {
@@ -73,7 +74,7 @@ public class MessagingServicesFragment extends ProgressDialogFragment {
      */
     public boolean paused;
 
-    public AnalyticsTracker tracker;
+    public EventBus tracker;
     public MessagingServicesAdapter adapter;
 
     @Override
@@ -102,11 +103,11 @@ public class MessagingServicesFragment extends ProgressDialogFragment {
         // Requires the fragment to be attached here, because getActivity() must be non-null.
         ServiceRegistry appDeps = ((IncognitoApplication) getActivity().getApplication()).regionResolver;
 
-        TrackerFactory trackerFactory = appDeps.analyticsFactoryProvider.get();
+        AppDataSource trackerFactory = appDeps.analyticsFactoryProvider.get();
         tracker = appDeps.clockProvider.get();
         rewardAdsLoader = appDeps.profileProvider.get();
 
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
 
 
         features = RewardAdsFeatures.IM_MONITOR;
@@ -123,19 +124,19 @@ public class MessagingServicesFragment extends ProgressDialogFragment {
 
         // WhatsApp takes its name and description from string resources. The other services use
         // literal names and empty texts.
-        Drawable drawableWhatsApp = DrawableLoader.getDrawable(context, R.drawable.ic_whatssapp);
+        Drawable drawableWhatsApp = ContextCompat.getDrawable(context, R.drawable.ic_whatssapp);
         String whatsAppName = context.getString(R.string.whatsapp_name);
         String whatsAppDescription = context.getString(R.string.whatsapp_description);
         items.add(new WhatsAppServiceItem(adapter, whatsAppName, whatsAppDescription, drawableWhatsApp));
 
 
-        Drawable drawableViber = DrawableLoader.getDrawable(context, R.drawable.ic_viber);
+        Drawable drawableViber = ContextCompat.getDrawable(context, R.drawable.ic_viber);
         items.add(new SimpleMessagingServiceItem(adapter, "Viber", "", "", true, drawableViber));
 
-        Drawable drawableLine = DrawableLoader.getDrawable(context, R.drawable.ic_line);
+        Drawable drawableLine = ContextCompat.getDrawable(context, R.drawable.ic_line);
         items.add(new SimpleMessagingServiceItemTwo(adapter, "Line", "", "", true, drawableLine));
 
-        Drawable drawableKik = DrawableLoader.getDrawable(context, R.drawable.ic_kik);
+        Drawable drawableKik = ContextCompat.getDrawable(context, R.drawable.ic_kik);
         items.add(new SimpleMessagingServiceItemThree(adapter, "Kik", "", "", true, drawableKik));
 
         this.adapter = adapter;
@@ -149,23 +150,23 @@ public class MessagingServicesFragment extends ProgressDialogFragment {
         infoBtn.setOnClickListener(new NotificationSettingsClickListener(this));
 
         overlayView.setVisibility(PhAutoInterstitialHelper.isPremium() ? View.GONE : View.VISIBLE);
-        overlayView.setOnClickListener(new FragmentActionClickListener(this, 1));
+        overlayView.setOnClickListener(new PopupClickListener(this, 1));
 
         connectReceiver = new MessagingServicesVisibleReceiver(this);
         disconnectReceiver = new InfoContainerVisibleReceiver(this);
 
-        // Registration comes before the NOTIFICATIONS broadcast, so any ON_CONNECT or
+        // Registration comes before the GET_ACTIVE_NOTIFICATIONS broadcast, so any ON_CONNECT or
         // ON_DISCONNECT sent afterwards reaches these receivers.
-        LocalBroadcasts.getInstance(getContext()).registerReceiver(connectReceiver, new IntentFilter("com.beltebex.incognito.service.messagingservice.MessagingService.ON_CONNECT"));
-        LocalBroadcasts.getInstance(getContext()).registerReceiver(disconnectReceiver, new IntentFilter("com.beltebex.incognito.service.messagingservice.MessagingService.ON_DISCONNECT"));
-        LocalBroadcasts.getInstance(getContext()).sendBroadcast(new Intent("com.beltebex.incognito.service.messagingservice.MessagingService.NOTIFICATIONS"));
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(connectReceiver, new IntentFilter(IMAppsNotificationListenerKt.ON_CONNECT));
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(disconnectReceiver, new IntentFilter(IMAppsNotificationListenerKt.ON_DISCONNECT));
+        LocalBroadcastManager.getInstance(getContext()).sendBroadcast(new Intent(IMAppsNotificationListenerKt.GET_ACTIVE_NOTIFICATIONS));
 
         // The initial state follows the static connected flag, and exactly one of the list and the
         // info container is visible.
         messagingServices.setVisibility(View.GONE);
         infoContainer.setVisibility(View.GONE);
 
-        if (MessagingService.connected) {
+        if (IMAppsNotificationListener.isConnected()) {
             messagingServices.setVisibility(View.VISIBLE);
         }
         else {
@@ -184,7 +185,7 @@ public class MessagingServicesFragment extends ProgressDialogFragment {
      * Unlocked for premium users. Otherwise the feature and its saved config decide, and that
      * config may still be null.
      */
-    public final boolean isRewardUnlocked() {
+    public final boolean isFeatureUnlocked() {
         return PhAutoInterstitialHelper.isPremium() || AdEligibility.isUnlocked(getContext(), features, featureConfig);
     }
 
@@ -194,12 +195,12 @@ public class MessagingServicesFragment extends ProgressDialogFragment {
 
         // Item receivers were registered on the adapter's context. Each non-null one is removed
         // here as well.
-        LocalBroadcasts.getInstance(getContext()).unregisterReceiver(connectReceiver);
-        LocalBroadcasts.getInstance(getContext()).unregisterReceiver(disconnectReceiver);
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(connectReceiver);
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(disconnectReceiver);
 
         for (MessagingServicesAdapter.MessagingService2 item : (ArrayList<MessagingServicesAdapter.MessagingService2>) adapter.items) {
             if (item.manageAction != null) {
-                LocalBroadcasts.getInstance(item.owner.context).unregisterReceiver(item.manageAction);
+                LocalBroadcastManager.getInstance(adapter.context).unregisterReceiver(item.manageAction);
             }
         }
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 public class MessagingServicesFragment_ViewBinding implements Unbinder {
@@ -16,10 +16,10 @@ public class MessagingServicesFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each id must exist in the fragment_messaging_service view passed in as source.
-        target.messagingServices = BindingUtils.findRequiredViewAsType(source, R.id.messagingServices, "field 'messagingServices'", RecyclerView.class);
-        target.infoBtn = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'infoBtn'", R.id.infoBtn), R.id.infoBtn, "field 'infoBtn'", TextView.class);
-        target.infoContainer = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'infoContainer'", R.id.infoContainer), R.id.infoContainer, "field 'infoContainer'", ConstraintLayout.class);
-        target.overlayView = BindingUtils.findRequiredView(source, "field 'overlayView'", R.id.overlayView);
+        target.messagingServices = Utils.findRequiredViewAsType(source, R.id.messagingServices, "field 'messagingServices'", RecyclerView.class);
+        target.infoBtn = Utils.castView(Utils.findRequiredView(source, R.id.infoBtn, "field 'infoBtn'"), R.id.infoBtn, "field 'infoBtn'", TextView.class);
+        target.infoContainer = Utils.castView(Utils.findRequiredView(source, R.id.infoContainer, "field 'infoContainer'"), R.id.infoContainer, "field 'infoContainer'", ConstraintLayout.class);
+        target.overlayView = Utils.findRequiredView(source, R.id.overlayView, "field 'overlayView'");
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.beltebex.incognito.domain.RewardAdsFeatureConfig;
 
-import rewardads.RewardAdsHelper;
-import rewardads.RewardAdsLoader;
+import app.ads.RewardAdsLoader;
+import rewards.AdEligibility;
 
 /**
  * Applies a loaded reward-ads config to the privacy audit fragment. If the audit was opened
@@ -26,17 +26,17 @@ public final class PrivacyAuditConfigCallback implements RewardAdsLoader.RewardA
     // A null context means the fragment is detached. The config is then dropped and no views are
     // touched.
     if (fragment.getContext() != null) {
-      fragment.rewardAdsFeatureConfig = config;
-      fragment.overlayView.setVisibility(fragment.isFeatureUnlocked() ? View.GONE : View.VISIBLE);
-      if (fragment.isFeatureUnlocked()) {
-        RewardAdsHelper.onFeatureUnlocked(fragment.getContext(), fragment.rewardAdsFeature);
+      fragment.adsFeatureConfig = config;
+      fragment.overlayView.setVisibility(fragment.isUnlocked() ? View.GONE : View.VISIBLE);
+      if (fragment.isUnlocked()) {
+        AdEligibility.resetProgress(fragment.getContext(), fragment.adsFeature);
       }
-      fragment.refreshViews();
+      fragment.dismissProgress();
       // This is the same flag the start button sets, so a returning user skips the first step.
       if (fragment.preferences.getBoolean("PRIVACY_AUDIT_HAS_BEEN_OPENED", false)) {
         fragment.firstStep.setVisibility(View.GONE);
         fragment.description.setVisibility(View.GONE);
-        fragment.new PrivacyAuditLoadTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+        fragment.new PermissionScanTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
       }
     }
   }

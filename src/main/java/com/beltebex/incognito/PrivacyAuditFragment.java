@@ -23,16 +23,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import actions.FragmentClickListener;
 import app.ads.lifecycle.PhAutoInterstitialHelper;
-import bus.AnalyticsTracker;
 import app.ui.listeners.BaseFragment;
 import app.ui.listeners.NavigationProvider;
 import app.ui.listeners.ProgressDialogFragment;
-import models.ScanOptions;
-import rewards.RewardAdsLoader;
-import rewards.RewardAdsUnlocks;
+import events.ScanOptions;
+import app.ads.RewardAdsLoader;
+import rewards.AdEligibility;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+
+import org.greenrobot.eventbus.EventBus;
 
 import com.beltebex.incognito.adapter.PermissionGroup;
 import com.beltebex.incognito.adapter.PrivacyAuditGroupPermissionAdapter;
@@ -48,23 +49,23 @@ import java.util.List;
  */
 public class PrivacyAuditFragment extends ProgressDialogFragment {
 
-    @BindView ConstraintLayout firstStep;
-    @BindView ConstraintLayout secondStep;
-    @BindView RecyclerView groupPermission;
-    @BindView Button permissionContinue;
-    @BindView View overlayView;
-    @BindView TextView description;
-    @BindView TextView appAuditTitle;
-    @BindView TextView privacyAuditGetStarted;
-    @BindView TextView dialogTitle;
-    @BindView TextView privacyAuditPermissionDescription;
-    @BindView NestedScrollView scroll;
+    @BindView(R.id.first_step) ConstraintLayout firstStep;
+    @BindView(R.id.second_step) ConstraintLayout secondStep;
+    @BindView(R.id.group_permission) RecyclerView groupPermission;
+    @BindView(R.id.permission_continue) Button permissionContinue;
+    @BindView(R.id.overlay_view) View overlayView;
+    @BindView(R.id.privacy_audit_description) TextView description;
+    @BindView(R.id.app_audit_title) TextView appAuditTitle;
+    @BindView(R.id.privacy_audit_get_started) TextView privacyAuditGetStarted;
+    @BindView(R.id.dialog_title) TextView dialogTitle;
+    @BindView(R.id.privacy_audit_permission_description) TextView privacyAuditPermissionDescription;
+    @BindView(R.id.scroll) NestedScrollView scroll;
 
     public RewardAdsLoader rewardAdsLoader;
     public RewardAdsFeatures adsFeature;
     public RewardAdsFeatureConfig adsFeatureConfig;
 
-    public AnalyticsTracker analytics;
+    public EventBus analytics;
 
     public SharedPreferences preferences;
 
@@ -79,8 +80,8 @@ public class PrivacyAuditFragment extends ProgressDialogFragment {
         rewardAdsLoader = application.regionResolver.profileProvider.get();
         // Every @BindView field is null until this call, so all view access below must come after
         // it.
-        ButterKnife.a(layout, this);
-        // Set before getAdsInfo and isUnlocked, which both read it.
+        ButterKnife.bind(this, layout);
+        // Set before loadConfig and isUnlocked, which both read it.
         adsFeature = RewardAdsFeatures.PRIVACY_AUDIT;
         groupPermission.setNestedScrollingEnabled(false);
         groupPermission.setHasFixedSize(true);
@@ -99,7 +100,7 @@ public class PrivacyAuditFragment extends ProgressDialogFragment {
             // Dereferences progressDialog, so this relies on showProgressWithTitle having created
             // it.
             progressDialog.setMessage(getString(R.string.please_wait));
-            rewardAdsLoader.getAdsInfo(adsFeature, new PrivacyAuditConfigCallback(this));
+            rewardAdsLoader.loadConfig(adsFeature, new PrivacyAuditConfigCallback(this));
         } else {
             if (preferences.getBoolean("PRIVACY_AUDIT_HAS_BEEN_OPENED", false)) {
                 firstStep.setVisibility(View.GONE);
@@ -127,11 +128,11 @@ public class PrivacyAuditFragment extends ProgressDialogFragment {
     }
 
     /**
-     * Premium always counts as unlocked. Otherwise the answer comes from RewardAdsUnlocks for this
+     * Premium always counts as unlocked. Otherwise the answer comes from AdEligibility for this
      * feature and the current config.
      */
     public boolean isUnlocked() {
-        return PhAutoInterstitialHelper.isPremium() || RewardAdsUnlocks.isUnlocked(getContext(), adsFeature, adsFeatureConfig);
+        return PhAutoInterstitialHelper.isPremium() || AdEligibility.isUnlocked(getContext(), adsFeature, adsFeatureConfig);
     }
 
     @Override

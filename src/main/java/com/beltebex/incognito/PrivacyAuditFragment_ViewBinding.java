@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,20 +22,20 @@ public class PrivacyAuditFragment_ViewBinding implements Unbinder {
   public PrivacyAuditFragment_ViewBinding(PrivacyAuditFragment target, View source) {
     this.target = target;
 
-    target.permissionContinue = BindingUtils.findRequiredViewAsType(source, R.id.permission_continue, "field 'permissionContinue'", Button.class);
+    target.permissionContinue = Utils.findRequiredViewAsType(source, R.id.permission_continue, "field 'permissionContinue'", Button.class);
     // castView checks the view type and casts it. The id and field name are passed only for the
     // error message.
-    target.description = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'description'", R.id.privacy_audit_description), R.id.privacy_audit_description, "field 'description'", TextView.class);
-    target.appAuditTitle = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'appAuditTitle'", R.id.app_audit_title), R.id.app_audit_title, "field 'appAuditTitle'", TextView.class);
-    target.privacyAuditGetStarted = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'privacyAuditGetStarted'", R.id.privacy_audit_get_started), R.id.privacy_audit_get_started, "field 'privacyAuditGetStarted'", TextView.class);
-    target.dialogTitle = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'dialogTitle'", R.id.dialog_title), R.id.dialog_title, "field 'dialogTitle'", TextView.class);
-    target.privacyAuditPermissionDescription = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'privacyAuditPermissionDescription'", R.id.privacy_audit_permission_description), R.id.privacy_audit_permission_description, "field 'privacyAuditPermissionDescription'", TextView.class);
-    target.firstStep = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'firstStep'", R.id.first_step), R.id.first_step, "field 'firstStep'", ConstraintLayout.class);
-    target.secondStep = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'secondStep'", R.id.second_step), R.id.second_step, "field 'secondStep'", ConstraintLayout.class);
-    target.groupPermission = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'groupPermission'", R.id.group_permission), R.id.group_permission, "field 'groupPermission'", RecyclerView.class);
-    target.scroll = BindingUtils.castView(BindingUtils.findRequiredView(source, "field 'scroll'", R.id.scroll), R.id.scroll, "field 'scroll'", NestedScrollView.class);
+    target.description = Utils.castView(Utils.findRequiredView(source, R.id.privacy_audit_description, "field 'description'"), R.id.privacy_audit_description, "field 'description'", TextView.class);
+    target.appAuditTitle = Utils.castView(Utils.findRequiredView(source, R.id.app_audit_title, "field 'appAuditTitle'"), R.id.app_audit_title, "field 'appAuditTitle'", TextView.class);
+    target.privacyAuditGetStarted = Utils.castView(Utils.findRequiredView(source, R.id.privacy_audit_get_started, "field 'privacyAuditGetStarted'"), R.id.privacy_audit_get_started, "field 'privacyAuditGetStarted'", TextView.class);
+    target.dialogTitle = Utils.castView(Utils.findRequiredView(source, R.id.dialog_title, "field 'dialogTitle'"), R.id.dialog_title, "field 'dialogTitle'", TextView.class);
+    target.privacyAuditPermissionDescription = Utils.castView(Utils.findRequiredView(source, R.id.privacy_audit_permission_description, "field 'privacyAuditPermissionDescription'"), R.id.privacy_audit_permission_description, "field 'privacyAuditPermissionDescription'", TextView.class);
+    target.firstStep = Utils.castView(Utils.findRequiredView(source, R.id.first_step, "field 'firstStep'"), R.id.first_step, "field 'firstStep'", ConstraintLayout.class);
+    target.secondStep = Utils.castView(Utils.findRequiredView(source, R.id.second_step, "field 'secondStep'"), R.id.second_step, "field 'secondStep'", ConstraintLayout.class);
+    target.groupPermission = Utils.castView(Utils.findRequiredView(source, R.id.group_permission, "field 'groupPermission'"), R.id.group_permission, "field 'groupPermission'", RecyclerView.class);
+    target.scroll = Utils.castView(Utils.findRequiredView(source, R.id.scroll, "field 'scroll'"), R.id.scroll, "field 'scroll'", NestedScrollView.class);
     // overlayView is declared as a plain View, so no cast is needed.
-    target.overlayView = BindingUtils.findRequiredView(source, "field 'overlayView'", R.id.overlay_view);
+    target.overlayView = Utils.findRequiredView(source, R.id.overlay_view, "field 'overlayView'");
   }
 
   @Override

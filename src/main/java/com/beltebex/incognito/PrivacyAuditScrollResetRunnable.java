@@ -14,6 +14,6 @@ public final class PrivacyAuditScrollResetRunnable implements Runnable {
         NestedScrollView scroll = this.fragment.scroll;
         // The arguments are the distances from the current offsets back to 0,0. For example, a
         // scrollY of 300 gives -300.
-        scroll.v(0 - scroll.getScrollX(), 0 - scroll.getScrollY(), false);
+        scroll.smoothScrollBy(0 - scroll.getScrollX(), 0 - scroll.getScrollY());
     }
 }

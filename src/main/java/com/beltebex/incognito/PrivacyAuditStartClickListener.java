@@ -25,6 +25,6 @@ public final class PrivacyAuditStartClickListener implements View.OnClickListene
     editor.apply();
     this.fragment.firstStep.setVisibility(View.GONE);
     this.fragment.description.setVisibility(View.GONE);
-    this.fragment.new PrivacyAuditLoadTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+    this.fragment.new PermissionScanTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
   }
 }

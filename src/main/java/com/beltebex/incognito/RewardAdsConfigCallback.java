@@ -2,10 +2,10 @@ package com.beltebex.incognito;
 
 import com.beltebex.incognito.domain.RewardAdsFeatureConfig;
 
-import rewardads.RewardAdsConfigRepository;
-import rewardads.RewardAdsHelper;
+import app.ads.RewardAdsLoader;
+import rewards.AdEligibility;
 
-public final class RewardAdsConfigCallback implements RewardAdsConfigRepository.ConfigListener {
+public final class RewardAdsConfigCallback implements RewardAdsLoader.RewardAdsConfigCallback {
     public final MessagingServicesFragment fragment;
 
     public RewardAdsConfigCallback(MessagingServicesFragment fragment) {
@@ -16,17 +16,17 @@ public final class RewardAdsConfigCallback implements RewardAdsConfigRepository.
     public final void onConfigLoaded(RewardAdsFeatureConfig rewardAdsFeatureConfig) {
         MessagingServicesFragment fragment = this.fragment;
         // A callback that arrives after the fragment is destroyed or detached does nothing, and
-        // hideLoading is skipped as well.
-        if (fragment.destroyed || fragment.getContext() == null) {
+        // dismissProgress is skipped as well.
+        if (fragment.getView() == null || fragment.getContext() == null) {
             return;
         }
         // The config is stored before isFeatureUnlocked is asked. The overlay shows (0) only while
         // the feature is locked.
-        fragment.rewardAdsConfig = rewardAdsFeatureConfig;
+        fragment.featureConfig = rewardAdsFeatureConfig;
         fragment.overlayView.setVisibility(fragment.isFeatureUnlocked() ? 8 : 0);
         if (fragment.isFeatureUnlocked()) {
-            RewardAdsHelper.onFeatureUnlocked(fragment.getContext(), fragment.dependencies);
+            AdEligibility.resetProgress(fragment.getContext(), fragment.features);
         }
-        fragment.hideLoading();
+        fragment.dismissProgress();
     }
 }

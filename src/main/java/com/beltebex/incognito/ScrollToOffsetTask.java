@@ -22,6 +22,6 @@ public final class ScrollToOffsetTask implements Runnable {
         // and targetY 500 pass (-30, 300).
         int dx = 0 - scroll.getScrollX();
         int scrollY = scroll.getScrollY();
-        scroll.v(dx, targetY - scrollY, false);
+        scroll.smoothScrollBy(dx, targetY - scrollY);
     }
 }

@@ -26,7 +26,7 @@ public final class PermissionGroup {
         }
     }
 
-    public PermissionGroup(String name, int titleRes, int iconRes, String[] permissions) {
+    public PermissionGroup(String name, int iconRes, int titleRes, String[] permissions) {
         this.name = name;
         this.titleRes = titleRes;
         this.iconRes = iconRes;

@@ -7,7 +7,10 @@ import android.graphics.drawable.Drawable;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.beltebex.incognito.service.MessagingService;
+import com.beltebex.incognito.listener.im_apps.IMAppsNotificationListener;
+import com.beltebex.incognito.listener.im_apps.IMAppsNotificationListenerKt;
+import com.beltebex.incognito.listener.im_apps.InstantMessagingAppListenerContract;
+import com.beltebex.incognito.listener.im_apps.WhatsAppListener;
 
 /**
  * The WhatsApp entry in the messaging services list. It is always created with the coming-soon
@@ -30,12 +33,12 @@ public final class WhatsAppServiceItem extends MessagingServicesAdapter.Messagin
         MessagingServicesAdapter messagingServicesAdapter = this.owner;
         LocalBroadcastManager broadcaster = LocalBroadcastManager.getInstance(messagingServicesAdapter.context);
         BroadcastReceiver broadcastReceiver = this.manageAction;
-        broadcaster.registerReceiver(broadcastReceiver, new IntentFilter("com.beltebex.incognito.service.messagingservice.WhatsAppServiceDefinition"));
+        broadcaster.registerReceiver(broadcastReceiver, new IntentFilter(InstantMessagingAppListenerContract.getBroadcastParam(WhatsAppListener.class, InstantMessagingAppListenerContract.PARAM_FILTER)));
         LocalBroadcastManager broadcaster2 = LocalBroadcastManager.getInstance(messagingServicesAdapter.context);
-        boolean connected = MessagingService.connected;
+        boolean connected = IMAppsNotificationListener.isConnected();
         // This is sent after the receiver is registered, so any status broadcast that answers it
         // finds the receiver in place.
-        broadcaster2.sendBroadcast(new Intent("com.beltebex.incognito.service.messagingservice.MessagingService.NOTIFICATIONS"));
+        broadcaster2.sendBroadcast(new Intent(IMAppsNotificationListenerKt.GET_ACTIVE_NOTIFICATIONS));
     }
 
     @Override // com.beltebex.incognito.adapter.MessagingServicesAdapter.MessagingService2

@@ -6,6 +6,9 @@ import android.content.Intent;
 
 import androidx.core.content.ContextCompat;
 
+import com.beltebex.incognito.listener.im_apps.InstantMessagingAppListenerContract;
+import com.beltebex.incognito.listener.im_apps.WhatsAppListener;
+
 /**
  * Updates one messaging service row when a WhatsApp status broadcast arrives.
  */
@@ -20,7 +23,7 @@ public final class WhatsAppStatusReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
         // A missing extra counts as inactive.
-        boolean booleanExtra = intent.getBooleanExtra("incognito.whatsapp.web.active", false);
+        boolean booleanExtra = intent.getBooleanExtra(InstantMessagingAppListenerContract.getBroadcastParam(WhatsAppListener.class, InstantMessagingAppListenerContract.PARAM_ACTIVE_WEB_CONNECTION), false);
         MessagingServicesAdapter.MessagingServicesViewHolder messagingServicesViewHolder = this.holder;
         messagingServicesViewHolder.showStatus();
         // Only an active status sets the log-out button, icon and texts. An inactive broadcast

@@ -62,7 +62,7 @@ class IMAppsNotificationListener : NotificationListenerService() {
 
         fun isConnected() = isConnected
         private fun setIsConnected(newStatus: Boolean) {
-            synchronized(isConnected) {
+            synchronized(this) {
                 isConnected = newStatus
             }
         }
@@ -220,9 +220,9 @@ class IMAppsNotificationListener : NotificationListenerService() {
         runBlocking {
             imMonitorConnectionHistoryDao.insertAppConnectionHistory(
                 ImMonitorConnectionHistory(
-                    appName = messagingApp,
-                    location = location,
-                    device = device
+                    packageName = messagingApp,
+                    appLocation = location,
+                    appDeviceDetails = device
                 )
             )
         }
@@ -245,7 +245,11 @@ class IMAppsNotificationListener : NotificationListenerService() {
             // Returns early when not connected, before activeNotifications is read.
             if (!isConnected) return
 
+            // Each app with a web-session notification still showing tells its receivers so.
             for (sbn in activeNotifications) {
+                listOf(SignalListener(baseContext), TelegramListener(baseContext), ViberListener(baseContext), WhatsAppListener(baseContext))
+                    .filter { it.isNotificationFromApp(sbn) && it.isWebConnectionNotification(sbn.notification).isWebConnection }
+                    .forEach { it.sendWebConnectionBroadcastUpdate(true) }
             }
         }
     }

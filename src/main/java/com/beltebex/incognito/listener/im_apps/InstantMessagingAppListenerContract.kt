@@ -42,8 +42,8 @@ abstract class InstantMessagingAppListenerContract(protected val context: Contex
      * @param hasActiveWebConnection app has an active web connection or not.
      */
     fun sendWebConnectionBroadcastUpdate(hasActiveWebConnection: Boolean) {
-        val intent = Intent(getBroadcastParam(PARAM_FILTER))
-        intent.putExtra(getBroadcastParam(PARAM_ACTIVE_WEB_CONNECTION), hasActiveWebConnection)
+        val intent = Intent(getBroadcastParam(javaClass, PARAM_FILTER))
+        intent.putExtra(getBroadcastParam(javaClass, PARAM_ACTIVE_WEB_CONNECTION), hasActiveWebConnection)
         // Sent through LocalBroadcastManager, so only receivers registered in this process get it.
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
     }
@@ -53,10 +53,11 @@ abstract class InstantMessagingAppListenerContract(protected val context: Contex
 
         const val PARAM_ACTIVE_WEB_CONNECTION = "ACTIVE_WEB_CONNECTION"
 
-        fun getBroadcastParam(param: String): String {
-            // Here `this` is the companion object, so the key is the same for every subclass. For
-            // example, PARAM_FILTER gives "im_notification_listener.Companion.FILTER".
-            return "im_notification_listener.${this::class.java.simpleName}.${param}"
+        @JvmStatic
+        fun getBroadcastParam(listener: Class<out InstantMessagingAppListenerContract>, param: String): String {
+            // Each app's listener has its own key. For example, WhatsAppListener and PARAM_FILTER give
+            // "im_notification_listener.WhatsAppListener.FILTER".
+            return "im_notification_listener.${listener.simpleName}.${param}"
         }
     }
 }

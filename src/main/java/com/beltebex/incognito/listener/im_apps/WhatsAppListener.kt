@@ -33,17 +33,17 @@ class WhatsAppListener(context: Context) : InstantMessagingAppListenerContract(c
                     // WhatsApp text is not parsed, so platform and location are always empty, even
                     // on a match.
                     return WebConnection(
-                        hasActiveWebConnection = true,
-                        connectionPlatform = "",
-                        connectionLocation = ""
+                        isWebConnection = true,
+                        deviceDetails = "",
+                        locationDetails = ""
                     )
                 }
             }
             // Once text lines exist, a miss here ends the check without looking at android.text.
             return WebConnection(
-                hasActiveWebConnection = false,
-                connectionPlatform = "",
-                connectionLocation = ""
+                isWebConnection = false,
+                deviceDetails = "",
+                locationDetails = ""
             )
         }
         // Fall back to the single android.text extra.
@@ -52,16 +52,16 @@ class WhatsAppListener(context: Context) : InstantMessagingAppListenerContract(c
             // Check if charSequence contains log-in text
             if (text.contains("logged in to WhatsApp", true)) {
                 return WebConnection(
-                    hasActiveWebConnection = true,
-                    connectionPlatform = "",
-                    connectionLocation = ""
+                    isWebConnection = true,
+                    deviceDetails = "",
+                    locationDetails = ""
                 )
             }
         }
         return WebConnection(
-            hasActiveWebConnection = false,
-            connectionPlatform = "",
-            connectionLocation = ""
+            isWebConnection = false,
+            deviceDetails = "",
+            locationDetails = ""
         )
     }
 
