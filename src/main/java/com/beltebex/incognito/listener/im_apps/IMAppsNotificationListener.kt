@@ -60,6 +60,7 @@ class IMAppsNotificationListener : NotificationListenerService() {
             "VIBER" to ArrayList()
         )
 
+        @JvmStatic
         fun isConnected() = isConnected
         private fun setIsConnected(newStatus: Boolean) {
             synchronized(this) {
