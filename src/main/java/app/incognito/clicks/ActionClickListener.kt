@@ -31,7 +31,7 @@ class ActionClickListener(
                 val isPremium = PhAutoInterstitialHelper.isPremium()
                 val dialog = target as PrivacyGuideDialog
                 if (isPremium) {
-                    dialog.onContinue.invoke()
+                    dialog.presenter?.invoke()
                     dialog.dismiss()
                 } else {
                     val hostActivity = dialog.requireActivity()

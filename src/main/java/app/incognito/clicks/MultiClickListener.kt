@@ -7,8 +7,8 @@ import app.ads.lifecycle.PhAutoInterstitialHelper
 import healthcheck.HealthCheckFragment
 
 /**
- * Kind 0 expects a PrivacyCareFragment, any other a HealthCheckFragment; a mismatched target throws
- * ClassCastException.
+ * Kind 0 expects a PrivacyCareFragment, any other a HealthCheckFragment; a mismatched target
+ * throws ClassCastException.
  */
 class MultiClickListener(
     val target: Any,
