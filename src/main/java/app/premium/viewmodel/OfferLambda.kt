@@ -5,18 +5,12 @@ import androidx.core.content.ContextCompat
 import com.beltebex.incognito.R
 import healthcheck.HealthCheckFragment
 
-// Shared callback; [kind] selects what is done with the captured [target].
+// Shared callback; [kind] selects what is done with the captured [target] (kind 1: a button's
+// text, any other: the health check's summary).
 class OfferLambda(val target: Any, val kind: Int) : (Any?) -> Any? {
 
     override fun invoke(arg: Any?): Any? {
         when (kind) {
-            // Kind 0 expects a PremiumViewModel target and the offer list as arg, and returns the
-            // state built from them.
-            0 -> {
-                val offers = arg as List<*>
-                val viewModel = target as PremiumViewModel
-                return viewModel.offerLoader.createState(offers, viewModel.isPremium(), viewModel.isStartLikePro)
-            }
             // Kind 1 expects a Button target and sets its text from a String arg.
             1 -> {
                 val ctaButton = target as Button
