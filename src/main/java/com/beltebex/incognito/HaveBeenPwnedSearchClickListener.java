@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.FragmentActivity;
 
-import pwned.HaveBeenPwnedRepository;
+import app.breach.HaveBeenPwnedRepository;
 
 /**
  * Search using repository and receive callbacks from the method
@@ -24,6 +24,7 @@ public final class HaveBeenPwnedSearchClickListener implements View.OnClickListe
         HaveBeenPwnedFragment fragment = this.fragment;
 
         String email = fragment.email.getText().toString();
+
         // The button is disabled and at half opacity while the search runs.
         // HaveBeenPwnedSearchEnabler restores it after the results arrive.
         fragment.showProgress();
