@@ -92,6 +92,18 @@ public final class ServiceRegistry {
 
   public final Provider<WebinarSource> profileStoreProvider;
 
+  public final Provider<contact.ContactRepository> contactRepositoryProvider;
+
+  public final Provider<dialogs.DialogManager> dialogManagerProvider;
+
+  public final Provider<data.PurchaseInfo> purchaseInfoProvider;
+
+  public final Provider<service.PopUpTextLoader> popUpTextLoaderProvider;
+
+  public final Provider<service.ScreenPresenter> screenPresenterProvider;
+
+  public final Provider<service.FeedbackPresenter> feedbackPresenterProvider;
+
   public ServiceRegistry(AppModule appModuleParam, FirebaseModule component) {
     this.component = component;
     // Every context-dependent provider below takes this binding, so it has to be created first.
@@ -141,5 +153,14 @@ public final class ServiceRegistry {
     utilsProvider = DoubleCheck.provider(new ConfigSourceProvider(component, userRepositoryProvider, contextProvider));
     profileStoreProvider = DoubleCheck.provider(
         new ProfileProvider(component, contextProvider, fbClientHolderProvider, audioScratchPadProvider));
+    // Contact form and expert help: the help desk client, message dialogs and the user's plan.
+    contactRepositoryProvider = DoubleCheck.provider((Provider<contact.ContactRepository>) () -> new contact.ContactRepository(new okhttp3.OkHttpClient()));
+    dialogManagerProvider = DoubleCheck.provider((Provider<dialogs.DialogManager>) dialogs.DialogManager::new);
+    purchaseInfoProvider = DoubleCheck.provider((Provider<data.PurchaseInfo>) data.PurchaseInfo::new);
+    // In-app review pop-up: its texts (Firestore), its analytics and its feedback; a new presenter
+    // for each pop-up, as each keeps its own state.
+    popUpTextLoaderProvider = DoubleCheck.provider((Provider<service.PopUpTextLoader>) () -> new service.PopUpTextLoader(fbClientHolderProvider.get()));
+    screenPresenterProvider = () -> new service.ScreenPresenter(contextProvider.get(), "pop_up_app_review");
+    feedbackPresenterProvider = () -> new service.FeedbackPresenter(fbClientHolderProvider.get());
   }
 }

@@ -16,17 +16,17 @@ public final class RewardAdsConfigCallback implements RewardAdsLoader.RewardAdsC
     public final void onConfigLoaded(RewardAdsFeatureConfig rewardAdsFeatureConfig) {
         MessagingServicesFragment fragment = this.fragment;
         // A callback that arrives after the fragment is destroyed or detached does nothing, and
-        // hideLoading is skipped as well.
-        if (fragment.destroyed || fragment.getContext() == null) {
+        // dismissProgress is skipped as well.
+        if (fragment.getView() == null || fragment.getContext() == null) {
             return;
         }
         // The config is stored before isFeatureUnlocked is asked. The overlay shows (0) only while
         // the feature is locked.
-        fragment.rewardAdsConfig = rewardAdsFeatureConfig;
+        fragment.featureConfig = rewardAdsFeatureConfig;
         fragment.overlayView.setVisibility(fragment.isFeatureUnlocked() ? 8 : 0);
         if (fragment.isFeatureUnlocked()) {
-            AdEligibility.resetProgress(fragment.getContext(), fragment.dependencies);
+            AdEligibility.resetProgress(fragment.getContext(), fragment.features);
         }
-        fragment.hideLoading();
+        fragment.dismissProgress();
     }
 }

@@ -60,6 +60,7 @@ class IMAppsNotificationListener : NotificationListenerService() {
             "VIBER" to ArrayList()
         )
 
+        @JvmStatic
         fun isConnected() = isConnected
         private fun setIsConnected(newStatus: Boolean) {
             synchronized(this) {
@@ -245,7 +246,11 @@ class IMAppsNotificationListener : NotificationListenerService() {
             // Returns early when not connected, before activeNotifications is read.
             if (!isConnected) return
 
+            // Each app with a web-session notification still showing tells its receivers so.
             for (sbn in activeNotifications) {
+                listOf(SignalListener(baseContext), TelegramListener(baseContext), ViberListener(baseContext), WhatsAppListener(baseContext))
+                    .filter { it.isNotificationFromApp(sbn) && it.isWebConnectionNotification(sbn.notification).isWebConnection }
+                    .forEach { it.sendWebConnectionBroadcastUpdate(true) }
             }
         }
     }
