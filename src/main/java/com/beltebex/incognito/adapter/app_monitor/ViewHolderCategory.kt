@@ -23,7 +23,7 @@ class ViewHolderCategory(
         supportFragmentManager: FragmentManager
     ) {
         (recyclerViewItem as AppMonitorListItemType.Category).let {
-            category.text = view.context.getString(it.category.parseInstalledAppCategoryToSringResource())
+            category.text = view.context.getString(parseInstalledAppCategoryToSringResource(it.category))
             icon.setImageDrawable(view.context.getDrawable(it.icon))
         }
     }

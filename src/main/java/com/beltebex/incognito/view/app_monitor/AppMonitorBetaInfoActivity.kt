@@ -53,8 +53,8 @@ class AppMonitorBetaInfoActivity : Hilt_AppMonitorBetaInfoActivity() {
         binding.continueBtn.setOnClickListener{
             // First click shows the second info page; the next click marks the info as seen
             applyAnimationTo(R.drawable.frag_app_monitor_beta_info_animation_2)
-            binding.desc1.text = fromHtml(getString(R.string.frag_app_monitor_beta_desc3))
-            binding.desc2.text = fromHtml(getString(R.string.frag_app_monitor_beta_desc4))
+            binding.desc1.text = getString(R.string.frag_app_monitor_beta_desc3).fromHtml()
+            binding.desc2.text = getString(R.string.frag_app_monitor_beta_desc4).fromHtml()
             binding.continueBtn.text = getString(R.string.frag_app_monitor_beta_btn_continue_app_monitor)
             // Moves the current-node marker from the first indicator to the second.
             binding.ind1.setImageDrawable(getDrawable(R.drawable.ic_incomplete_node))

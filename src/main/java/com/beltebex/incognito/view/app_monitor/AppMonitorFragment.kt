@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.beltebex.incognito.R
 import com.beltebex.incognito.adapter.app_monitor.AppMonitorViewPagerAdapter
 import com.beltebex.incognito.databinding.FragmentAppMonitor2Binding

@@ -87,7 +87,7 @@ class ImMonitorFragment : Hilt_ImMonitorFragment() {
             findNavController().popBackStack()
         }
 
-        webConnections = IMAppsNotificationListener.activeWebConnection
+        webConnections = IMAppsNotificationListener.getActiveWebConnection()
 
         viewModel.loadItems(webConnections, requireContext())
 

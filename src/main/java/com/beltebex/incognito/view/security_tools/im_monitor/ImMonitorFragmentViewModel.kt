@@ -39,8 +39,9 @@ class ImMonitorFragmentViewModel @Inject constructor(
     /**
      * Reads the billing state once. Call again to refresh it after a purchase.
      */
+    @JvmName("loadIsProAccount") // its JVM name would clash with the getter of isProAccount
     fun isProAccount() {
-        _isProAccount.value = billingUseCase.isProAccount
+        _isProAccount.value = billingUseCase.isProAccount()
     }
 
     fun toggleMonitoringFor(pckgName: String, enable: Boolean) {
@@ -51,7 +52,7 @@ class ImMonitorFragmentViewModel @Inject constructor(
 
     fun loadItems(webConnections: HashMap<String, Int>, context: Context) {
         viewModelScope.launch {
-            val items = imMonitorManagerRepo.getMessagingAppsData(webConnections)
+            val items = imMonitorManagerRepo.getMessagingAppsData(webConnections).toMutableList()
 
             // Lists of zero or one item need no ordering.
             if (items.size > 1) {

@@ -58,12 +58,12 @@ class ImMonitorListAdapter(
                         messengerItems[position].packageName
                     )
 
-                findViewById<TextView>(R.id.appName).text = item.appName
+                findViewById<TextView>(R.id.app_name).text = item.appName
                 findViewById<TextView>(R.id.device_name).text = item.deviceName
                 findViewById<TextView>(R.id.device_location).text = item.location
                 // The label shows the action the tap will perform, the opposite of the current
                 // monitoringEnabled value.
-                findViewById<IncButton>(R.id.btn_toggle).setButtonText(if (item.monitoringEnabled) "Disconnect" else "Connect")
+                findViewById<IncButton>(R.id.btn_toggle).buttonText = (if (item.monitoringEnabled) "Disconnect" else "Connect")
 
                 // Set Click for Cancel Button
                 findViewById<IncButton>(R.id.btn_cancel).setEventClick {
@@ -102,20 +102,20 @@ class ImMonitorListAdapter(
 
                 if (launchIntent != null) {
                     if (item.monitoringEnabled) {
-                        findViewById<ImageView>(R.id.appIcon).background =
+                        findViewById<ImageView>(R.id.app_icon).background =
                             context.getDrawable(item.icon)
 
                         if (item.risk) {
-                            findViewById<TextView>(R.id.shortInfoMessage).text =
+                            findViewById<TextView>(R.id.short_info_message).text =
                                 item.riskStatus
                         } else {
-                            findViewById<TextView>(R.id.shortInfoMessage).text =
+                            findViewById<TextView>(R.id.short_info_message).text =
                                 "No suspicious connection found"
                         }
 
                         // For a risky item this replaces the app icon set just above.
                         if (item.risk) {
-                            findViewById<ImageView>(R.id.appIcon).background =
+                            findViewById<ImageView>(R.id.app_icon).background =
                                 context.getDrawable(R.drawable.ic_im_monitor_active_connection_found)
                         } else {
                             findViewById<TextView>(R.id.message).visibility = View.GONE
@@ -133,20 +133,20 @@ class ImMonitorListAdapter(
                             findViewById<LinearLayout>(R.id.toggle_app_container).visibility =
                                 View.GONE
                             if (holder.itemView.findViewById<ConstraintLayout>(R.id.collapsableArea).visibility == View.GONE) {
-                                holder.itemView.findViewById<ImageView>(R.id.arrowIcon).rotation =
+                                holder.itemView.findViewById<ImageView>(R.id.arrow_icon).rotation =
                                     90f
                                 holder.itemView.findViewById<ConstraintLayout>(R.id.collapsableArea).visibility =
                                     View.VISIBLE
-                                holder.itemView.findViewById<IncButton>(R.id.btnGoToActiveConnection)
-                                    .setButtonText(
+                                holder.itemView.findViewById<IncButton>(R.id.btn_go_to_active_connection)
+                                    .buttonText = (
                                         if (!item.risk) {
-                                            "Go to " + holder.itemView.findViewById<TextView>(R.id.appName).text
+                                            "Go to " + holder.itemView.findViewById<TextView>(R.id.app_name).text
                                         } else {
                                             "Go to active connection"
                                         }
                                     )
                             } else {
-                                findViewById<ImageView>(R.id.arrowIcon).rotation =
+                                findViewById<ImageView>(R.id.arrow_icon).rotation =
                                     0f
                                 findViewById<ConstraintLayout>(R.id.collapsableArea).visibility =
                                     View.GONE
@@ -154,17 +154,17 @@ class ImMonitorListAdapter(
                         }
                         // Uses the intent resolved at bind time. This branch runs only when that
                         // intent is non-null.
-                        findViewById<IncButton>(R.id.btnGoToActiveConnection).setEventClick {
+                        findViewById<IncButton>(R.id.btn_go_to_active_connection).setEventClick {
                             context.startActivity(launchIntent)
                         }
                     } else {
-                        findViewById<ImageView>(R.id.appIcon).background =
+                        findViewById<ImageView>(R.id.app_icon).background =
                             context.getDrawable(R.drawable.ic_im_monitoring_not_enabled)
 
-                        findViewById<TextView>(R.id.shortInfoMessage).text =
+                        findViewById<TextView>(R.id.short_info_message).text =
                             "Monitoring is not enabled"
 
-                        findViewById<View>(R.id.messageIndicator).visibility = View.GONE
+                        findViewById<View>(R.id.message_indicator).visibility = View.GONE
 
                         findViewById<TextView>(R.id.message).visibility = View.GONE
                         findViewById<ImageView>(R.id.device_icon).visibility =
@@ -177,14 +177,14 @@ class ImMonitorListAdapter(
                             findViewById<LinearLayout>(R.id.toggle_app_container).visibility =
                                 View.GONE
                             if (holder.itemView.findViewById<ConstraintLayout>(R.id.collapsableArea).visibility == View.GONE) {
-                                holder.itemView.findViewById<ImageView>(R.id.arrowIcon).rotation =
+                                holder.itemView.findViewById<ImageView>(R.id.arrow_icon).rotation =
                                     90f
                                 holder.itemView.findViewById<ConstraintLayout>(R.id.collapsableArea).visibility =
                                     View.VISIBLE
                                 // Not-enabled rows always use the app-name label, because the
                                 // risk-specific label applies only to monitored rows.
-                                holder.itemView.findViewById<IncButton>(R.id.btnGoToActiveConnection)
-                                    .setButtonText("Go to " + holder.itemView.findViewById<TextView>(R.id.appName).text)
+                                holder.itemView.findViewById<IncButton>(R.id.btn_go_to_active_connection)
+                                    .buttonText = ("Go to " + holder.itemView.findViewById<TextView>(R.id.app_name).text)
 
                                 if (!item.risk) {
                                     holder.itemView.findViewById<TextView>(R.id.message).visibility =
@@ -197,30 +197,30 @@ class ImMonitorListAdapter(
                                         View.GONE
                                 }
                             } else {
-                                findViewById<ImageView>(R.id.arrowIcon).rotation =
+                                findViewById<ImageView>(R.id.arrow_icon).rotation =
                                     0f
                                 findViewById<ConstraintLayout>(R.id.collapsableArea).visibility =
                                     View.GONE
                             }
 
                         }
-                        findViewById<IncButton>(R.id.btnGoToActiveConnection).setEventClick {
+                        findViewById<IncButton>(R.id.btn_go_to_active_connection).setEventClick {
                             context.startActivity(launchIntent)
                         }
                     }
                 } else {
                     // With no launch intent there is nothing to open or configure, so the go-to
                     // and settings controls are hidden.
-                    findViewById<ImageView>(R.id.appIcon).background =
+                    findViewById<ImageView>(R.id.app_icon).background =
                         context.getDrawable(R.drawable.ic_app_not_installed_im)
 
-                    findViewById<TextView>(R.id.shortInfoMessage).text =
+                    findViewById<TextView>(R.id.short_info_message).text =
                         context.getString(R.string.app_not_installed_im)
 
-                    findViewById<IncButton>(R.id.btnGoToActiveConnection).visibility = View.GONE
+                    findViewById<IncButton>(R.id.btn_go_to_active_connection).visibility = View.GONE
                     findViewById<ImageView>(R.id.btn_settings).visibility = View.GONE
 
-                    findViewById<View>(R.id.messageIndicator).visibility = View.GONE
+                    findViewById<View>(R.id.message_indicator).visibility = View.GONE
 
                     findViewById<TextView>(R.id.message).visibility = View.GONE
                     findViewById<ImageView>(R.id.device_icon).visibility = View.GONE
@@ -239,7 +239,7 @@ class ImMonitorListAdapter(
 
     override fun getItemViewType(position: Int): Int {
         // "!!" throws if isProAccount() has no value yet when the list asks for view types.
-        return if (viewModel.isProAccount().value!!) {
+        return if (viewModel.isProAccount.value!!) {
             super.getItemViewType(position)
         } else {
             // 99 marks the ad row and must equal the value checked in onCreateViewHolder.

@@ -15,7 +15,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.beltebex.incognito.QRCodeScannerViewActivity
 import com.beltebex.incognito.R
 import com.beltebex.incognito.ads.unit_keys.AdsUnitKeys
@@ -89,10 +89,10 @@ class URLCheckerScreenFragment : Hilt_URLCheckerScreenFragment(),
 
         val activityIntent: Intent? = activity?.intent
         activityIntent?.data?.apply {
-            path = this.toString()
+            this@URLCheckerScreenFragment.path = this.toString()
             // Clearing the intent data keeps the same link from being scanned again when this view
             // is recreated.
-            activity?.intent?.data = null
+            activity?.intent?.setData(null)
 
             scanURL(path)
         }

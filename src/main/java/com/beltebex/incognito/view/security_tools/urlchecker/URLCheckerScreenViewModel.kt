@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.beltebex.incognito.service.url_checker.URLCheckerApiService
-import com.beltebex.incognito.service.url_checker.model.UrlReportService
-import com.beltebex.incognito.service.url_checker.model.UrlScanService
+import com.beltebex.incognito.service.virustotal.model.UrlReportService
+import com.beltebex.incognito.service.virustotal.model.UrlScanService
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel

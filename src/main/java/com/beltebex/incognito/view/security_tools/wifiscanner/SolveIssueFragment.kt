@@ -40,28 +40,28 @@ class SolveIssueFragment : Hilt_SolveIssueFragment() {
         // A null value, when never set, counts as false, so these views keep the visibility set in
         // the layout.
         if (viewModel.isAPublicWifi.value == true) {
-            binding.root.findViewById<TextView>(R.id.connected_to_public_wifi_details_tips).visibility =
+            binding.root.findViewById<TextView>(R.id.connectedToPublicWifiDetailsTips).visibility =
                 View.VISIBLE
-            binding.root.findViewById<ConstraintLayout>(R.id.wifi_solve_issue_screen_suggestion).visibility =
+            binding.root.findViewById<ConstraintLayout>(R.id.wifiSolveIssueScreenSuggestion).visibility =
                 View.VISIBLE
-            binding.root.findViewById<LinearLayout>(R.id.public_wifi_warning).visibility =
+            binding.root.findViewById<LinearLayout>(R.id.publicWifiWarning).visibility =
                 View.VISIBLE
         }
         if (viewModel.riskyCapabilities.value == true) {
-            binding.root.findViewById<LinearLayout>(R.id.weak_router_security_all_info).visibility =
+            binding.root.findViewById<LinearLayout>(R.id.weakRouterSecurityAllInfo).visibility =
                 View.VISIBLE
             // The suggestion block is shown if either condition holds. Setting it twice is
             // harmless.
-            binding.root.findViewById<ConstraintLayout>(R.id.wifi_solve_issue_screen_suggestion).visibility =
+            binding.root.findViewById<ConstraintLayout>(R.id.wifiSolveIssueScreenSuggestion).visibility =
                 View.VISIBLE
         }
 
         // Values are read once here and no observer is attached. Later LiveData changes do not
         // refresh this screen.
-        binding.root.findViewById<TextView>(R.id.num_of_issue_with_wifi).text =
+        binding.root.findViewById<TextView>(R.id.numOfIssueWithWifi).text =
             viewModel.problemWithWifiCount.value.toString()
 
-        binding.root.findViewById<TextView>(R.id.solve_issue_screen_count).text = getString(
+        binding.root.findViewById<TextView>(R.id.solveIssueScreenCount).text = getString(
             R.string.issues_found_wifi_scanner,
             viewModel.problemWithWifiCount.value
         )

@@ -103,11 +103,11 @@ class WiFiScannerScreenFragment : Hilt_WiFiScannerScreenFragment(),
 
         setupNetworkObserver()
 
-        binding.root.findViewById<TextView>(R.id.btnWifiTurnOn).setOnClickListener {
+        binding.root.findViewById<TextView>(R.id.btn_wifi_turn_on).setOnClickListener {
             switchWifi(true)
         }
 
-        binding.root.findViewById<TextView>(R.id.btnWifiTurnOn).setOnClickListener {
+        binding.root.findViewById<TextView>(R.id.btn_wifi_turn_on).setOnClickListener {
             switchWifi(true)
             updateStatusNetwork()
         }
@@ -295,7 +295,7 @@ class WiFiScannerScreenFragment : Hilt_WiFiScannerScreenFragment(),
                 val scoreBg = binding.root.findViewById<ConstraintLayout>(R.id.wifi_score_container)
                 val scoreText = binding.root.findViewById<TextView>(R.id.wifi_scanner_score)
                 val scoreIcon = binding.root.findViewById<ImageView>(R.id.wifi_status_icon)
-                val scoreProgressBar = binding.root.findViewById<ProgressBar>(R.id.wifi_score_progressBar)
+                val scoreProgressBar = binding.root.findViewById<ProgressBar>(R.id.wifi_score_progress_bar)
 
                 prepareWifiUI(
                     resources,

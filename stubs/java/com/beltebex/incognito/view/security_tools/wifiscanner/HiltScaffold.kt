@@ -1,8 +1,0 @@
-// TEMPORARY compile scaffold: stands in for the screens of issue 14 that the Hilt component names, until they join the build (removed then).
-package com.beltebex.incognito.view.security_tools.wifiscanner
-
-class SolveIssueFragment : Hilt_SolveIssueFragment()
-class WiFiScannerScreenFragment : Hilt_WiFiScannerScreenFragment() {
-    lateinit var rewardedAdsDialogService: com.beltebex.incognito.service.ads.RewardedAdsDialogService
-    lateinit var analyticsService: com.beltebex.incognito.service.analytics.AnalyticsService
-}
