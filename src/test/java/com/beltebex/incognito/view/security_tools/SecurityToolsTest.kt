@@ -2,7 +2,6 @@ package com.beltebex.incognito.view.security_tools
 
 import android.Manifest
 import android.app.Application
-import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
@@ -15,6 +14,7 @@ import android.net.wifi.WifiManager
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.beltebex.incognito.QRCodeScannerViewActivity
 import com.beltebex.incognito.R
 import com.beltebex.incognito.SetUpActivity
 import com.beltebex.incognito.billing.di.BillingModule
@@ -32,7 +33,9 @@ import com.beltebex.incognito.repository.InstalledAppsRepository
 import com.beltebex.incognito.service.scan.apps_permissions.ScanAppsPermissionsService
 import com.beltebex.incognito.view.app_monitor.AppMonitorBetaInfoActivity
 import com.beltebex.incognito.view.app_monitor.AppMonitorViewPager
+import com.beltebex.incognito.view.security_tools.urlchecker.data.Constant
 import kotlinx.coroutines.runBlocking
+import localserver.LocalApiServer
 import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -154,6 +157,47 @@ class SecurityToolsTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.wpa_security_warning).visibility)
         assertEquals("1", text(R.id.wifi_issue_count))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.wifi_issue_count).visibility)
+
+        // solving the issues is unlocked by a rewarded ad
+        click(activity.window.decorView, R.id.solveIssueButton)
+        watchRewardedAd(activity)
+        assertEquals(R.id.solveIssueFragment, navController(activity).currentDestination?.id)
+        assertEquals("1", text(R.id.numOfIssueWithWifi))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.weakRouterSecurityAllInfo).visibility)
+    }
+
+    @Test
+    fun urlCheckerFindsTheUnsafeSiteThenASafeOneFromAQrCodeAndRefusesAMalformedUrl() {
+        val server = LocalApiServer.start(0)
+        try {
+            server.setSystemProperties()
+            val (_, activity) = openTool(R.id.third_box)
+            val nav = navController(activity)
+
+            checkUrl(activity) { activity.findViewById<EditText>(R.id.url_input).setText("phish-login.example.net") }
+            waitFor { nav.currentDestination?.id == R.id.urlCheckerBadResultFragment }
+            assertEquals("phish-login.example.net", activity.findViewById<TextView>(R.id.user_url_text_bad).text.toString())
+
+            click(activity.window.decorView, R.id.url_checker_check_another_bad)
+            // a camera is a device: the scanner's answer comes back as the activity result the screen reads
+            checkUrl(activity) {
+                click(activity.window.decorView, R.id.qr_code_button)
+                val scanner = shadowOf(activity).nextStartedActivityForResult
+                assertEquals(QRCodeScannerViewActivity::class.java.name, scanner.intent.component?.className)
+                shadowOf(activity).receiveResult(scanner.intent, QRCodeScannerViewActivity.RESULT_CODE,
+                    Intent().putExtra(Constant.QRCODE_RESULT_CODE, "https://www.example.org/news"))
+            }
+            waitFor { nav.currentDestination?.id == R.id.urlCheckerGoodResultFragment }
+            assertEquals("https://www.example.org/news", activity.findViewById<TextView>(R.id.user_url_text_good).text.toString())
+
+            click(activity.window.decorView, R.id.url_checker_check_another)
+            checkUrl(activity) { activity.findViewById<EditText>(R.id.url_input).setText("not a web address") }
+            repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+            assertEquals(R.id.navUrlChecker, nav.currentDestination?.id)
+            assertEquals(View.GONE, activity.findViewById<View>(R.id.spinner).visibility)
+        } finally {
+            server.stop()
+        }
     }
 
     /** Starts the Hilt screens' host, enters the scan graph as set-up does, goes to the hub as a menu item would, taps the tile. */
@@ -166,6 +210,32 @@ class SecurityToolsTest {
         activity.findViewById<View>(tile).performClick()
         ShadowLooper.idleMainLooper()
         return controller to activity
+    }
+
+    /** Enters a URL, taps search and unlocks the check by watching the rewarded ad. */
+    private fun checkUrl(activity: FragmentActivity, enter: () -> Unit) {
+        enter()
+        click(activity.window.decorView, R.id.url_search_button)
+        watchRewardedAd(activity)
+    }
+
+    /** In the rewarded-ad dialog the tool opened: watch the ad, then continue. */
+    private fun watchRewardedAd(activity: FragmentActivity) {
+        val tool = navHost(activity).childFragmentManager.primaryNavigationFragment!!
+        val ad = { (tool.childFragmentManager.findFragmentByTag("rewarded_app_dialog") as DialogFragment).dialog!!.window!!.decorView }
+        click(ad(), R.id.btnLeft)
+        click(ad(), R.id.btnRight)
+        waitFor { ad().findViewById<View>(R.id.btnLeft).visibility == View.GONE }
+        click(ad(), R.id.btnRight)
+    }
+
+    private fun waitFor(check: () -> Boolean) {
+        for (i in 0 until 300) {
+            ShadowLooper.idleMainLooper()
+            if (check()) return
+            Thread.sleep(10)
+        }
+        error("not reached")
     }
 
     private fun install(packageName: String, label: String, vararg permissions: String) {
