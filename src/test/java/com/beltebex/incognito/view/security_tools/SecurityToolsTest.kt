@@ -2,6 +2,7 @@ package com.beltebex.incognito.view.security_tools
 
 import android.Manifest
 import android.app.Application
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
@@ -16,6 +17,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -109,6 +111,30 @@ class SecurityToolsTest {
 
         // the intro is not shown again
         openTool(R.id.fourth_box).second.let { assertEquals(null, shadowOf(it).nextStartedActivity) }
+    }
+
+    @Test
+    fun appMonitorShowsSystemAppsUnderFineOnlyWithItsFilterOn() {
+        install("com.example.system.clock", "Clock", Manifest.permission.VIBRATE, system = true)
+        install("com.example.notes", "Notes", Manifest.permission.CAMERA)
+        shadowOf(app.packageManager).setApplicationIcon(app.packageName, ColorDrawable(Color.BLUE))
+        runBlocking { ScanAppsPermissionsService(app, InstalledAppsRepository(db.installedAppsDao(), app)).scan() }
+
+        val (_, activity) = openTool(R.id.fourth_box)
+        val pager = activity.findViewById<AppMonitorViewPager>(R.id.viewPager)
+        assertFalse("Clock" in waitForTexts(page(pager, 0)) { "Notes" in it })
+
+        activity.findViewById<View>(R.id.btnShowFilter).performClick()
+        ShadowLooper.idleMainLooper()
+        val monitor = navHost(activity).childFragmentManager.primaryNavigationFragment!!
+        val filters = (monitor.childFragmentManager.findFragmentByTag("app_monitor_dialog_filters") as DialogFragment).dialog as AlertDialog
+        assertEquals("Show system apps", filters.listView.adapter.getItem(0).toString())
+        filters.listView.performItemClick(null, 0, 0)
+        waitFor { runBlocking { db.appFlagsDao().findFlag("DLG_FILTER_app_monitor_dialog_filters_show_system_apps") } != null }
+        filters.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+
+        val shown = waitForTexts(page(pager, 0)) { "Clock" in it }
+        assertEquals(listOf("Fine", "Clock"), shown.filter { it == "Fine" || it == "Clock" || it == "Notes" })
     }
 
     @Test
@@ -238,8 +264,10 @@ class SecurityToolsTest {
         error("not reached")
     }
 
-    private fun install(packageName: String, label: String, vararg permissions: String) {
-        val info = ApplicationInfo().apply { this.packageName = packageName; nonLocalizedLabel = label }
+    private fun install(packageName: String, label: String, vararg permissions: String, system: Boolean = false) {
+        val info = ApplicationInfo().apply {
+            this.packageName = packageName; nonLocalizedLabel = label; if (system) flags = ApplicationInfo.FLAG_SYSTEM
+        }
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
             this.packageName = packageName; applicationInfo = info; requestedPermissions = arrayOf(*permissions)
         })
