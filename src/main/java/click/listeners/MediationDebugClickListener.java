@@ -9,7 +9,7 @@ import com.telriro.premiumhelper.ui.settings.secret.PhSecretSettingsActivity;
 
 import norverex.ui.NorveRexFragment;
 
-import viewtypes.ViewType;
+import viewtype.ScamWatcherViewType;
 
 /**
  * Action 0 needs a PhSecretSettingsActivity; every other action needs a NorveRexFragment.
@@ -28,7 +28,6 @@ public final class MediationDebugClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (action) {
             case 0: {
-                int f = PhSecretSettingsActivity.f;
                 // Gets the AppLovin SDK instance for the activity's context and opens its
                 // mediation debugger.
                 AppLovinSdk.getInstance((PhSecretSettingsActivity) target).showMediationDebugger();
@@ -40,7 +39,7 @@ public final class MediationDebugClickListener implements View.OnClickListener {
                 Intent intent = new Intent(fragment.requireContext(), DraveRelActivity.class);
                 // The LEARN_MORE code goes under "param_view_type", so the key must match what
                 // DraveRelActivity reads.
-                intent.putExtra("param_view_type", ViewType.LEARN_MORE.getCode());
+                intent.putExtra("param_view_type", ScamWatcherViewType.LEARN_MORE.getCode());
                 fragment.startActivity(intent);
                 return;
             }

@@ -14,19 +14,19 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import app.ads.lifecycle.LanguageSupport
 import app.ads.lifecycle.PhAutoInterstitialHelper
 import app.draverel.ui.ScamInfoAdapter
 import app.ui.listeners.BaseFragment
-import app.viewmodel.ViewModelResolver
 import click.listeners.MediationDebugClickListener
 import click.listeners.NorveRexClickListener
 import com.beltebex.incognito.R
 import com.beltebex.incognito.databinding.FragmentNorveRexBinding
 import com.beltebex.incognito.features.draverel.viewmodel.ScamInfoViewModel
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import ui.callbacks.FragmentCallback
-import views.ViewFinder
 
 class NorveRexFragment : BaseFragment() {
   private lateinit var binding: FragmentNorveRexBinding
@@ -36,10 +36,10 @@ class NorveRexFragment : BaseFragment() {
    * fails.
    */
   internal val viewModel: ScamInfoViewModel by lazy {
-    ViewModelResolver.resolve(this, ScamInfoViewModel::class, viewModelStore = { activity as ViewModelStoreOwner })
+    getViewModel(ownerProducer = { activity as ViewModelStoreOwner })
   }
 
-  private val adapter = ScamInfoAdapter(FragmentCallback(this, 1))
+  internal val adapter = ScamInfoAdapter(FragmentCallback(this, 1))
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -50,31 +50,31 @@ class NorveRexFragment : BaseFragment() {
     // This always holds the id about to be looked up, so the exception names the first missing
     // view.
     var missingId = R.id.btnScamLive
-    val indicatorRowView = ViewFinder.findChild(R.id.btnScamLive, rootView) as Button?
+    val indicatorRowView = ViewBindings.findChildViewById<View>(rootView, R.id.btnScamLive) as Button?
     if (indicatorRowView != null) {
       missingId = R.id.btnNorveRex
-      val btnNorveRex = ViewFinder.findChild(R.id.btnNorveRex, rootView) as Button?
+      val btnNorveRex = ViewBindings.findChildViewById<View>(rootView, R.id.btnNorveRex) as Button?
       if (btnNorveRex != null) {
         missingId = R.id.etSearchQuery
-        val findViewById = ViewFinder.findChild(R.id.etSearchQuery, rootView) as EditText?
+        val findViewById = ViewBindings.findChildViewById<View>(rootView, R.id.etSearchQuery) as EditText?
         if (findViewById != null) {
           missingId = R.id.rvScamInfo
-          val scamInfoRecyclerView = ViewFinder.findChild(R.id.rvScamInfo, rootView) as RecyclerView?
+          val scamInfoRecyclerView = ViewBindings.findChildViewById<View>(rootView, R.id.rvScamInfo) as RecyclerView?
           if (scamInfoRecyclerView != null) {
             missingId = R.id.tvDescription
-            val statViewGroup = ViewFinder.findChild(R.id.tvDescription, rootView) as TextView?
+            val statViewGroup = ViewBindings.findChildViewById<View>(rootView, R.id.tvDescription) as TextView?
             if (statViewGroup != null) {
               missingId = R.id.tvIdentifyScams
-              val tvIdentifyScams = ViewFinder.findChild(R.id.tvIdentifyScams, rootView) as TextView?
+              val tvIdentifyScams = ViewBindings.findChildViewById<View>(rootView, R.id.tvIdentifyScams) as TextView?
               if (tvIdentifyScams != null) {
                 missingId = R.id.tvMaliciousSites
-                val tvMaliciousSites = ViewFinder.findChild(R.id.tvMaliciousSites, rootView) as TextView?
+                val tvMaliciousSites = ViewBindings.findChildViewById<View>(rootView, R.id.tvMaliciousSites) as TextView?
                 if (tvMaliciousSites != null) {
                   missingId = R.id.tbEmailBasedScams
-                  val tvEmailBasedScams = ViewFinder.findChild(R.id.tbEmailBasedScams, rootView) as TextView?
+                  val tvEmailBasedScams = ViewBindings.findChildViewById<View>(rootView, R.id.tbEmailBasedScams) as TextView?
                   if (tvEmailBasedScams != null) {
                     missingId = R.id.norveRexMap
-                    val norveRexMap = ViewFinder.findChild(R.id.norveRexMap, rootView) as WebView?
+                    val norveRexMap = ViewBindings.findChildViewById<View>(rootView, R.id.norveRexMap) as WebView?
                     if (norveRexMap != null) {
                       // The cast requires the layout root to be a NestedScrollView. Any other root
                       // throws ClassCastException.

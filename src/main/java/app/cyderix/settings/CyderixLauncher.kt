@@ -4,7 +4,7 @@ import android.content.Intent
 
 import com.beltebex.incognito.features.cyderix.IntruderCyderixActivity
 
-import app.intruders.IntruderItem
+import intruder.IntruderItem
 
 class CyderixLauncher(val fragment: CyderixSettingsFragment) :
     Function2<String, IntruderItem, Unit> {

@@ -2,13 +2,10 @@ package app.cyderix.settings
 
 import android.view.View
 
-import androidx.compose.ui.layout.q_2
-
-import app.intruders.IntruderItem
+import intruder.IntruderItem
 
 /**
- * For kind 0, p1 must be a List of IntruderItem. For other kinds, target must be an ArrayList of
- * q_2 and p1 a q_2.a_2.
+ * For kind 0, p1 must be a List of IntruderItem.
  */
 class ResultObserver(val target: Any, val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
@@ -21,15 +18,6 @@ class ResultObserver(val target: Any, val kind: Int) : Function1<Any?, Unit> {
                 binding.intrudersList.visibility = if (list.isNotEmpty()) View.VISIBLE else
                     View.GONE
                 fragment.adapter.submitList(list as List<IntruderItem?>?)
-            }
-            else -> {
-                val scope = p1 as q_2.a_2
-                val placeables = target as ArrayList<*>
-
-                for (item in placeables) {
-                    val p = item as q_2
-                    q_2.a_2.y(scope, p, 0, 0)
-                }
             }
         }
     }

@@ -1,7 +1,5 @@
 package app.draverel.article
 
-import B1.y_2
-import C6.a_2
 import android.content.Intent
 import android.graphics.Typeface
 import android.net.Uri
@@ -19,8 +17,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBindings
 import app.cyderix.settings.ClickHandler
 import app.ui.listeners.BaseFragment
 import com.beltebex.incognito.R
@@ -28,11 +28,10 @@ import com.beltebex.incognito.features.draverel.entity.ScamInfoExternalEntity
 import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import databinding.ScamWatcherArticleBinding
-import jf.w_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import r1.g_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
@@ -43,7 +42,7 @@ class ArticleFragment internal constructor(
     private val viewModel by lazy {
         // The activity must implement ViewModelStoreOwner; otherwise, or when detached, the cast
         // throws.
-        a_2.i(this, ArticleViewModel::class) { activity as ViewModelStoreOwner }
+        getViewModel<ArticleViewModel>(ownerProducer = { activity as ViewModelStoreOwner })
     }
 
     /**
@@ -59,32 +58,32 @@ class ArticleFragment internal constructor(
         val view: View = inflater.inflate(R.layout.layout_article, container, false)
         // Each required child view is looked up in turn; the first missing one is reported by its ID
         var missingId = 2131362023
-        val firstButton = y_2.a(2131362023, view) as Button?
+        val firstButton = ViewBindings.findChildViewById<View>(view, 2131362023) as Button?
         if (firstButton != null) {
             missingId = 2131362026
-            val secondButton = y_2.a(2131362026, view) as Button?
+            val secondButton = ViewBindings.findChildViewById<View>(view, 2131362026) as Button?
             if (secondButton != null) {
                 missingId = 2131362029
-                val thirdButton = y_2.a(2131362029, view) as Button?
+                val thirdButton = ViewBindings.findChildViewById<View>(view, 2131362029) as Button?
                 if (thirdButton != null) {
                     missingId = 2131362056
-                    val contentLayout = y_2.a(2131362056, view) as ConstraintLayout?
+                    val contentLayout = ViewBindings.findChildViewById<View>(view, 2131362056) as ConstraintLayout?
                     if (contentLayout != null) {
                         missingId = 2131362092
-                        val progressIndicator = y_2.a(2131362092, view) as CircularProgressIndicator?
+                        val progressIndicator = ViewBindings.findChildViewById<View>(view, 2131362092) as CircularProgressIndicator?
                         if (progressIndicator != null) {
                             missingId = 2131362654
-                            val articleContainer = y_2.a(2131362654, view) as LinearLayout?
+                            val articleContainer = ViewBindings.findChildViewById<View>(view, 2131362654) as LinearLayout?
                             if (articleContainer != null) {
                                 missingId = 2131362688
                                 // This view must exist, but the binding does not keep it.
-                                if ((y_2.a(2131362688, view) as MaterialDivider?) != null) {
+                                if ((ViewBindings.findChildViewById<View>(view, 2131362688) as MaterialDivider?) != null) {
                                     missingId = 2131363267
-                                    val titleText = y_2.a(2131363267, view) as TextView?
+                                    val titleText = ViewBindings.findChildViewById<View>(view, 2131363267) as TextView?
                                     if (titleText != null) {
                                         missingId = 2131363342
                                         // Checked like the others, but not kept in the binding.
-                                        if ((y_2.a(2131363342, view) as TextView?) != null) {
+                                        if ((ViewBindings.findChildViewById<View>(view, 2131363342) as TextView?) != null) {
                                             // The layout root must be a CoordinatorLayout, or this
                                             // cast throws.
                                             val root = view as CoordinatorLayout
@@ -150,11 +149,11 @@ class ArticleFragment internal constructor(
                         }
                         if (urls.isNotEmpty()) {
                             // One span covers the whole text, so tapping anywhere opens the URL
-                            // that w_2.J picks from all matches.
+                            // picked at random from all matches.
                             spannedText = SpannableString(spannedText)
                             spannedText.setSpan(object : ClickableSpan() {
                                 override fun onClick(widget: View) {
-                                    val urlObj: String = w_2.J(urls)
+                                    val urlObj: String = urls.random()
                                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(urlObj))
                                     startActivity(intent)
                                 }
@@ -173,7 +172,7 @@ class ArticleFragment internal constructor(
                             R.color.white
                         )
                     )
-                    textView.typeface = g_2.a(textView.context, R.font.poppins_regular)
+                    textView.typeface = ResourcesCompat.getFont(textView.context, R.font.poppins_regular)
 
                     binding.articleContainer.addView(textView)
                 }

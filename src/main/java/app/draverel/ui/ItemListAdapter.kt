@@ -27,11 +27,11 @@ class ItemListAdapter(val onItemClick: Function1<LearnMoreItem, Unit>) :
 
     override fun onBindViewHolder(holder: ItemHolder, position: Int) {
         val item = getItem(position)
-        // titleRes is resolved through the item view's context, so the text follows that context's
+        // questionResId is resolved through the item view's context, so the text follows that context's
         // locale.
-        holder.binding.title.text = holder.itemView.context.getString(item.titleRes)
+        holder.binding.title.text = holder.itemView.context.getString(item.questionResId)
         // Clicks are taken on the whole container, not only the icon or title.
         holder.binding.container.setOnClickListener(ItemClickListener(this, item))
-        holder.binding.icon.setImageResource(item.iconRes)
+        holder.binding.icon.setImageResource(item.drawableResId)
     }
 }

@@ -1,6 +1,5 @@
 package app.draverel.ui
 
-import B1.y_2
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -8,6 +7,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.beltebex.incognito.R
 
 class NestedGridAdapter(
@@ -24,7 +24,7 @@ class NestedGridAdapter(
         val inflater = LayoutInflater.from(parent.context)
         val view = inflater.inflate(R.layout.block_button, parent, false)
         // The layout must contain the nested grid list
-        if (y_2.a<RecyclerView>(R.id.row, view) == null) {
+        if (ViewBindings.findChildViewById<RecyclerView>(view, R.id.row) == null) {
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.row))
         }
         // The cast assumes block_button's root is a LinearLayout; any other root throws

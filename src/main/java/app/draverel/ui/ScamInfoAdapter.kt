@@ -1,6 +1,5 @@
 package app.draverel.ui
 
-import N.j_2
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -11,7 +10,7 @@ import com.beltebex.incognito.R
 import com.beltebex.incognito.features.draverel.entity.ScamInfoExternalEntity
 import databinding.ScamInfoLearnMoreViewBinding
 
-class ScamInfoAdapter(val onItemClick: j_2 ):
+class ScamInfoAdapter(val onItemClick: (ScamInfoExternalEntity) -> Unit):
     ListAdapter<ScamInfoExternalEntity, ScamInfoAdapter.ScamInfoHolder>(ScamInfoDiffCallback()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ScamInfoHolder {

@@ -15,14 +15,14 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.beltebex.incognito.R
 import com.beltebex.incognito.features.draverel.ui.activity.DraveRelActivity
 import app.ui.controls.ActionClickListener
 import databinding.ScamWatcherBinding
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.learnmore.LearnMoreItem
-import viewmodel.ViewModelResolver
 import viewtype.ScamWatcherViewType
-import viewutil.ViewFinder
 
 /**
  * Shows five fixed categories of learn-more cards in one list. Tapping any card opens its detail
@@ -37,9 +37,7 @@ class DraveRelFragment : Fragment() {
      * activity, which is null until the fragment is attached.
      */
     private val viewModel: DraveRelViewModel by lazy {
-        ViewModelResolver.resolveViewModel(this, DraveRelViewModel::class) {
-            activity as ViewModelStoreOwner
-        }
+        getViewModel(ownerProducer = { activity as ViewModelStoreOwner })
     }
 
     /**
@@ -86,15 +84,15 @@ class DraveRelFragment : Fragment() {
         var id = 2131362005
         // Each required child is checked in order. The two TextView lookups only confirm that the
         // views exist; their results are not kept in the binding.
-        val button = ViewFinder.findChildView(2131362005, view) as Button?
+        val button = ViewBindings.findChildViewById<View>(view, 2131362005) as Button?
         if (button != null) {
             id = 2131362990
-            val recyclerView = ViewFinder.findChildView(2131362990, view) as RecyclerView?
+            val recyclerView = ViewBindings.findChildViewById<View>(view, 2131362990) as RecyclerView?
             if (recyclerView != null) {
                 id = 2131363333
-                if ((ViewFinder.findChildView(2131363333, view) as TextView?) != null) {
+                if ((ViewBindings.findChildViewById<View>(view, 2131363333) as TextView?) != null) {
                     id = 2131363342
-                    if ((ViewFinder.findChildView(2131363342, view) as TextView?) != null) {
+                    if ((ViewBindings.findChildViewById<View>(view, 2131363342) as TextView?) != null) {
                         // The root of the inflated layout must be a CoordinatorLayout, or this
                         // cast throws ClassCastException.
                         val layout = view as CoordinatorLayout

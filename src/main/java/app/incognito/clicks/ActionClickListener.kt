@@ -7,12 +7,11 @@ import app.ads.lifecycle.PhAutoInterstitialHelper
 import app.privacy.dialog.PrivacyGuideDialog
 import com.beltebex.incognito.TipsPageFragment
 import healthcheck.HealthCheckFragment
-import search.SearchScreen
 import java.util.Locale
 
 /**
- * Kinds 0 to 3 expect PrivacyCareFragment, PrivacyGuideDialog, SearchScreen and TipsPageFragment;
- * any other kind a HealthCheckFragment.
+ * Kinds 0, 1 and 3 expect PrivacyCareFragment, PrivacyGuideDialog and TipsPageFragment; any other
+ * kind a HealthCheckFragment.
  */
 class ActionClickListener(
     val target: Any,
@@ -29,10 +28,10 @@ class ActionClickListener(
             1 -> {
                 // Premium users continue directly, others get the offer screen; the dialog is
                 // dismissed either way.
-                val isPremium = PhAutoInterstitialHelper.isPremium
+                val isPremium = PhAutoInterstitialHelper.isPremium()
                 val dialog = target as PrivacyGuideDialog
                 if (isPremium) {
-                    dialog.onContinue.invoke()
+                    dialog.presenter?.invoke()
                     dialog.dismiss()
                 } else {
                     val hostActivity = dialog.requireActivity()
@@ -41,15 +40,6 @@ class ActionClickListener(
                     val type = dialog.viewType.name.lowercase(Locale.ROOT)
                     PhAutoInterstitialHelper.openOfferScreen(hostActivity, "privacy_care_$type")
                     dialog.dismiss()
-                }
-            }
-            2 -> {
-                val fragment = target as SearchScreen
-                // Does nothing when searchInput is null; refresh runs only after the text is
-                // cleared.
-                fragment.searchInput?.let { editText ->
-                    editText.text?.clear()
-                    fragment.refresh()
                 }
             }
             3 -> (target as TipsPageFragment).loadTips()

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.ads.lifecycle.PhAutoInterstitialHelper
 import com.beltebex.incognito.UpgradeFragment
-import support.SupportFragment
+import com.beltebex.incognito.SupportFragment
 import vip.BecomeVipDialog
 
 /**

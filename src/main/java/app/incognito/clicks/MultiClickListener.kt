@@ -4,13 +4,11 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import app.ads.lifecycle.PhAutoInterstitialHelper
-import app.premium.viewmodel.PremiumFragment
 import healthcheck.HealthCheckFragment
-import jf.w_2
 
 /**
- * Kind 0 expects a PrivacyCareFragment, 1 a PremiumFragment, any other a HealthCheckFragment; a
- * mismatched target throws ClassCastException.
+ * Kind 0 expects a PrivacyCareFragment, any other a HealthCheckFragment; a mismatched target
+ * throws ClassCastException.
  */
 class MultiClickListener(
     val target: Any,
@@ -23,15 +21,6 @@ class MultiClickListener(
                 val sectionView = fragment.binding.secondSectionDetails
                 sectionView.visibility =
                     if (sectionView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-            }
-            1 -> {
-                val fragment = target as PremiumFragment
-                val navigator = fragment.controller().navigator
-                val entry = w_2.L(navigator.entries)
-                // Nothing is shown when no entry is returned.
-                if (entry != null) {
-                    navigator.show(entry, fragment)
-                }
             }
             else -> {
                 // This runs before the cast, so a wrong target still triggers the coordinator

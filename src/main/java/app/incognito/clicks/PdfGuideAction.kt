@@ -2,9 +2,9 @@ package app.incognito.clicks
 
 import android.content.Intent
 import app.ads.lifecycle.PhAutoInterstitialHelper
-import app.privacy.guide.PrivacyGuideType
 import com.rajat.pdfviewer.PdfViewerActivity
-import xb.f_2
+import com.rajat.pdfviewer.util.saveTo as SaveTo
+import privacyguide.PrivacyGuideType
 
 class PdfGuideAction(
     val viewType: PrivacyGuideType,
@@ -18,9 +18,8 @@ class PdfGuideAction(
     override fun invoke() {
         when (viewType) {
             PrivacyGuideType.PERSONAL_PRIVACY -> {
-                val folder = PdfViewerActivity.t
                 val context = fragment.requireContext()
-                val saveTo = f_2.ASK_EVERYTIME
+                val saveTo = SaveTo.ASK_EVERYTIME
                 val intent = Intent(context, PdfViewerActivity::class.java)
                 // The PDF is loaded from the app's assets by this file name, with downloading
                 // turned off.
@@ -29,8 +28,8 @@ class PdfGuideAction(
                 intent.putExtra("enable_download", false)
                 intent.putExtra("from_assests", true)
                 // These static flags are set before startActivity so the new activity sees them.
-                PdfViewerActivity.u = true
-                PdfViewerActivity.w = saveTo == f_2.DOWNLOADS
+                PdfViewerActivity.isPDFFromPath = true
+                PdfViewerActivity.SAVE_TO_DOWNLOADS = saveTo == SaveTo.DOWNLOADS
                 fragment.startActivity(intent)
             }
             // The remaining guide types all open the support email instead of a PDF.
@@ -43,6 +42,8 @@ class PdfGuideAction(
             PrivacyGuideType.SECURE_BROWSING -> {
                 PhAutoInterstitialHelper.sendSupportEmail(fragment.requireActivity())
             }
+            // The dialog's individual and business guides are not offered by privacy care.
+            else -> {}
         }
     }
 }

@@ -8,12 +8,12 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
-import analytics.EventLogger
+import androidx.viewbinding.ViewBindings
+import app.ads.lifecycle.PhAutoInterstitialHelper
 import app.ui.listeners.BaseFragment
 import databinding.PrivacyCareBinding
 import app.privacy.dialog.PrivacyGuideDialog
 import privacyguide.PrivacyGuideType
-import viewutil.ViewLookup
 
 class PrivacyCareFragment : BaseFragment() {
 
@@ -48,88 +48,88 @@ class PrivacyCareFragment : BaseFragment() {
         var id = 2131362007
         // Looks up every view of the layout; the first missing one is reported below
         lookup@ do {
-            val firstOptionLayout = ViewLookup.findChildView(id, view) as LinearLayout? ?: break@lookup
+            val firstOptionLayout = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: break@lookup
             id = 2131362008
-            val secondOptionLayout = ViewLookup.findChildView(id, view) as LinearLayout? ?: break@lookup
+            val secondOptionLayout = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: break@lookup
             id = 2131362009
-            val thirdOptionLayout = ViewLookup.findChildView(id, view) as LinearLayout? ?: break@lookup
+            val thirdOptionLayout = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: break@lookup
             id = 2131362012
-            val fourthOptionLayout = ViewLookup.findChildView(id, view) as LinearLayout? ?: break@lookup
+            val fourthOptionLayout = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: break@lookup
             id = 2131362013
-            val fifthOptionLayout = ViewLookup.findChildView(id, view) as LinearLayout? ?: break@lookup
+            val fifthOptionLayout = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: break@lookup
             id = 2131362014
-            val sixthOptionLayout = ViewLookup.findChildView(id, view) as LinearLayout? ?: break@lookup
+            val sixthOptionLayout = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: break@lookup
             id = 2131362499
             // These ImageViews are only checked for presence. They are not kept in the binding.
-            if (ViewLookup.findChildView(id, view) as ImageView? == null) break@lookup
+            if (ViewBindings.findChildViewById<View>(view, id) as ImageView? == null) break@lookup
             id = 2131362500
-            if (ViewLookup.findChildView(id, view) as ImageView? == null) break@lookup
+            if (ViewBindings.findChildViewById<View>(view, id) as ImageView? == null) break@lookup
             id = 2131362556
-            val firstLabelText = ViewLookup.findChildView(id, view) as TextView? ?: break@lookup
+            val firstLabelText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
             id = 2131362557
-            val secondLabelText = ViewLookup.findChildView(id, view) as TextView? ?: break@lookup
+            val secondLabelText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
             id = 2131362582
-            if (ViewLookup.findChildView(id, view) as ImageView? == null) break@lookup
+            if (ViewBindings.findChildViewById<View>(view, id) as ImageView? == null) break@lookup
             id = 2131362583
-            if (ViewLookup.findChildView(id, view) as ImageView? == null) break@lookup
+            if (ViewBindings.findChildViewById<View>(view, id) as ImageView? == null) break@lookup
             id = 2131362584
-            if (ViewLookup.findChildView(id, view) as ImageView? == null) break@lookup
+            if (ViewBindings.findChildViewById<View>(view, id) as ImageView? == null) break@lookup
             id = 2131362585
-            if (ViewLookup.findChildView(id, view) as ImageView? == null) break@lookup
+            if (ViewBindings.findChildViewById<View>(view, id) as ImageView? == null) break@lookup
             id = 2131362591
-            if (ViewLookup.findChildView(id, view) as ImageView? == null) break@lookup
+            if (ViewBindings.findChildViewById<View>(view, id) as ImageView? == null) break@lookup
             id = 2131362592
-            if (ViewLookup.findChildView(id, view) as ImageView? == null) break@lookup
+            if (ViewBindings.findChildViewById<View>(view, id) as ImageView? == null) break@lookup
             id = 2131362597
-            if (ViewLookup.findChildView(id, view) as ImageView? == null) break@lookup
+            if (ViewBindings.findChildViewById<View>(view, id) as ImageView? == null) break@lookup
             id = 2131362598
-            if (ViewLookup.findChildView(id, view) as ImageView? == null) break@lookup
+            if (ViewBindings.findChildViewById<View>(view, id) as ImageView? == null) break@lookup
             id = 2131362599
-            if (ViewLookup.findChildView(id, view) as ImageView? == null) break@lookup
+            if (ViewBindings.findChildViewById<View>(view, id) as ImageView? == null) break@lookup
             id = 2131362600
-            if (ViewLookup.findChildView(id, view) as ImageView? == null) break@lookup
+            if (ViewBindings.findChildViewById<View>(view, id) as ImageView? == null) break@lookup
             id = 2131362650
-            val firstContainerLayout = ViewLookup.findChildView(id, view) as LinearLayout? ?: break@lookup
+            val firstContainerLayout = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: break@lookup
             id = 2131362651
-            val secondContainerLayout = ViewLookup.findChildView(id, view) as LinearLayout? ?: break@lookup
+            val secondContainerLayout = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: break@lookup
             id = 2131362657
-            val thirdContainerLayout = ViewLookup.findChildView(id, view) as LinearLayout? ?: break@lookup
+            val thirdContainerLayout = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: break@lookup
             id = 2131363245
-            val firstTitleText = ViewLookup.findChildView(id, view) as TextView? ?: break@lookup
+            val firstTitleText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
             id = 2131363246
-            val secondTitleText = ViewLookup.findChildView(id, view) as TextView? ?: break@lookup
+            val secondTitleText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
             id = 2131363247
-            val thirdTitleText = ViewLookup.findChildView(id, view) as TextView? ?: break@lookup
+            val thirdTitleText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
             id = 2131363248
-            val fourthTitleText = ViewLookup.findChildView(id, view) as TextView? ?: break@lookup
+            val fourthTitleText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
             id = 2131363249
-            val fifthTitleText = ViewLookup.findChildView(id, view) as TextView? ?: break@lookup
+            val fifthTitleText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
             id = 2131363250
-            val sixthTitleText = ViewLookup.findChildView(id, view) as TextView? ?: break@lookup
+            val sixthTitleText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
             id = 2131363253
-            val firstNoteText = ViewLookup.findChildView(id, view) as TextView? ?: break@lookup
+            val firstNoteText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
             id = 2131363254
-            val secondNoteText = ViewLookup.findChildView(id, view) as TextView? ?: break@lookup
+            val secondNoteText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
             id = 2131363279
-            val firstInfoText = ViewLookup.findChildView(id, view) as TextView? ?: break@lookup
+            val firstInfoText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
             id = 2131363280
-            val secondInfoText = ViewLookup.findChildView(id, view) as TextView? ?: break@lookup
+            val secondInfoText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
             id = 2131363315
-            val firstLinkText = ViewLookup.findChildView(id, view) as TextView? ?: break@lookup
+            val firstLinkText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
             id = 2131363316
-            val secondLinkText = ViewLookup.findChildView(id, view) as TextView? ?: break@lookup
+            val secondLinkText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
             id = 2131363317
-            val thirdLinkText = ViewLookup.findChildView(id, view) as TextView? ?: break@lookup
+            val thirdLinkText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
             id = 2131363318
-            val fourthLinkText = ViewLookup.findChildView(id, view) as TextView? ?: break@lookup
+            val fourthLinkText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
             id = 2131363319
-            val fifthLinkText = ViewLookup.findChildView(id, view) as TextView? ?: break@lookup
+            val fifthLinkText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
             id = 2131363320
-            val sixthLinkText = ViewLookup.findChildView(id, view) as TextView? ?: break@lookup
+            val sixthLinkText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
             id = 2131363342
-            val firstFooterText = ViewLookup.findChildView(id, view) as TextView? ?: break@lookup
+            val firstFooterText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
             id = 2131363343
-            val secondFooterText = ViewLookup.findChildView(id, view) as TextView? ?: break@lookup
+            val secondFooterText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
             // The cast assumes the layout root is a NestedScrollView. Any other root type throws
             // ClassCastException, not the missing-view error.
             val root = view as NestedScrollView
@@ -159,7 +159,7 @@ class PrivacyCareFragment : BaseFragment() {
         super.onResume()
         // Logged on every resume, not once per creation, so returning to this screen logs it
         // again.
-        EventLogger.logEvent("privacy_care_screen")
+        PhAutoInterstitialHelper.logEvent("privacy_care_screen")
     }
 
     override fun onViewCreated(
@@ -168,18 +168,18 @@ class PrivacyCareFragment : BaseFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
         // Runs after onCreateView has filled binding, which the super call does not change.
-        binding.fourthOptionLayout.setOnClickListener(FourthOptionClickListener(this, 0))
-        binding.firstOptionLayout.setOnClickListener(FirstOptionClickListener(this, 0))
-        binding.sixthOptionLayout.setOnClickListener(SixthOptionClickListener(this, 0))
-        binding.fifthOptionLayout.setOnClickListener(FifthOptionClickListener(this, 0))
-        binding.thirdOptionLayout.setOnClickListener(ThirdOptionClickListener(this, 0))
-        binding.secondOptionLayout.setOnClickListener(SecondOptionClickListener(this, 0))
-        binding.firstLinkText.setOnClickListener(FirstLinkClickListener(this, 0))
+        binding.fourthOptionLayout.setOnClickListener(ToggleOrOpenListener(this, 0))
+        binding.firstOptionLayout.setOnClickListener(TipClickListener(this, 0))
+        binding.sixthOptionLayout.setOnClickListener(FragmentClickListener(this, 0))
+        binding.fifthOptionLayout.setOnClickListener(ActionClickListener(this, 0))
+        binding.thirdOptionLayout.setOnClickListener(ToggleOrNavigateListener(this, 0))
+        binding.secondOptionLayout.setOnClickListener(MultiClickListener(this, 0))
+        binding.firstLinkText.setOnClickListener(ButtonClickListener(this, 0))
         binding.secondLinkText.setOnClickListener(SecondLinkClickListener(this, 0))
         binding.thirdLinkText.setOnClickListener(ThirdLinkClickListener(this, 0))
         binding.fourthLinkText.setOnClickListener(FourthLinkClickListener(this, 0))
         binding.fifthLinkText.setOnClickListener(FifthLinkClickListener(this, 0))
-        binding.sixthLinkText.setOnClickListener(SixthLinkClickListener(this, 0))
+        binding.sixthLinkText.setOnClickListener(DeveloperSettingsClickListener(this, 0))
 
         // Runs only when isOnline() is false. Each sendEvent call gets a view and the text that
         // view holds at this point.
@@ -193,17 +193,17 @@ class PrivacyCareFragment : BaseFragment() {
             sendEvent(binding.firstNoteText, binding.firstNoteText.text.toString())
             sendEvent(binding.secondFooterText, binding.secondFooterText.text.toString())
             sendEvent(binding.firstLinkText, binding.firstLinkText.text.toString())
-            sendEvent(binding.firstTitleText, binding.firstTitleText.text.toString())
+            sendEvent(binding.firstSectionDetails, binding.firstSectionDetails.text.toString())
             sendEvent(binding.secondLinkText, binding.secondLinkText.text.toString())
-            sendEvent(binding.secondTitleText, binding.secondTitleText.text.toString())
+            sendEvent(binding.secondSectionDetails, binding.secondSectionDetails.text.toString())
             sendEvent(binding.thirdLinkText, binding.thirdLinkText.text.toString())
-            sendEvent(binding.thirdTitleText, binding.thirdTitleText.text.toString())
+            sendEvent(binding.thirdSectionDetails, binding.thirdSectionDetails.text.toString())
             sendEvent(binding.fourthLinkText, binding.fourthLinkText.text.toString())
-            sendEvent(binding.fourthTitleText, binding.fourthTitleText.text.toString())
+            sendEvent(binding.fourthSectionDetails, binding.fourthSectionDetails.text.toString())
             sendEvent(binding.fifthLinkText, binding.fifthLinkText.text.toString())
-            sendEvent(binding.fifthTitleText, binding.fifthTitleText.text.toString())
+            sendEvent(binding.fifthSectionDetails, binding.fifthSectionDetails.text.toString())
             sendEvent(binding.sixthLinkText, binding.sixthLinkText.text.toString())
-            sendEvent(binding.sixthTitleText, binding.sixthTitleText.text.toString())
+            sendEvent(binding.sixthSectionDetails, binding.sixthSectionDetails.text.toString())
         }
     }
 }

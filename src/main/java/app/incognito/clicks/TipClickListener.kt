@@ -27,8 +27,7 @@ class TipClickListener(
                 val hostActivity = (target as TipFragment).activity!!
                 val fragmentManager = hostActivity.supportFragmentManager
                 val helper = PhAutoInterstitialHelper.callbacksRegistered
-                val manager = com.telriro.premiumhelper.d_2.a_2.a()
-                com.telriro.premiumhelper.d_2.i(manager, fragmentManager, null, 14)
+                com.telriro.premiumhelper.PremiumHelper.getInstance().showRateDialog(fragmentManager)
             }
         }
     }

@@ -21,7 +21,7 @@ class ToggleOrNavigateListener(
                 toggleView.visibility =
                     if (toggleView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
             }
-            else -> (target as TipsPageFragment).tracker.send(TipsPageEvent())
+            else -> (target as TipsPageFragment).tracker.post(TipsPageEvent())
         }
     }
 }

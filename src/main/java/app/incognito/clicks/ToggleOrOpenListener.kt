@@ -3,7 +3,7 @@ package app.incognito.clicks
 import android.view.View
 import app.ui.listeners.BaseFragment
 import events.SupportPageEvent
-import support.SupportFragment
+import com.beltebex.incognito.SupportFragment
 
 /**
  * Kind 0 toggles fourthSectionDetails of a PrivacyCareFragment; any other kind needs a
@@ -21,7 +21,7 @@ class ToggleOrOpenListener(
                 toggleView.visibility =
                     if (toggleView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
             }
-            else -> (target as SupportFragment).tracker.send(SupportPageEvent())
+            else -> (target as SupportFragment).eventBus.post(SupportPageEvent())
         }
     }
 }

@@ -12,20 +12,19 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
+import androidx.viewbinding.ViewBindings
 import app.ads.lifecycle.LanguageSupport
 import app.ads.lifecycle.PhAutoInterstitialHelper
 import app.incognito.clicks.ActionClickListener
 import app.incognito.clicks.PdfGuideAction
-import app.layout.ScopeResolver
-import app.render.DialogCallback
+import app.text.TextSetter
 import app.translation.TextTranslator
+import com.beltebex.incognito.R
 import databinding.PrivacyGuideBinding
-import drawables.DrawableLoader
-import guide.PrivacyGuideType
-import pager.CallbackLambda
-import registry.ViewModelFactoryRegistry
-import views.ViewFinder
+import org.koin.android.ext.android.get
+import privacyguide.PrivacyGuideType
 
 class PrivacyGuideDialog : DialogFragment() {
 
@@ -37,8 +36,7 @@ class PrivacyGuideDialog : DialogFragment() {
      * Kotlin's default lazy is synchronized, so it resolves once.
      */
     private val serviceLazy: Lazy<TextTranslator> = lazy {
-        (ScopeResolver.resolve(this).registry as ViewModelFactoryRegistry)
-            .get(TextTranslator::class, null, null) as TextTranslator
+        get<TextTranslator>()
     }
 
     override fun onCreateView(
@@ -56,16 +54,16 @@ class PrivacyGuideDialog : DialogFragment() {
 
         // Each required child is looked up up front and fails with its resource name. A layout
         // change then shows up here rather than as a later null access.
-        val actionButton = ViewFinder.find(2131362010, view) as Button? ?: missingView(2131362010)
+        val actionButton = ViewBindings.findChildViewById<View>(view, 2131362010) as Button? ?: missingView(2131362010)
         // This child is only checked for presence. It is not kept in the binding.
-        if (ViewFinder.find(2131362075, view) as ConstraintLayout? == null) missingView(2131362075)
-        val typeImage = ViewFinder.find(2131362597, view) as ImageView? ?: missingView(2131362597)
-        val policyImage = ViewFinder.find(2131362600, view) as ImageView? ?: missingView(2131362600)
-        val headerLayout = ViewFinder.find(2131362664, view) as LinearLayout? ?: missingView(2131362664)
-        val extraFeatureText = ViewFinder.find(2131363334, view) as TextView? ?: missingView(2131363334)
-        val firstFeatureText = ViewFinder.find(2131363338, view) as TextView? ?: missingView(2131363338)
-        val secondFeatureText = ViewFinder.find(2131363339, view) as TextView? ?: missingView(2131363339)
-        val titleText = ViewFinder.find(2131363342, view) as TextView? ?: missingView(2131363342)
+        if (ViewBindings.findChildViewById<View>(view, 2131362075) as ConstraintLayout? == null) missingView(2131362075)
+        val typeImage = ViewBindings.findChildViewById<View>(view, 2131362597) as ImageView? ?: missingView(2131362597)
+        val policyImage = ViewBindings.findChildViewById<View>(view, 2131362600) as ImageView? ?: missingView(2131362600)
+        val headerLayout = ViewBindings.findChildViewById<View>(view, 2131362664) as LinearLayout? ?: missingView(2131362664)
+        val extraFeatureText = ViewBindings.findChildViewById<View>(view, 2131363334) as TextView? ?: missingView(2131363334)
+        val firstFeatureText = ViewBindings.findChildViewById<View>(view, 2131363338) as TextView? ?: missingView(2131363338)
+        val secondFeatureText = ViewBindings.findChildViewById<View>(view, 2131363339) as TextView? ?: missingView(2131363339)
+        val titleText = ViewBindings.findChildViewById<View>(view, 2131363342) as TextView? ?: missingView(2131363342)
         // The layout root must be a LinearLayout, or this cast throws.
         val root = view as LinearLayout
         binding = PrivacyGuideBinding(
@@ -85,13 +83,13 @@ class PrivacyGuideDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // viewType is lateinit and must be set before the view is created, or reading it throws.
-        // The when covers every guide type, so each one fills the header, images, feature texts
-        // and button.
+        // Each individual or business guide fills the header, images, feature texts and button;
+        // the privacy care guides set only the button.
         when (viewType) {
             PrivacyGuideType.INDIVIDUAL_PRIVACY_GUIDE -> {
                 binding.headerLayout.setBackgroundColor(resources.getColor(R.color.individual_primary_color))
-                binding.policyImage.setImageDrawable(DrawableLoader.getDrawable(requireContext(), R.drawable.popup_policy_blue))
-                binding.typeImage.setImageDrawable(DrawableLoader.getDrawable(requireContext(), R.drawable.identify_individual))
+                binding.policyImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.popup_policy_blue))
+                binding.typeImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.identify_individual))
                 binding.firstFeatureText.text = getString(R.string.never_shown_user_engagement_data)
                 binding.secondFeatureText.text = getString(R.string.protects_user_selected_individual)
                 // Premium users see an action for this mode. Everyone else sees the buy-pro label.
@@ -103,8 +101,8 @@ class PrivacyGuideDialog : DialogFragment() {
             }
             PrivacyGuideType.BUSINESS_PRIVACY_GUIDE -> {
                 binding.headerLayout.setBackgroundColor(resources.getColor(R.color.business_primary_color))
-                binding.policyImage.setImageDrawable(DrawableLoader.getDrawable(requireContext(), R.drawable.popup_policy_blue))
-                binding.typeImage.setImageDrawable(DrawableLoader.getDrawable(requireContext(), R.drawable.identify_business))
+                binding.policyImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.popup_policy_blue))
+                binding.typeImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.identify_business))
                 binding.titleText.text = getString(R.string.message_deleted_privacy_concerns)
                 binding.firstFeatureText.text = getString(R.string.hide_last_seen_online_read_quickly)
                 binding.secondFeatureText.text = getString(R.string.data_hidden_business_workplace_conversations)
@@ -116,8 +114,8 @@ class PrivacyGuideDialog : DialogFragment() {
             }
             PrivacyGuideType.INDIVIDUAL_CHAT -> {
                 binding.headerLayout.setBackgroundColor(resources.getColor(R.color.personal_primary_color))
-                binding.policyImage.setImageDrawable(DrawableLoader.getDrawable(requireContext(), R.drawable.popup_policy_cyan))
-                binding.typeImage.setImageDrawable(DrawableLoader.getDrawable(requireContext(), R.drawable.identify_personal))
+                binding.policyImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.popup_policy_cyan))
+                binding.typeImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.identify_personal))
                 binding.titleText.text = getString(R.string.personal_app_client)
                 binding.extraFeatureText.text = getString(R.string.completely_separate_chat_history_data)
                 binding.firstFeatureText.text = getString(R.string.stay_informed_without_others_knowing)
@@ -130,8 +128,8 @@ class PrivacyGuideDialog : DialogFragment() {
             }
             PrivacyGuideType.BUSINESS_CHAT -> {
                 binding.headerLayout.setBackgroundColor(resources.getColor(2131100609))
-                binding.policyImage.setImageDrawable(DrawableLoader.getDrawable(requireContext(), R.drawable.popup_policy_cyan))
-                binding.typeImage.setImageDrawable(DrawableLoader.getDrawable(requireContext(), R.drawable.identify_office))
+                binding.policyImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.popup_policy_cyan))
+                binding.typeImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.identify_office))
                 binding.titleText.text = getString(R.string.personal_app_client)
                 binding.firstFeatureText.text = getString(R.string.make_use_professional_workplace)
                 binding.extraFeatureText.text = getString(R.string.completely_separate_chat_history_data)
@@ -141,6 +139,12 @@ class PrivacyGuideDialog : DialogFragment() {
                 } else {
                     binding.actionButton.text = getString(R.string.proceed_to_buy_pro)
                 }
+            }
+            // Privacy care's guides keep the layout's texts; the button still says what it does.
+            else -> binding.actionButton.text = if (PhAutoInterstitialHelper.isPremium()) {
+                getString(R.string.proceed_next)
+            } else {
+                getString(R.string.proceed_to_buy_pro)
             }
         }
         // This must run after the when above, because each translation request takes the text
@@ -152,23 +156,23 @@ class PrivacyGuideDialog : DialogFragment() {
             // translated.
             serviceLazy.value.translate(
                 binding.titleText.text.toString(),
-                TranslationCallback(this, 0)
+                TextSetter(binding.titleText)
             )
             serviceLazy.value.translate(
                 binding.extraFeatureText.text.toString(),
-                TranslationClickCallback(this, 0)
+                TextSetter(binding.extraFeatureText)
             )
             serviceLazy.value.translate(
                 binding.firstFeatureText.text.toString(),
-                CallbackLambda(this, 2)
+                TextSetter(binding.firstFeatureText)
             )
             serviceLazy.value.translate(
                 binding.secondFeatureText.text.toString(),
-                TranslationListener(this)
+                TextSetter(binding.secondFeatureText)
             )
             serviceLazy.value.translate(
                 binding.actionButton.text.toString(),
-                DialogCallback(this, 1)
+                TextSetter(binding.actionButton)
             )
         }
         // The listener is attached whether or not translation ran.

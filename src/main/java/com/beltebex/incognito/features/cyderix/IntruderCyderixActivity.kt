@@ -1,14 +1,15 @@
 package com.beltebex.incognito.features.cyderix
 
-import B1.y_2
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.telriro.ads.banner.PhShimmerBannerAdView
 import databinding.IntruderMugshotBinding
 import intruder.IntruderItem
@@ -26,26 +27,26 @@ class IntruderCyderixActivity : AppCompatActivity() {
 		// id is reassigned before each lookup, so the exception below names the first view that
 		// was not found.
 		var id = 2131362011
-		val button = y_2.a(id, view) as Button?
+		val button = ViewBindings.findChildViewById<View>(view, id) as Button?
 		if (button != null) {
 			id = 2131362101
 			// This card and the TextView checked below must be present, but neither is kept in the
 			// binding.
-			if (y_2.a(id, view) as CardView? != null) {
+			if (ViewBindings.findChildViewById<View>(view, id) as CardView? != null) {
 				id = 2131362602
-				val cyderixView = y_2.a(id, view) as ImageView?
+				val cyderixView = ViewBindings.findChildViewById<View>(view, id) as ImageView?
 				if (cyderixView != null) {
 					id = 2131362878
-					val bannerView = y_2.a(id, view)
+					val bannerView = ViewBindings.findChildViewById<View>(view, id)
 					if (bannerView != null) {
 						bannerView as PhShimmerBannerAdView
 						id = 2131363153
-						if (y_2.a(id, view) as TextView? != null) {
+						if (ViewBindings.findChildViewById<View>(view, id) as TextView? != null) {
 							id = 2131363287
-							val dateTimeView = y_2.a(id, view) as TextView?
+							val dateTimeView = ViewBindings.findChildViewById<View>(view, id) as TextView?
 							if (dateTimeView != null) {
 								id = 2131363288
-								val titleView = y_2.a(id, view) as TextView?
+								val titleView = ViewBindings.findChildViewById<View>(view, id) as TextView?
 								if (titleView != null) {
 									val root = view as ConstraintLayout
 									binding = IntruderMugshotBinding(root, button, cyderixView, dateTimeView, titleView)

@@ -57,7 +57,7 @@ class DraveRelActivity : AppCompatActivity() {
 			this.addToBackStack(null)
 		}
 
-		findViewById<ImageView>(R.id.btnBack).setOnClickListener(NavigationClickListener(this))
+		findViewById<ImageView>(R.id.btnBack).setOnClickListener(NavigationClickListener(this, 1))
 
 
 	}
