@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import app.ads.lifecycle.PhAutoInterstitialHelper
 import app.ui.listeners.BaseFragment
 import com.beltebex.incognito.R
+import dialogs.BecomeVipDialog
 
 /**
  * The VIP area, for premium users only: VIP support. Anyone else sees the area locked with the

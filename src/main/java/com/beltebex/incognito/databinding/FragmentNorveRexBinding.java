@@ -1,17 +1,24 @@
 package com.beltebex.incognito.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.beltebex.incognito.R;
 
 /**
- * Binding for fragment_scam_watch, built by NorveRexFragment after its own view lookups.
+ * Binding for R.layout.fragment_scam_watch. NorveRexFragment looks the views up itself and builds this with the public constructor.
  */
 public final class FragmentNorveRexBinding implements ViewBinding {
   @NonNull
@@ -65,5 +72,86 @@ public final class FragmentNorveRexBinding implements ViewBinding {
   @NonNull
   public NestedScrollView getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentNorveRexBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentNorveRexBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_scam_watch, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentNorveRexBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnScamLive;
+      Button btnScamLive = ViewBindings.findChildViewById(rootView, id);
+      if (btnScamLive == null) {
+        break missingId;
+      }
+
+      id = R.id.btnNorveRex;
+      Button btnNorveRex = ViewBindings.findChildViewById(rootView, id);
+      if (btnNorveRex == null) {
+        break missingId;
+      }
+
+      id = R.id.etSearchQuery;
+      EditText etSearchQuery = ViewBindings.findChildViewById(rootView, id);
+      if (etSearchQuery == null) {
+        break missingId;
+      }
+
+      id = R.id.rvScamInfo;
+      RecyclerView rvScamInfo = ViewBindings.findChildViewById(rootView, id);
+      if (rvScamInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDescription;
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.tvIdentifyScams;
+      TextView tvIdentifyScams = ViewBindings.findChildViewById(rootView, id);
+      if (tvIdentifyScams == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMaliciousSites;
+      TextView tvMaliciousSites = ViewBindings.findChildViewById(rootView, id);
+      if (tvMaliciousSites == null) {
+        break missingId;
+      }
+
+      id = R.id.tbEmailBasedScams;
+      TextView tvEmailBasedScams = ViewBindings.findChildViewById(rootView, id);
+      if (tvEmailBasedScams == null) {
+        break missingId;
+      }
+
+      id = R.id.norveRexMap;
+      WebView norveRexMap = ViewBindings.findChildViewById(rootView, id);
+      if (norveRexMap == null) {
+        break missingId;
+      }
+
+      return new FragmentNorveRexBinding((NestedScrollView) rootView, btnScamLive, btnNorveRex, etSearchQuery,
+          rvScamInfo, tvDescription, tvIdentifyScams, tvMaliciousSites,
+          tvEmailBasedScams, norveRexMap);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
