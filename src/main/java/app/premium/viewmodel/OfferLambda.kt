@@ -8,13 +8,6 @@ class OfferLambda(val target: Any, val kind: Int) : (Any?) -> Any? {
 
     override fun invoke(arg: Any?): Any? {
         when (kind) {
-            // Kind 0 expects a PremiumViewModel target and the offer list as arg, and returns the
-            // state built from them.
-            0 -> {
-                val offers = arg as List<*>
-                val viewModel = target as PremiumViewModel
-                return viewModel.offerLoader.createState(offers, viewModel.isPremium(), viewModel.isStartLikePro)
-            }
             // Kind 1 expects a Button target and sets its text from a String arg.
             1 -> {
                 val ctaButton = target as Button
