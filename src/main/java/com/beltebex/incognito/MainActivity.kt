@@ -1,6 +1,10 @@
 package com.beltebex.incognito
 
 import app.incognito.clicks.PrivacyCareFragment
+import com.beltebex.incognito.repository.billing.BillingRepository
+import com.beltebex.incognito.service.analytics.AnalyticsService
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import analytics.AnalyticsHolder
 import android.app.Activity
 import android.content.Intent
@@ -25,9 +29,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import com.beltebex.incognito.view.WalkthroughDialog
 import com.google.android.material.navigation.NavigationView
-import com.telriro.premiumhelper.PremiumHelper
 import com.telriro.premiumhelper.ui.settings.PHSettingsActivity
-import com.telriro.premiumhelper.ui.settings.b_2
 import dialogs.BindingHolder
 import events.OpenAboutEvent
 import events.OpenHaveBeenPwnedEvent
@@ -74,7 +76,12 @@ import vip.VipAreaFragment
 /**
  * The main activity of our app
  */
-class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedListener {
+@AndroidEntryPoint
+class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelectedListener {
+
+    // Set by the Hilt component (MainActivity_MembersInjector) when onCreate calls super.
+    @Inject lateinit var analyticsService: AnalyticsService
+    @Inject lateinit var billingRepository: BillingRepository
 
     // Inflated views pass through the translation interceptor that the application installs.
     override fun attachBaseContext(newBase: android.content.Context) =
@@ -573,12 +580,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                 "auto_translate_dialog"
             )
             item.itemId == R.id.nav_menu_item_show_settings -> {
-                PhAutoInterstitialHelper.callbacksRegistered
-                val settingsConfig = b_2.a_2().a()
-                PremiumHelper.getInstance().J
-                val intent = Intent(this, PHSettingsActivity::class.java)
-                intent.putExtras(settingsConfig.a())
-                startActivity(intent)
+                startActivity(Intent(this, PHSettingsActivity::class.java))
             }
         }
     }
