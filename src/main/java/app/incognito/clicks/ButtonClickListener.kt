@@ -5,13 +5,24 @@ import androidx.fragment.app.Fragment
 import com.beltebex.incognito.VirusTotalFileFragment
 
 /**
- * Opens the file checker's file picker.
+ * Kind 0 switches privacy care to thirdPanel (DeveloperSettingsClickListener kind 0 switches back
+ * to firstPanel); any other kind opens the file checker's file picker.
  */
 class ButtonClickListener(
     val fragment: Fragment,
     val kind: Int,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        (fragment as VirusTotalFileFragment).pickFile()
+        when (kind) {
+            0 -> {
+                val privacyFragment = fragment as PrivacyCareFragment
+                privacyFragment.binding.thirdPanel.visibility = View.VISIBLE
+                privacyFragment.binding.firstPanel.visibility = View.GONE
+                privacyFragment.binding.secondPanel.visibility = View.GONE
+            }
+            else -> {
+                (fragment as VirusTotalFileFragment).pickFile()
+            }
+        }
     }
 }
