@@ -6,11 +6,10 @@ import android.view.View;
 import com.beltebex.incognito.MainActivity;
 
 import events.ScreenEvent;
-import yads.p61;
 
 /**
- * Id 0 needs a MainActivity and posts a "main_activity" ScreenEvent. Any other id needs target to
- * be a p61.
+ * Id 0 needs a MainActivity and posts a "main_activity" ScreenEvent (the only id the program uses;
+ * the ad library class that other ids went to is not in the tree).
  */
 public final class MainClickListener implements View.OnClickListener {
 
@@ -27,9 +26,6 @@ public final class MainClickListener implements View.OnClickListener {
         switch (callbackId) {
             case 0:
                 ((MainActivity) target).eventBus.post(new ScreenEvent("main_activity"));
-                break;
-            default:
-                p61.a((p61) target, v);
                 break;
         }
     }

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.applovin.impl.G1_2;
 import com.beltebex.incognito.features.onboarding.OnBoardingActivity;
 import com.beltebex.incognito.service.ScheduledScanningReceiver;
@@ -44,6 +46,8 @@ public class LaunchActivity extends PHSplashActivity {
     public LaunchInitTask initTask;
     public MainActivity.OpenAction launchAction;
     public String actionParam;
+    /** Set once the start work is done (ErrorHandlingTask). */
+    public final MutableLiveData<Boolean> appReady = new MutableLiveData<>(Boolean.FALSE);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

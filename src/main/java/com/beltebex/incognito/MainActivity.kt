@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import org.greenrobot.eventbus.ThreadMode
 import pager.PagerFragment
-import app.draverel.ui2.DraveRelFragment
+import norverex.ui.NorveRexFragment as DraveRelFragment
 import app.scanner.ScanController
 import app.schedule.ScheduleFragment
 import org.greenrobot.eventbus.EventBus as AnalyticsTracker

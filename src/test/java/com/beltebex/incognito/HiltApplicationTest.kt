@@ -12,10 +12,12 @@ import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -32,6 +34,10 @@ class HiltApplicationTest {
             .deletePurchases(Constants.SKU_SUBS_LIST + Constants.SKU_PRODS_LIST)
         thread { IncognitoRoomDatabase.getDatabase(app).clearAllTables() }.join()
     }
+
+    /** The application starts its Koin context once per process: each test is a new start. */
+    @After
+    fun endProcess() = stopKoin()
 
     @Test
     fun applicationCreatesTheComponentAndInjectsMainActivity() {

@@ -28,6 +28,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -56,6 +57,7 @@ class ContactUsAndEmergencyHelpTest {
 
     @After
     fun stop() {
+        stopKoin()
         System.clearProperty("incognito.api.zendesk")
         server.stop()
     }

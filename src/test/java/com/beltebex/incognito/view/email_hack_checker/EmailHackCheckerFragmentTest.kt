@@ -23,6 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
@@ -53,6 +54,7 @@ class EmailHackCheckerFragmentTest {
 
     @After
     fun stop() {
+        stopKoin()
         server.stop()
         LocalApiServer.BASE_PATHS.keys.forEach { System.clearProperty("incognito.api.$it") }
     }

@@ -25,6 +25,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
@@ -48,6 +49,7 @@ class SetUpWizardTest {
 
     @After
     fun disconnectListener() {
+        stopKoin()
         listener?.onListenerDisconnected()
     }
 

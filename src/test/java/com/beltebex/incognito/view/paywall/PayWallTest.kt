@@ -36,10 +36,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -57,6 +59,10 @@ class PayWallTest {
     fun noStoredPurchase() {
         dao.deletePurchases(Constants.SKU_SUBS_LIST + Constants.SKU_PRODS_LIST)
     }
+
+    /** The application starts its Koin context once per process: each test is a new start. */
+    @After
+    fun endProcess() = stopKoin()
 
     @Test
     fun accountSettingsShowsNotProAndOpensThePaywallWithTheSubscriptionsAndTheirCycles() {
@@ -222,6 +228,8 @@ class PayWallTest {
     private fun hostInMainActivity(fragment: Fragment): FragmentActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        // the fragment covers the main screen: its own texts (its upgrade button too) are hidden under it
+        main.findViewById<View>(R.id.drawer_layout).visibility = View.GONE
         ShadowLooper.idleMainLooper()
         return main
     }

@@ -20,6 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
@@ -42,7 +43,10 @@ class PrivacyTipsFragmentTest {
     }
 
     @After
-    fun restoreLocale() = Locale.setDefault(locale)
+    fun restoreLocale() {
+        stopKoin()
+        Locale.setDefault(locale)
+    }
 
     @Test
     fun gridListsTheArticlesForTheDeviceCountryAndOpensOne() {

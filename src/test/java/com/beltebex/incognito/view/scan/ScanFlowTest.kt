@@ -27,10 +27,12 @@ import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
@@ -54,6 +56,10 @@ class ScanFlowTest {
         thread { IncognitoRoomDatabase.getDatabase(app).clearAllTables() }.join()
         ShadowEnvironment.addExternalDir("emulated")
     }
+
+    /** The application starts its Koin context once per process: each test is a new start. */
+    @After
+    fun endProcess() = stopKoin()
 
     @Test
     fun scanFindsADefinedSpywarePackageListsItAndRemovingItStartsItsUninstall() {

@@ -47,6 +47,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -73,6 +74,7 @@ class SecurityToolsTest {
 
     @After
     fun disconnectListener() {
+        stopKoin()
         listener?.onListenerDisconnected()
     }
 

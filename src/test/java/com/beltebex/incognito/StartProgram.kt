@@ -1,0 +1,68 @@
+package com.beltebex.incognito
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import localserver.LocalApiServer
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The README's start command (not a test; surefire runs it only by name): starts the local replacement
+ * server, then the app as Android starts it, from the launcher intent, following each screen that the
+ * current one starts and printing what it shows. `-Dstart.action=PRIVACY_TIPS` (any open action) is
+ * handed to the launcher as a notification would; `-Dstart.menu=Privacy Tips` then taps that drawer entry
+ * on the main screen; `-Dstart.runs=2` starts the app a second time.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartProgram {
+    @Test
+    fun start() {
+        val server = LocalApiServer.start(0).also { it.setSystemProperties() }
+        val app = ApplicationProvider.getApplicationContext<IncognitoApplication>()
+        repeat(Integer.getInteger("start.runs", 1)) { run ->
+            println("== start ${run + 1}")
+            var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            System.getProperty("start.action")?.let { intent!!.putExtra("ACTION_ON_OPEN", it) }
+            var hops = 0
+            while (intent != null && hops++ < 5) {
+                val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+                val activity = Robolectric.buildActivity(cls, intent).setup().get()
+                ShadowLooper.idleMainLooper()
+                println("-- ${cls.simpleName}")
+                show(activity.window.decorView)
+                if (activity is com.beltebex.incognito.features.onboarding.OnBoardingActivity) {
+                    val next = activity.findViewById<Button>(R.id.onboarding_button)
+                    while (!activity.isFinishing) { next.performClick(); ShadowLooper.idleMainLooper() }
+                }
+                val menu = System.getProperty("start.menu")
+                if (activity is MainActivity && menu != null) {
+                    val menuItems = activity.navigationView.menu
+                    val item = (0 until menuItems.size()).map(menuItems::getItem).first { it.title.toString() == menu }
+                    println("-- drawer: $menu")
+                    activity.onNavigationItemSelected(item)
+                    ShadowLooper.idleMainLooper()
+                    show(activity.window.decorView)
+                }
+                intent = shadowOf(activity).nextStartedActivity
+            }
+        }
+        server.stop()
+    }
+
+    private fun show(view: View) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotBlank()) println("   ${view.text}")
+        if (view is ViewGroup) for (i in 0 until view.childCount) show(view.getChildAt(i))
+    }
+}
