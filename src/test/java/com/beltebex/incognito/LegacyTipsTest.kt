@@ -1,0 +1,87 @@
+package com.beltebex.incognito
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.firestore.FirebaseFirestore
+import dialogs.BecomeVipDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** Tips, webinars, the logo vote and safe links over the Firestore replacement, from the program's start. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LegacyTipsTest {
+    @After
+    fun endProcess() = stopKoin()
+
+    private val app = ApplicationProvider.getApplicationContext<IncognitoApplication>()
+
+    private fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+
+    /** The launcher hands the app's second start (intro watched) on to the main screen. */
+    private fun start(action: String? = null): MainActivity {
+        app.getSharedPreferences("on_boarding_data", 0).edit().putInt("on_boarding_watched", 1).commit()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        action?.let { launch.putExtra("ACTION_ON_OPEN", it) }
+        val splash = Robolectric.buildActivity(LaunchActivity::class.java, launch).setup().get()
+        ShadowLooper.idleMainLooper()
+        val main: Intent = shadowOf(splash).nextStartedActivity
+        return Robolectric.buildActivity(MainActivity::class.java, main).setup().get().also { idle() }
+    }
+
+    private fun drawer(activity: MainActivity, id: Int) {
+        activity.onNavigationItemSelected(activity.navigationView.menu.findItem(id)); idle()
+    }
+
+    private fun docs(path: String): List<String> {
+        val task = FirebaseFirestore.getInstance().collection(path).get(); idle()
+        return task.result!!.documents.map { it.id }
+    }
+
+    @Test
+    fun tipsFromTheDrawerListTheTipsAndOpenOneWithItsSectionsButAVipTipAsksForTheUpgrade() {
+        val activity = start()
+        drawer(activity, R.id.nav_menu_item_tips)
+        val tips = activity.currentFragment as TipsFragment
+        val page = tips.fragments[0] as TipsPageFragment
+        val list = page.tipsPage
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        val titles = page.tips.map { (it as app.scanner.TipSource.PrivacyTipItem).tip.title }
+        assertTrue(titles.toString(), titles.size >= 3 && "Check which apps can see your location" in titles)
+        assertEquals(titles.size, list.adapter!!.itemCount)
+
+        val vip = page.tips.indexOfFirst { (it as app.scanner.TipSource.PrivacyTipItem).tip.isVip }
+        click(list, vip)
+        assertTrue(tips.parentFragmentManager.findFragmentByTag("become_vip_dialog") is BecomeVipDialog)
+        assertTrue(activity.currentFragment is TipsFragment)
+
+        click(list, titles.indexOf("Signs of stalkerware on your phone"))
+        val tip = activity.currentFragment as TipFragment
+        assertEquals("Signs of stalkerware on your phone", tip.title.text.toString())
+        assertTrue(tip.sectionViews.size >= 2)
+        assertTrue((tip.sectionViews[0] as TextView).text.startsWith("A battery that drains fast"))
+        assertTrue(tip.sectionViews.any { it.findViewById<View>(R.id.youtube_player_view) != null })
+    }
+
+    private fun click(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position); list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.tips_page_item_container).performClick()
+        idle()
+    }
+}
