@@ -79,6 +79,57 @@ class LegacyTipsTest {
         assertTrue(tip.sectionViews.any { it.findViewById<View>(R.id.youtube_player_view) != null })
     }
 
+    @Test
+    fun theWebinarActionShowsTheWebinarsAndAVoteIsStoredOnce() {
+        val webinars = start("WEBINAR").currentFragment as WebinarFragment
+        assertEquals("Spotting stalkerware", webinars.upcomingWebinar.title)
+        val modules = webinars.votingModuleContainer
+        assertEquals(1, modules.childCount)
+        assertEquals("Safer messaging apps", modules.getChildAt(0).findViewById<TextView>(R.id.view_webinar_vote_module_title).text.toString())
+        modules.getChildAt(0).performClick()
+        assertEquals(View.VISIBLE, webinars.votingActionContainer.visibility)
+        webinars.votingActionYes.performClick(); idle(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        val voters = docs("webinar_votes/webinar-03/users")
+        assertEquals(1, voters.size)
+        // a second tap on the voted webinar is refused, and nothing more is stored
+        webinars.votingModuleContainer.getChildAt(0).performClick(); idle()
+        assertEquals(app.getString(R.string.arcane_webinar_module_vote_already), ShadowToast.getTextOfLatestToast())
+        webinars.votingActionYes.performClick(); idle()
+        assertEquals(voters, docs("webinar_votes/webinar-03/users"))
+    }
+
+    /** No screen, command or handler opens the logo vote or safe links: the test opens them as every screen is opened. */
+    @Test
+    fun aLogoVoteIsStoredOnceAndTheSecondIsRefused() {
+        val activity = start()
+        val vote = activity.openFragment(VotingNewIncognitoLogoFragment::class.java) as VotingNewIncognitoLogoFragment
+        idle()
+        val grid = vote.gridLogoItems
+        grid.measure(0, 0); grid.layout(0, 0, 1080, 4000)
+        grid.performItemClick(grid.getChildAt(1), 1, 1L)
+        vote.placeVoteBtn.performClick(); idle()
+        assertEquals(3, docs("inc_new_logos_votes/owl_logo/users").size)
+        assertEquals(View.GONE, vote.placeVoteBtn.visibility)
+        assertEquals(View.VISIBLE, vote.thanksForVoting.visibility)
+        // a second vote for another logo is refused
+        grid.performItemClick(grid.getChildAt(3), 3, 3L)
+        vote.placeVoteBtn.performClick(); idle()
+        assertEquals(1, docs("inc_new_logos_votes/shield_logo/users").size)
+    }
+
+    @Test
+    fun safeLinksListTheActiveLinksOnly() {
+        val activity = start()
+        val links = activity.openFragment(SafeLinksFragment::class.java) as SafeLinksFragment
+        idle()
+        val list = links.safeLinks
+        assertEquals(View.VISIBLE, links.safeLinksContainer.visibility)
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        assertEquals(2, list.adapter!!.itemCount)
+        val shown = (0 until list.childCount).map { (list.getChildAt(it).findViewById<TextView>(R.id.title)).text.toString() }
+        assertEquals(listOf("Password basics", "Two-step sign-in"), shown.sorted())
+    }
+
     private fun click(list: RecyclerView, position: Int) {
         list.scrollToPosition(position); list.measure(0, 0); list.layout(0, 0, 1080, 4000)
         list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.tips_page_item_container).performClick()
