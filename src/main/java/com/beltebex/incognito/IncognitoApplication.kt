@@ -393,10 +393,11 @@ class IncognitoApplication : Hilt_IncognitoApplication() {
         // start.
         startKoin {
             androidContext(this@IncognitoApplication)
-            // What the screens resolve from Koin: the registry's translator and the intro's view model.
+            // What the screens resolve from Koin: the registry's translator and the intro's and expert form's view models.
             modules(module {
                 single<TextTranslator> { regionResolver.textTranslatorProvider.get() }
                 viewModel { OnBoardingViewModel(OnBoardingViewModel.Repository(androidContext())) }
+                viewModel { privacyguide.BusinessPrivacyGuideFormViewModel(regionResolver.contactRepositoryProvider.get()) }
             })
         }
 
