@@ -45,10 +45,15 @@ class LegacyInfoUpgradeContactTest {
 
     @After
     fun endProcess() {
+        finishAll()
         stopKoin()
-        server.stop()
+        runCatching { server.stop() }
         LocalApiServer.BASE_PATHS.keys.forEach { System.clearProperty("incognito.api.$it") }
     }
+
+    /** The registry's EventBus is the process-wide default: a main screen left running would take the next test's events. */
+    private val started = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
+    private fun finishAll() { started.forEach { it.pause().stop().destroy() }; started.clear() }
 
     private fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
 
@@ -59,7 +64,8 @@ class LegacyInfoUpgradeContactTest {
         val splash = Robolectric.buildActivity(LaunchActivity::class.java, launch).setup().get()
         ShadowLooper.idleMainLooper()
         val main: Intent = shadowOf(splash).nextStartedActivity
-        return Robolectric.buildActivity(MainActivity::class.java, main).setup().get().also { idle() }
+        finishAll()
+        return Robolectric.buildActivity(MainActivity::class.java, main).setup().also { started += it }.get().also { idle() }
     }
 
     private fun drawer(activity: MainActivity, id: Int) {
@@ -147,6 +153,48 @@ class LegacyInfoUpgradeContactTest {
         contact.btSend.performClick()
         waitFor { contact.parentFragmentManager.findFragmentByTag("message") is SentDialog }
         assertTrue(request(1).contains("The scan stops half way."))
+    }
+
+    @Test
+    fun aPopUpClosedBeforeTheConfiguredAdsKeepsTheAuditLockedAndCountsTheAdWatched() {
+        val activity = start()
+        (activity.currentFragment as ScanFragment).appAudit.performClick(); idle()
+        val audit = activity.currentFragment as PrivacyAuditFragment
+        fun popUp(): RewardAdsFeaturePopUp {
+            audit.overlayView.performClick(); idle()
+            return audit.parentFragmentManager.findFragmentByTag("PRIVACY_AUDIT") as RewardAdsFeaturePopUp
+        }
+        var shown = popUp()
+        shown.dialog.findViewById<View>(R.id.watchAds)!!.performClick(); idle()
+        assertEquals("1/2", shown.dialog.findViewById<TextView>(R.id.timesWatched)!!.text.toString())
+        shown.dialog.cancel(); idle()
+        assertEquals(View.VISIBLE, audit.overlayView.visibility)
+        shown = popUp()
+        assertEquals(View.VISIBLE, shown.dialog.findViewById<View>(R.id.timesWatchedContainer)!!.visibility)
+        shown.dialog.findViewById<View>(R.id.watchAds)!!.performClick(); idle()
+        shown.dialog.cancel(); idle()
+        assertEquals(View.GONE, audit.overlayView.visibility)
+        // the unlock is spent on this use
+        assertFalse(audit.isUnlocked())
+    }
+
+    @Test
+    fun theContactFormRefusesADifferentConfirmationAndReportsAFailedSend() {
+        val activity = start()
+        val contact = activity.openFragment(ContactFragment::class.java) as ContactFragment
+        contact.arguments = Bundle().apply { putParcelable("PARAMS", ContactParams("SCAN", "", "")) }
+        idle()
+        contact.emailAddress.setText("ana@example.org"); contact.confirmEmailAddress.setText("ana@example.com")
+        contact.category.setSelection(1); contact.bodyText.setText("Hello")
+        contact.btSend.performClick(); idle()
+        fun message() = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+        assertEquals(app.getString(R.string.contact_error_email_confirm), message())
+        contact.confirmEmailAddress.setText("ana@example.org")
+        runCatching { server.stop() }
+        contact.btSend.performClick()
+        waitFor { contact.btSend.isEnabled }
+        assertEquals(app.getString(R.string.contact_error_send), message())
+        assertFalse(contact.parentFragmentManager.findFragmentByTag("message") is SentDialog)
     }
 
     private fun waitFor(done: () -> Boolean) {

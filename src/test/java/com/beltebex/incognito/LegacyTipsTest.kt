@@ -28,21 +28,27 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LegacyTipsTest {
     @After
-    fun endProcess() = stopKoin()
+    fun endProcess() { finishAll(); stopKoin() }
 
     private val app = ApplicationProvider.getApplicationContext<IncognitoApplication>()
+
+    /** The registry's EventBus is the process-wide default: a main screen left running would take the next test's events. */
+    private val started = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
+    private fun finishAll() { started.forEach { it.pause().stop().destroy() }; started.clear() }
 
     private fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
 
     /** The launcher hands the app's second start (intro watched) on to the main screen. */
-    private fun start(action: String? = null): MainActivity {
+    private fun start(action: String? = null, param: String? = null): MainActivity {
         app.getSharedPreferences("on_boarding_data", 0).edit().putInt("on_boarding_watched", 1).commit()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         action?.let { launch.putExtra("ACTION_ON_OPEN", it) }
+        param?.let { launch.putExtra("ACTION_ON_OPEN_PARAM", it) }
         val splash = Robolectric.buildActivity(LaunchActivity::class.java, launch).setup().get()
         ShadowLooper.idleMainLooper()
         val main: Intent = shadowOf(splash).nextStartedActivity
-        return Robolectric.buildActivity(MainActivity::class.java, main).setup().get().also { idle() }
+        finishAll()
+        return Robolectric.buildActivity(MainActivity::class.java, main).setup().also { started += it }.get().also { idle() }
     }
 
     private fun drawer(activity: MainActivity, id: Int) {
@@ -63,7 +69,9 @@ class LegacyTipsTest {
         val list = page.tipsPage
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
         val titles = page.tips.map { (it as app.scanner.TipSource.PrivacyTipItem).tip.title }
-        assertTrue(titles.toString(), titles.size >= 3 && "Check which apps can see your location" in titles)
+        // active, for Android, in every country or this one (us), newest first; the slide's category is privacy-tip
+        val expected = listOf("Check which apps can see your location", "Signs of stalkerware on your phone", "Freeze your credit after a breach")
+        assertEquals(expected, titles)
         assertEquals(titles.size, list.adapter!!.itemCount)
 
         val vip = page.tips.indexOfFirst { (it as app.scanner.TipSource.PrivacyTipItem).tip.isVip }
@@ -77,6 +85,17 @@ class LegacyTipsTest {
         assertTrue(tip.sectionViews.size >= 2)
         assertTrue((tip.sectionViews[0] as TextView).text.startsWith("A battery that drains fast"))
         assertTrue(tip.sectionViews.any { it.findViewById<View>(R.id.youtube_player_view) != null })
+    }
+
+    @Test
+    fun aTipOpenedByItsIdShowsItWithItsRelatedTipsAndAnUnknownIdShowsNone() {
+        val tip = start("PRIVACY_TIP", "tip-002").currentFragment as TipFragment
+        assertEquals("Signs of stalkerware on your phone", tip.title.text.toString())
+        assertEquals(1, tip.slideRelatedContent.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, tip.shareActions.visibility)
+        val unknown = start("PRIVACY_TIP", "tip-999").currentFragment as TipFragment
+        assertTrue(unknown.sectionViews.isEmpty())
+        assertEquals(null, unknown.tip)
     }
 
     @Test
