@@ -1,6 +1,8 @@
 package com.beltebex.incognito
 
 import android.content.Intent
+import android.content.ComponentName
+import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -89,10 +91,20 @@ class LegacyTipsTest {
 
     @Test
     fun aTipOpenedByItsIdShowsItWithItsRelatedTipsAndAnUnknownIdShowsNone() {
-        val tip = start("PRIVACY_TIP", "tip-002").currentFragment as TipFragment
+        val activity = start("PRIVACY_TIP", "tip-002")
+        val tip = activity.currentFragment as TipFragment
         assertEquals("Signs of stalkerware on your phone", tip.title.text.toString())
         assertEquals(1, tip.slideRelatedContent.adapter!!.itemCount)
-        assertEquals(View.VISIBLE, tip.shareActions.visibility)
+        // the e-mail share action hands the tip to a mail app
+        val mailApp = ComponentName("mail.app", "mail.app.Compose")
+        shadowOf(app.packageManager).addActivityIfNotPresent(mailApp)
+        shadowOf(app.packageManager).addIntentFilterForActivity(mailApp, IntentFilter(Intent.ACTION_SENDTO).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("mailto") })
+        val share = tip.shareActions
+        share.measure(0, 0); share.layout(0, 0, 1080, 300)
+        share.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.share_action_icon).performClick()
+        val mail = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://example.org/tips/stalkerware-signs"))
         val unknown = start("PRIVACY_TIP", "tip-999").currentFragment as TipFragment
         assertTrue(unknown.sectionViews.isEmpty())
         assertEquals(null, unknown.tip)
@@ -100,7 +112,8 @@ class LegacyTipsTest {
 
     @Test
     fun theWebinarActionShowsTheWebinarsAndAVoteIsStoredOnce() {
-        val webinars = start("WEBINAR").currentFragment as WebinarFragment
+        val activity = start("WEBINAR")
+        val webinars = activity.currentFragment as WebinarFragment
         assertEquals("Spotting stalkerware", webinars.upcomingWebinar.title)
         val modules = webinars.votingModuleContainer
         assertEquals(1, modules.childCount)
@@ -115,6 +128,12 @@ class LegacyTipsTest {
         assertEquals(app.getString(R.string.arcane_webinar_module_vote_already), ShadowToast.getTextOfLatestToast())
         webinars.votingActionYes.performClick(); idle()
         assertEquals(voters, docs("webinar_votes/webinar-03/users"))
+        // the past webinars, by month
+        webinars.viewPreviousWebinars.performClick()
+        val viewer = Robolectric.buildActivity(WebinarViewerActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        idle()
+        assertEquals(1, viewer.monthContainer.childCount)
+        assertEquals("October 2024", viewer.monthContainer.getChildAt(0).findViewById<TextView>(R.id.relatedTitle).text.toString())
     }
 
     /** No screen, command or handler opens the logo vote or safe links: the test opens them as every screen is opened. */
