@@ -1,0 +1,98 @@
+package com.beltebex.incognito
+
+import android.app.AppOpsManager
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** The main screen's spyware scan, its removal, scheduled scans and push messages, from the program's start. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LegacyScanTest {
+    private val app = ApplicationProvider.getApplicationContext<IncognitoApplication>()
+    private lateinit var main: MainActivity
+
+    @Before
+    fun start() {
+        app.getSharedPreferences("on_boarding_data", 0).edit().putInt("on_boarding_watched", 1).commit()
+        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
+        ShadowEnvironment.addExternalDir("sdcard") // a device's shared storage (the all-files access check reads it)
+        val splash = Robolectric.buildActivity(LaunchActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        ShadowLooper.idleMainLooper()
+        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivityForResult.intent).setup().visible().get()
+    }
+
+    @After
+    fun endProcess() = stopKoin()
+
+    @Test
+    fun aDefinedSpywarePackageIsFoundAndRemoveStartsItsUninstall() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tracewatch.agent"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.tracewatch.agent" }
+        })
+        scan()
+        assertTrue(view(R.id.found_view).isShown)
+        assertTrue(text(R.id.spyware_found_desc).contains("TraceWatch"))
+
+        view(R.id.remove_spyware_container).performClick()
+        val uninstall = waitFor { shadowOf(main).nextStartedActivityForResult }
+        assertEquals("android.intent.action.UNINSTALL_PACKAGE", uninstall.intent.action)
+        assertEquals("package:com.tracewatch.agent", uninstall.intent.dataString)
+    }
+
+    @Test
+    fun aCleanDeviceReportsNothingFound() {
+        scan()
+        assertTrue(view(R.id.not_found_view).isShown)
+        assertTrue(!view(R.id.found_view).isShown)
+    }
+
+    /** Start, grant all-files access in the settings screen it opens, then unlock the result with the rewarded ad. */
+    private fun scan() {
+        allFilesAccess(AppOpsManager.MODE_ERRORED) // as on a fresh install
+        view(R.id.button_start_scan).performClick()
+        idle()
+        val access = shadowOf(main).nextStartedActivityForResult
+        assertEquals(access.intent.toString(), "android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", access.intent.action)
+        allFilesAccess(AppOpsManager.MODE_ALLOWED)
+        shadowOf(main).receiveResult(access.intent, android.app.Activity.RESULT_OK, null)
+        waitFor { view(R.id.scan_result_paywall).takeIf { it.isShown } }
+        view(R.id.scan_result_watch).performClick()
+        waitFor { view(R.id.scan_view).takeIf { !it.isShown } }
+    }
+
+    private fun allFilesAccess(mode: Int) = shadowOf(app.getSystemService(AppOpsManager::class.java))
+        .setMode("android:manage_external_storage", app.applicationInfo.uid, app.packageName, mode)
+    private fun view(id: Int) = main.findViewById<View>(id)
+    private fun text(id: Int) = (view(id) as TextView).text.toString()
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    private fun <T : Any> waitFor(timeoutMs: Long = 10_000, block: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            block()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+}
