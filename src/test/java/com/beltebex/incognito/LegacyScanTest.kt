@@ -3,7 +3,16 @@ package com.beltebex.incognito
 import android.app.AppOpsManager
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
 import android.os.Looper
+import androidx.core.os.bundleOf
+import app.schedule.ScheduleFragment
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import java.util.concurrent.TimeUnit
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -64,6 +73,43 @@ class LegacyScanTest {
         scan()
         assertTrue(view(R.id.not_found_view).isShown)
         assertTrue(!view(R.id.found_view).isShown)
+    }
+
+    @Test
+    fun aDailyScheduleArmsTheAlarmWhoseBroadcastPostsTheNotificationThatOpensTheScanScreen() {
+        view(R.id.button_schedule).performClick()
+        idle()
+        assertTrue(main.currentFragment is ScheduleFragment)
+        view(R.id.radio_daily).performClick()
+        view(R.id.schedule_button).performClick()
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        val alarm = alarms.scheduledAlarms.single()
+        assertEquals(TimeUnit.DAYS.toMillis(1), alarm.intervalMs)
+
+        alarms.fireAlarm(alarm)
+        idle()
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals(app.getString(R.string.scan_notification_title_v2), notification.extras.getString(Notification.EXTRA_TITLE))
+        val open = shadowOf(notification.contentIntent).savedIntent
+        val splash = Robolectric.buildActivity(LaunchActivity::class.java, open).setup().get()
+        ShadowLooper.idleMainLooper()
+        val reopened = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivityForResult.intent).setup().get()
+        assertTrue(reopened.currentFragment is ScanFragment)
+    }
+
+    @Test
+    fun aPushMessageBecomesANotificationThatOpensTheAppWithItsAction() {
+        val service = app.packageManager.resolveService(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)!!
+        val messaging = Robolectric.buildService(Class.forName(service.serviceInfo.name) as Class<out FirebaseMessagingService>).create().get()
+        messaging.onMessageReceived(RemoteMessage(bundleOf("gcm.n.title" to "New tip", "gcm.n.body" to "Lock your SIM",
+            "ACTION_ON_OPEN" to "PRIVACY_TIP", "ACTION_ON_OPEN_PARAM" to "tip-7")))
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("New tip", notification.extras.getString(Notification.EXTRA_TITLE))
+        val splash = Robolectric.buildActivity(LaunchActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val open = shadowOf(splash).nextStartedActivityForResult.intent
+        assertEquals(MainActivity.OpenAction.PRIVACY_TIP, open.extras!!.get("ACTION_ON_OPEN"))
+        assertEquals("tip-7", open.getStringExtra("ACTION_ON_OPEN_PARAM"))
     }
 
     /** Start, grant all-files access in the settings screen it opens, then unlock the result with the rewarded ad. */
