@@ -30,12 +30,17 @@ final class BreachApi implements LocalApiServer.Api {
             JsonArray all = new JsonArray();
             breaches.values().forEach(all::add);
             c.send(200, all);
-        } else if ((kind.equals("breachedaccount") || kind.equals("pasteaccount")) && arg != null) {
+        } else if (kind.equals("breachedaccount") || kind.equals("pasteaccount")) {
             if (!c.proxied && HttpCall.blank(c.header("hibp-api-key"))) {
                 JsonObject denied = new JsonObject();
                 denied.addProperty("statusCode", 401);
                 denied.addProperty("message", "Access denied due to missing hibp-api-key.");
                 c.send(401, denied);
+                return;
+            }
+            // An account that is empty or no e-mail address is refused with 400, as the real API does.
+            if (arg == null || !arg.trim().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                c.empty(400);
                 return;
             }
             JsonObject account = accounts.get(arg.trim().toLowerCase());
