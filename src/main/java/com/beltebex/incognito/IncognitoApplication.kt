@@ -393,10 +393,13 @@ class IncognitoApplication : Hilt_IncognitoApplication() {
         // start.
         startKoin {
             androidContext(this@IncognitoApplication)
-            // What the screens resolve from Koin: the registry's translator and the intro's view model.
+            // What the screens resolve from Koin: the registry's translator, the intro's and the scam watcher's view models.
             modules(module {
                 single<TextTranslator> { regionResolver.textTranslatorProvider.get() }
                 viewModel { OnBoardingViewModel(OnBoardingViewModel.Repository(androidContext())) }
+                viewModel { com.beltebex.incognito.features.draverel.viewmodel.ScamInfoViewModel() }
+                viewModel { app.draverel.ui2.DraveRelViewModel() }
+                viewModel { app.draverel.article.ArticleViewModel() }
             })
         }
 

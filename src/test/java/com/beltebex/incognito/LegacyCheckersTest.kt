@@ -19,6 +19,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -36,8 +37,12 @@ class LegacyCheckersTest {
         app.getSharedPreferences("on_boarding_data", 0).edit().putInt("on_boarding_watched", 1).commit()
     }
 
+    /** The main screens started here; ended after each test so none stays on the shared event bus. */
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
     @After
     fun stop() {
+        started.forEach { runCatching { it.pause().stop().destroy() } }
         stopKoin()
         server.stop()
         LocalApiServer.BASE_PATHS.keys.forEach { System.clearProperty("incognito.api.$it") }
@@ -48,8 +53,8 @@ class LegacyCheckersTest {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.apply(extras)
         val splash = Robolectric.buildActivity(LaunchActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-            .also { ShadowLooper.idleMainLooper() }
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+            .also { started += it; ShadowLooper.idleMainLooper() }.get()
     }
 
     private fun waitFor(what: () -> Boolean) {
@@ -192,7 +197,7 @@ class LegacyCheckersTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://free-prizes.example.com/win")).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
         val target = app.packageManager.resolveActivity(link, 0)!!.activityInfo
         assertEquals(MainActivity::class.java.name, target.name)
-        val main = Robolectric.buildActivity(MainActivity::class.java, link.setClassName(app, target.name)).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java, link.setClassName(app, target.name)).setup().also { started += it }
         ShadowLooper.idleMainLooper()
         val check = main.get().currentFragment as VirusTotalFragment
         assertEquals("https://free-prizes.example.com/win", check.urlPage.url.string())
