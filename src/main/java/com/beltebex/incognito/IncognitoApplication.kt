@@ -393,11 +393,14 @@ class IncognitoApplication : Hilt_IncognitoApplication() {
         // start.
         startKoin {
             androidContext(this@IncognitoApplication)
-            // What the screens resolve from Koin: the registry's translator and the intro's and expert form's view models.
+            // What the screens resolve from Koin: the registry's translator, the intro's, the expert form's and the scam watcher's view models.
             modules(module {
                 single<TextTranslator> { regionResolver.textTranslatorProvider.get() }
                 viewModel { OnBoardingViewModel(OnBoardingViewModel.Repository(androidContext())) }
                 viewModel { privacyguide.BusinessPrivacyGuideFormViewModel(regionResolver.contactRepositoryProvider.get()) }
+                viewModel { com.beltebex.incognito.features.draverel.viewmodel.ScamInfoViewModel() }
+                viewModel { app.draverel.ui2.DraveRelViewModel() }
+                viewModel { app.draverel.article.ArticleViewModel() }
             })
         }
 
