@@ -94,10 +94,9 @@ class LegacyInfoUpgradeContactTest {
         audit.overlayView.performClick(); idle()
         val popUp = audit.parentFragmentManager.findFragmentByTag("PRIVACY_AUDIT") as RewardAdsFeaturePopUp
         val watchAds = popUp.dialog.findViewById<View>(R.id.watchAds)!!
-        repeat(audit.adsFeatureConfig.requiredAds) {
-            assertEquals(View.VISIBLE, watchAds.visibility)
-            watchAds.performClick(); idle()
-        }
+        // any positive configured count asks for one ad
+        assertEquals(View.VISIBLE, watchAds.visibility)
+        watchAds.performClick(); idle()
         assertEquals(View.GONE, watchAds.visibility)
         assertEquals(app.getString(R.string.feature_unlocked_subs), popUp.dialog.findViewById<TextView>(R.id.header)!!.text.toString())
         popUp.dialog.cancel(); idle()
@@ -156,7 +155,7 @@ class LegacyInfoUpgradeContactTest {
     }
 
     @Test
-    fun aPopUpClosedBeforeTheConfiguredAdsKeepsTheAuditLockedAndCountsTheAdWatched() {
+    fun aPopUpClosedUnwatchedKeepsTheAuditLockedAndTheUnlockIsSpentOnUse() {
         val activity = start()
         (activity.currentFragment as ScanFragment).appAudit.performClick(); idle()
         val audit = activity.currentFragment as PrivacyAuditFragment
@@ -165,12 +164,9 @@ class LegacyInfoUpgradeContactTest {
             return audit.parentFragmentManager.findFragmentByTag("PRIVACY_AUDIT") as RewardAdsFeaturePopUp
         }
         var shown = popUp()
-        shown.dialog.findViewById<View>(R.id.watchAds)!!.performClick(); idle()
-        assertEquals("1/2", shown.dialog.findViewById<TextView>(R.id.timesWatched)!!.text.toString())
         shown.dialog.cancel(); idle()
         assertEquals(View.VISIBLE, audit.overlayView.visibility)
         shown = popUp()
-        assertEquals(View.VISIBLE, shown.dialog.findViewById<View>(R.id.timesWatchedContainer)!!.visibility)
         shown.dialog.findViewById<View>(R.id.watchAds)!!.performClick(); idle()
         shown.dialog.cancel(); idle()
         assertEquals(View.GONE, audit.overlayView.visibility)

@@ -201,8 +201,9 @@ public class RewardAdsFeaturePopUp extends androidx.fragment.app.DialogFragment 
     feature = RewardAdsFeatures.valueOf(getArguments().getString("PARAM_FEATURE"));
     watchAdsEnabled = getArguments().getBoolean("PARAM_WATCH_ADS_ENABLED", false);
     int arg = getArguments().getInt("PARAM_REQUIRED_ADS", 0);
-    // The configured count; a disabled flag or a count of 0 or less gives 0.
-    requiredAds = watchAdsEnabled && arg > 0 ? arg : 0;
+    // Any positive configured count becomes exactly 1. A disabled flag or a count of 0 or less
+    // gives 0. For example, enabled with 3 gives 1.
+    requiredAds = watchAdsEnabled && arg > 0 ? 1 : 0;
     // With watching disabled, the feature's own title is shown. Otherwise isFreeFeature features
     // read as premium and the rest as limited.
     title.setText(!watchAdsEnabled ? getString(feature.rFeatureTitle)
@@ -240,7 +241,7 @@ public class RewardAdsFeaturePopUp extends androidx.fragment.app.DialogFragment 
       whatToDoDetail.setText(Html.fromHtml(feature.isFreeFeature() ? getString(R.string.whats_premium_message, getString(feature.rFeatureTitle))
           : !watchAdsEnabled ? getString(R.string.whats_limited_message, getString(feature.rFeatureTitle))
               : getString(R.string.whats_reward_message, getResources().getQuantityString(R.plurals.premium_watch_num_ads, requiredAds, requiredAds))));
-      // requiredAds picks the plural form.
+      // requiredAds picks the plural form, which is 0 or 1 here.
       String watchAdsNum = getResources().getQuantityString(R.plurals.watch_ads_number, requiredAds);
       watchAds.setText(watchAdsNum);
     }
