@@ -115,6 +115,9 @@ class LegacyCheckersTest {
         assertEquals(app.getString(R.string.not_compromised), check.infoBoxText.string())
         assertEquals("0", check.breachesTotal.string())
         assertEquals(View.GONE, check.breaches.visibility)
+        // the all-clear offers the FAQ
+        check.faq.performClick(); ShadowLooper.idleMainLooper()
+        assertTrue((check.requireActivity() as MainActivity).currentFragment is HaveBeenPwnedFAQFragment)
     }
 
     @Test
@@ -155,6 +158,10 @@ class LegacyCheckersTest {
         page.scan("https://phish-login.example.net/login")
         assertEquals(app.getString(R.string.arcane_virustotal_status_bad), page.status.string())
         assertEquals(app.getString(R.string.arcane_virustotal_main_continue_to_website_uncheck), page.continueToWebsite.string())
+        page.continueToWebsite.performClick()
+        assertEquals(Uri.parse("https://phish-login.example.net/login"), shadowOf(page.requireActivity()).nextStartedActivity.data)
+        page.detailedAnalysis.performClick()
+        assertTrue(shadowOf(page.requireActivity()).nextStartedActivity.getStringExtra("wc_url")!!.startsWith("https://www.virustotal.com/gui/url/"))
         page.scan("https://www.wikipedia.org/")
         assertEquals(app.getString(R.string.arcane_virustotal_status_good), page.status.string())
     }
@@ -175,6 +182,7 @@ class LegacyCheckersTest {
         pick(main, files, PickedFiles.add("sample.bin", "bad file sample"))
         pick(main, files, PickedFiles.add("notes.txt", "shopping list"))
         assertEquals("2 of 2 files selected", files.totalFilesSelected.string())
+        assertEquals(View.GONE, files.addMoreFiles.visibility)
         files.actionButton.performClick()
         waitFor { files.resultsContainer.visibility == View.VISIBLE }
         layout(main.window.decorView)

@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
@@ -44,6 +45,8 @@ class ScamWatcherAndCareTest {
 
     @Before
     fun introWatched() {
+        // the tests share one sandbox, so the view model factory cached with an earlier test's application goes
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         app.getSharedPreferences("on_boarding_data", 0).edit().putInt("on_boarding_watched", 1).commit()
     }
 
@@ -134,16 +137,23 @@ class ScamWatcherAndCareTest {
         assertEquals(scams, scamTitles(main))
     }
 
-    @Test
-    fun theIntruderScreenShowsThePhotosTheGalleryHolds() {
-        val controller = main()
-        val main = controller.get()
+    /** The intruder photo settings, on the second page of the screen that the scan screen's intruder card opens. */
+    private fun intruderSettings(main: MainActivity): CyderixSettingsFragment {
         (main.currentFragment as ScanFragment).buttonIntruderFindOut.performClick()
         ShadowLooper.idleMainLooper()
         main.findViewById<ViewPager2>(R.id.pager).setCurrentItem(1, false)
         layout(main.window.decorView)
-        val settings = (main.currentFragment as androidx.fragment.app.Fragment).childFragmentManager.fragments
+        return (main.currentFragment as androidx.fragment.app.Fragment).childFragmentManager.fragments
             .filterIsInstance<CyderixSettingsFragment>().single()
+    }
+
+    private val captureOn get() = app.getSharedPreferences("cyderix_pref", 0).getBoolean("isEnabled", false)
+
+    @Test
+    fun theIntruderScreenShowsThePhotosTheGalleryHolds() {
+        val controller = main()
+        val main = controller.get()
+        val settings = intruderSettings(main)
         assertEquals(0, settings.binding.intrudersList.adapter!!.itemCount)
 
         // intruder photos on: the capture service starts and takes a picture when the locked screen is turned on
@@ -165,6 +175,26 @@ class ScamWatcherAndCareTest {
         assertEquals(IntruderCyderixActivity::class.java.name, open.component!!.className)
         val photo = Robolectric.buildActivity(IntruderCyderixActivity::class.java, open).setup().get()
         assertNotNull(photo.findViewById<ImageView>(R.id.iv_intruder_photo).drawable)
+
+        // turned off again, the capture service stops
+        settings.binding.toggleView.performClick()
+        assertEquals(IntruderCaptureService::class.java.name, shadowOf(main).nextStoppedService.component!!.className)
+        assertEquals(false, captureOn)
+    }
+
+    @Test
+    fun intruderPhotosStayOffWhenTheCameraIsRefused() {
+        val main = main().get()
+        val settings = intruderSettings(main)
+        settings.binding.toggleView.performClick(); ShadowLooper.idleMainLooper()
+        val asked = shadowOf(main).lastRequestedPermission
+        assertTrue(Manifest.permission.CAMERA in asked.requestedPermissions)
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_DENIED })
+        ShadowLooper.idleMainLooper()
+        assertEquals(null, shadowOf(main).nextStartedService)
+        assertEquals(false, captureOn)
+        assertEquals(app.getString(R.string.cyderix_off), settings.binding.toggleView.text.toString())
     }
 
     @Test
