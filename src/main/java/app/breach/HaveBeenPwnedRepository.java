@@ -86,7 +86,7 @@ public final class HaveBeenPwnedRepository {
                 ArrayList breaches = fetch(service.breaches(apiKey, email, false));
                 ArrayList pastes = fetch(service.pastes(apiKey, email));
                 return new BreachResult(breaches, pastes);
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) { // Retrofit refuses an account of "." or ".." as a path step
                 Timber.tag("VTHIBP").e("Breach API - %s", e.getMessage());
                 return null;
             }

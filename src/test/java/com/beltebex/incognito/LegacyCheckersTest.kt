@@ -124,7 +124,7 @@ class LegacyCheckersTest {
     fun anEmptyOrMalformedAddressIsRefused() {
         val check = hackCheck()
         val before = check.infoBoxText.string()
-        for (address in listOf("", "not-an-address")) {
+        for (address in listOf("", "not-an-address", "..")) {
             ShadowToast.reset()
             check.search(address)
             assertEquals(app.getString(R.string.hack_check_search_error), ShadowToast.getTextOfLatestToast())
