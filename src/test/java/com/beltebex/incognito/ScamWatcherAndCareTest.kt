@@ -19,6 +19,7 @@ import app.incognito.clicks.PrivacyCareFragment
 import app.privacy.dialog.PrivacyGuideDialog
 import com.beltebex.incognito.features.cyderix.IntruderCyderixActivity
 import com.beltebex.incognito.features.draverel.ui.activity.DraveRelActivity
+import com.telriro.premiumhelper.ui.offer.OfferActivity
 import norverex.ui.NorveRexFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -209,6 +210,10 @@ class ScamWatcherAndCareTest {
         val action = guide.requireDialog().findViewById<Button>(R.id.btn_guide_action)
         assertTrue(guide.requireDialog().isShowing)
         assertEquals(app.getString(R.string.proceed_to_buy_pro), action.text.toString())
+        // a free user is offered the upgrade for the guide
+        action.performClick(); ShadowLooper.idleMainLooper()
+        assertEquals("privacy_care_personal_privacy", shadowOf(main).nextStartedActivity.getStringExtra(OfferActivity.EXTRA_SOURCE))
+        assertEquals(null, main.supportFragmentManager.findFragmentByTag("privacy_guide_dialog"))
     }
 
     @Test
@@ -219,6 +224,6 @@ class ScamWatcherAndCareTest {
         assertEquals(View.GONE, vip.requireView().findViewById<View>(R.id.vip_content).visibility)
         val offer = vip.childFragmentManager.findFragmentByTag("become_vip_dialog") as DialogFragment
         offer.requireDialog().findViewById<View>(R.id.become_vip_upgrade).performClick(); ShadowLooper.idleMainLooper()
-        assertNotNull(shadowOf(main).nextStartedActivity.getStringExtra(com.telriro.premiumhelper.ui.offer.OfferActivity.EXTRA_SOURCE))
+        assertNotNull(shadowOf(main).nextStartedActivity.getStringExtra(OfferActivity.EXTRA_SOURCE))
     }
 }
