@@ -48,10 +48,9 @@ class LegacyCheckersTest {
         LocalApiServer.BASE_PATHS.keys.forEach { System.clearProperty("incognito.api.$it") }
     }
 
-    /** MainActivity as the launcher's splash hands it on, with [extras] on the launch intent. */
-    private fun main(extras: Intent.() -> Unit = {}): MainActivity {
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.apply(extras)
-        val splash = Robolectric.buildActivity(LaunchActivity::class.java, intent).setup().get()
+    /** MainActivity as the launcher's splash hands it on. */
+    private fun main(): MainActivity {
+        val splash = Robolectric.buildActivity(LaunchActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         ShadowLooper.idleMainLooper()
         return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
             .also { started += it; ShadowLooper.idleMainLooper() }.get()
