@@ -48,10 +48,9 @@ class LegacyCheckersTest {
         LocalApiServer.BASE_PATHS.keys.forEach { System.clearProperty("incognito.api.$it") }
     }
 
-    /** MainActivity as the launcher's splash hands it on, with [extras] on the launch intent. */
-    private fun main(extras: Intent.() -> Unit = {}): MainActivity {
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.apply(extras)
-        val splash = Robolectric.buildActivity(LaunchActivity::class.java, intent).setup().get()
+    /** MainActivity as the launcher's splash hands it on. */
+    private fun main(): MainActivity {
+        val splash = Robolectric.buildActivity(LaunchActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         ShadowLooper.idleMainLooper()
         return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
             .also { started += it; ShadowLooper.idleMainLooper() }.get()
@@ -115,13 +114,16 @@ class LegacyCheckersTest {
         assertEquals(app.getString(R.string.not_compromised), check.infoBoxText.string())
         assertEquals("0", check.breachesTotal.string())
         assertEquals(View.GONE, check.breaches.visibility)
+        // the all-clear offers the FAQ
+        check.faq.performClick(); ShadowLooper.idleMainLooper()
+        assertTrue((check.requireActivity() as MainActivity).currentFragment is HaveBeenPwnedFAQFragment)
     }
 
     @Test
     fun anEmptyOrMalformedAddressIsRefused() {
         val check = hackCheck()
         val before = check.infoBoxText.string()
-        for (address in listOf("", "not-an-address")) {
+        for (address in listOf("", "not-an-address", "..")) {
             ShadowToast.reset()
             check.search(address)
             assertEquals(app.getString(R.string.hack_check_search_error), ShadowToast.getTextOfLatestToast())
@@ -155,6 +157,10 @@ class LegacyCheckersTest {
         page.scan("https://phish-login.example.net/login")
         assertEquals(app.getString(R.string.arcane_virustotal_status_bad), page.status.string())
         assertEquals(app.getString(R.string.arcane_virustotal_main_continue_to_website_uncheck), page.continueToWebsite.string())
+        page.continueToWebsite.performClick()
+        assertEquals(Uri.parse("https://phish-login.example.net/login"), shadowOf(page.requireActivity()).nextStartedActivity.data)
+        page.detailedAnalysis.performClick()
+        assertTrue(shadowOf(page.requireActivity()).nextStartedActivity.getStringExtra("wc_url")!!.startsWith("https://www.virustotal.com/gui/url/"))
         page.scan("https://www.wikipedia.org/")
         assertEquals(app.getString(R.string.arcane_virustotal_status_good), page.status.string())
     }
@@ -175,6 +181,7 @@ class LegacyCheckersTest {
         pick(main, files, PickedFiles.add("sample.bin", "bad file sample"))
         pick(main, files, PickedFiles.add("notes.txt", "shopping list"))
         assertEquals("2 of 2 files selected", files.totalFilesSelected.string())
+        assertEquals(View.GONE, files.addMoreFiles.visibility)
         files.actionButton.performClick()
         waitFor { files.resultsContainer.visibility == View.VISIBLE }
         layout(main.window.decorView)
