@@ -111,6 +111,30 @@ class LegacyTipsTest {
     }
 
     @Test
+    fun pullToRefreshReloadsTheTipsWithoutRepeatingThem() {
+        val activity = start()
+        drawer(activity, R.id.nav_menu_item_tips)
+        val tips = activity.currentFragment as TipsFragment
+        val page = tips.fragments[0] as TipsPageFragment
+        FirebaseFirestore.getInstance().collection("articles").document("tip-new").set(mapOf(
+            "active" to true, "date" to java.util.Date(), "category" to "privacy-tip", "osAvailability" to listOf("android"),
+            "countryAvailability" to "", "availabilityType" to "global", "vip" to false, "image" to "", "imageUrl" to "",
+            "sharingUrl" to "", "related" to listOf<String>(), "content" to mapOf("en" to "<title>New tip</title><section type=\"general-content\"><p>New.</p></section>")))
+        idle()
+        try {
+            // the pull: the listener the screen gave its refresher
+            val pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            (pull.get(tips.refresher) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh(); idle()
+            val titles = page.tips.map { (it as app.scanner.TipSource.PrivacyTipItem).tip.title }
+            assertEquals(listOf("New tip", "Check which apps can see your location", "Signs of stalkerware on your phone", "Freeze your credit after a breach"), titles)
+            assertEquals(4, page.tipsPage.adapter!!.itemCount)
+            assertFalse(tips.refresher.isRefreshing)
+        } finally {
+            FirebaseFirestore.getInstance().collection("articles").document("tip-new").set(mapOf("active" to false)); idle()
+        }
+    }
+
+    @Test
     fun theWebinarActionShowsTheWebinarsAndAVoteIsStoredOnce() {
         val activity = start("WEBINAR")
         val webinars = activity.currentFragment as WebinarFragment
