@@ -138,6 +138,24 @@ class LegacyInfoUpgradeContactTest {
     }
 
     @Test
+    fun theBusinessGuideFormAlsoNeedsTheCompany() {
+        val activity = start()
+        val support = activity.openFragment(SupportFragment::class.java) as SupportFragment
+        idle()
+        support.privacyGuide.performClick()
+        val form = Robolectric.buildActivity(ExpertPrivacyHelpActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val b = form.binding
+        assertEquals(View.VISIBLE, b.businessSection.visibility)
+        b.field1.setText("Ana"); b.field2.setText("ana@example.org"); b.field3.setText("A guide for our staff")
+        b.continueButton.performClick(); idle()
+        assertEquals(app.getString(R.string.expert_help_error_fields), ShadowToast.getTextOfLatestToast())
+        b.field4.setText("Acme")
+        b.continueButton.performClick()
+        waitFor { form.isFinishing }
+        assertTrue(request(1).contains("Business privacy guide: Acme"))
+    }
+
+    @Test
     fun theContactFormRefusesAnEmptyMessageThenSendsAndShowsTheSentDialog() {
         val activity = start()
         val contact = activity.openFragment(ContactFragment::class.java) as ContactFragment
