@@ -201,9 +201,9 @@ class HealthCheckFragment : BaseFragment() {
 
         val dpm = viewModel.context.getSystemService("device_policy") as DevicePolicyManager
         val encryptionStatus = dpm.storageEncryptionStatus
-        // Only status code 3 counts as encrypted; every other code, including unsupported, reports
-        // false.
-        viewModel.encryptionState.value = encryptionStatus == 3
+        // Active (3) and active per user (5, what file-based encryption reports to apps targeting N
+        // and later) count as encrypted; every other code, including unsupported, reports false.
+        viewModel.encryptionState.value = encryptionStatus == 3 || encryptionStatus == 5
         viewModel.refresh()
 
         binding.encryptionRow.setOnClickListener(ActionClickListener(this, 4))

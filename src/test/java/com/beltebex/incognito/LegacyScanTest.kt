@@ -14,6 +14,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import java.util.concurrent.TimeUnit
 import android.view.View
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
@@ -27,6 +28,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -36,7 +38,8 @@ import org.robolectric.shadows.ShadowLooper
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LegacyScanTest {
     private val app = ApplicationProvider.getApplicationContext<IncognitoApplication>()
-    private lateinit var main: MainActivity
+    private lateinit var screen: ActivityController<MainActivity>
+    private val main get() = screen.get()
 
     @Before
     fun start() {
@@ -46,11 +49,14 @@ class LegacyScanTest {
         val splash = Robolectric.buildActivity(LaunchActivity::class.java,
             app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         ShadowLooper.idleMainLooper()
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivityForResult.intent).setup().visible().get()
+        screen = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivityForResult.intent).setup().visible()
     }
 
     @After
-    fun endProcess() = stopKoin()
+    fun endProcess() {
+        screen.pause().stop().destroy() // off the process-wide bus, as the app leaves it
+        stopKoin()
+    }
 
     @Test
     fun aDefinedSpywarePackageIsFoundAndRemoveStartsItsUninstall() {
@@ -66,6 +72,41 @@ class LegacyScanTest {
         val uninstall = waitFor { shadowOf(main).nextStartedActivityForResult }
         assertEquals("android.intent.action.UNINSTALL_PACKAGE", uninstall.intent.action)
         assertEquals("package:com.tracewatch.agent", uninstall.intent.dataString)
+    }
+
+    @Test
+    fun onceTheFoundSpywareIsUninstalledTheScreenScansAgainAndReportsTheDeviceClean() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.phoneshadow.monitor"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.phoneshadow.monitor" }
+        })
+        scan()
+        view(R.id.remove_spyware_container).performClick()
+        val uninstall = waitFor { shadowOf(main).nextStartedActivityForResult }
+        shadowOf(app.packageManager).deletePackage("com.phoneshadow.monitor")
+        shadowOf(main).receiveResult(uninstall.intent, android.app.Activity.RESULT_OK, null)
+        // the new scan follows a removal: its result shows without the paywall
+        waitFor { view(R.id.not_found_view).takeIf { it.isShown } }
+        assertTrue(!view(R.id.scan_result_paywall).isShown)
+    }
+
+    @Test
+    fun theSavedScheduleShowsOnTheNextStartAndABootArmsItsAlarmAgain() {
+        view(R.id.button_schedule).performClick()
+        idle()
+        view(R.id.radio_monthly).performClick()
+        view(R.id.schedule_button).performClick()
+        screen.pause().stop().destroy()
+        start() // the next start of the app
+        view(R.id.button_schedule).performClick()
+        idle()
+        assertTrue((view(R.id.radio_monthly) as RadioButton).isChecked)
+
+        val alarms = app.getSystemService(AlarmManager::class.java)
+        shadowOf(alarms).scheduledAlarms.forEach { alarms.cancel(it.operation) } // alarms don't outlive a reboot
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        idle()
+        assertEquals(TimeUnit.DAYS.toMillis(30), shadowOf(alarms).scheduledAlarms.single().intervalMs)
     }
 
     @Test
@@ -93,8 +134,9 @@ class LegacyScanTest {
         val open = shadowOf(notification.contentIntent).savedIntent
         val splash = Robolectric.buildActivity(LaunchActivity::class.java, open).setup().get()
         ShadowLooper.idleMainLooper()
-        val reopened = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivityForResult.intent).setup().get()
-        assertTrue(reopened.currentFragment is ScanFragment)
+        screen.pause().stop().destroy()
+        screen = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivityForResult.intent).setup()
+        assertTrue(main.currentFragment is ScanFragment)
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.beltebex.incognito
 
+import android.app.KeyguardManager
 import android.app.Notification
+import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -30,6 +32,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
@@ -38,7 +41,8 @@ import org.robolectric.shadows.ShadowLooper
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MonitorAuditHealthTest {
     private val app = ApplicationProvider.getApplicationContext<IncognitoApplication>()
-    private lateinit var main: MainActivity
+    private lateinit var screen: ActivityController<MainActivity>
+    private val main get() = screen.get()
 
     @Before
     fun start() {
@@ -46,11 +50,14 @@ class MonitorAuditHealthTest {
         val splash = Robolectric.buildActivity(LaunchActivity::class.java,
             app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         ShadowLooper.idleMainLooper()
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivityForResult.intent).setup().visible().get()
+        screen = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivityForResult.intent).setup().visible()
     }
 
     @After
-    fun endProcess() = stopKoin()
+    fun endProcess() {
+        screen.pause().stop().destroy() // off the process-wide bus, as the app leaves it
+        stopKoin()
+    }
 
     @Test
     fun aWhatsAppWebSessionNotificationIsStoredAndShownOnTheMonitor() {
@@ -74,6 +81,22 @@ class MonitorAuditHealthTest {
     }
 
     @Test
+    fun aTelegramWebLoginIsStoredWithItsDeviceAndLocation() {
+        val listener = Robolectric.buildService(IMAppsNotificationListener::class.java).create().get()
+        listener.onListenerConnected()
+        try {
+            val text = "New login to your account.\nDevice: Telegram Web, Chrome\nLocation: Lyon, France\nIf this wasn't you, end the session."
+            listener.onNotificationPosted(StatusBarNotification("org.telegram.messenger", "org.telegram.messenger", 2, null, 10_124, 0,
+                Notification.Builder(app, "alerts").setContentText(text).build(), Process.myUserHandle(), null, System.currentTimeMillis()))
+            val row = runBlocking { IncognitoRoomDatabase.getDatabase(app).imMonitorConnectionHistoryDao().getConnectionHistoryByPackageName("TELEGRAM") }.single()
+            assertEquals("Device: Telegram Web, Chrome", row.appDeviceDetails)
+            assertEquals("Location: Lyon, France", row.appLocation)
+        } finally {
+            listener.onListenerDisconnected()
+        }
+    }
+
+    @Test
     fun withoutNotificationAccessTheMonitorAsksForIt() {
         shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName("com.android.settings", "Settings"))
         shadowOf(app.packageManager).addIntentFilterForActivity(ComponentName("com.android.settings", "Settings"),
@@ -88,6 +111,8 @@ class MonitorAuditHealthTest {
     fun theAuditListsTestAppsUnderThePermissionGroupsTheyDeclare() {
         install("com.example.snapcam", "Snap Cam", "android.permission.CAMERA")
         install("com.example.textme", "Text Me", "android.permission.READ_SMS", "android.permission.ACCESS_FINE_LOCATION")
+        install("com.example.reader", "Reader", "android.permission.VIBRATE")
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, "com.example.reader/.ReaderService")
         view(R.id.app_audit).performClick()
         idle()
         assertTrue(main.currentFragment is PrivacyAuditFragment)
@@ -97,6 +122,7 @@ class MonitorAuditHealthTest {
         assertEquals(listOf("Snap Cam"), appsIn(R.string.permission_name_control_hardware) - own)
         assertEquals(listOf("Text Me"), appsIn(R.string.permission_name_access_text_messages) - own)
         assertEquals(listOf("Text Me"), appsIn(R.string.permission_name_track_location) - own)
+        assertEquals(listOf("Reader"), appsIn(R.string.permission_name_accessibility_service) - own)
     }
 
     @Test
@@ -111,6 +137,18 @@ class MonitorAuditHealthTest {
         assertEquals(issue, text(R.id.health_status_text)) // storage not encrypted
         assertEquals(app.getString(R.string.status_unavailable), text(R.id.health_eighth_text)) // verify apps: no SafetyNet
         assertTrue(text(R.id.health_last_text) in listOf(ok, issue)) // root: su on the host decides
+    }
+
+    @Test
+    fun theHealthCheckFollowsTheDevicesSettings() {
+        Settings.Secure.putInt(app.contentResolver, "development_settings_enabled", 1)
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsKeyguardSecure(true)
+        shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setStorageEncryptionStatus(DevicePolicyManager.ENCRYPTION_STATUS_ACTIVE_PER_USER) // file-based, as devices since Android 10
+        view(R.id.frag_hs_hack_check).performClick()
+        idle()
+        assertEquals(app.getString(R.string.status_issue), text(R.id.health_third_text))
+        assertEquals(app.getString(R.string.status_ok), text(R.id.health_fifth_text))
+        assertEquals(app.getString(R.string.status_ok), text(R.id.health_status_text))
     }
 
     private fun openMonitor() {
