@@ -97,7 +97,7 @@ class MonitorAuditHealthTest {
     }
 
     @Test
-    fun withoutNotificationAccessTheMonitorAsksForIt() {
+    fun withoutNotificationAccessTheMonitorAsksForItAndShowsTheAppsOnceGranted() {
         shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName("com.android.settings", "Settings"))
         shadowOf(app.packageManager).addIntentFilterForActivity(ComponentName("com.android.settings", "Settings"),
             IntentFilter(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS).apply { addCategory(Intent.CATEGORY_DEFAULT) })
@@ -105,6 +105,15 @@ class MonitorAuditHealthTest {
         assertTrue(!view(R.id.messagingServices).isShown)
         view(R.id.infoBtn).performClick()
         assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(main).nextStartedActivityForResult.intent.action)
+        // access granted there: the system connects the listener, whose broadcast swaps in the apps
+        val listener = Robolectric.buildService(IMAppsNotificationListener::class.java).create().get()
+        listener.onListenerConnected()
+        idle()
+        val shown = view(R.id.messagingServices).isShown
+        listener.onListenerDisconnected()
+        idle()
+        assertTrue(shown)
+        assertTrue(view(R.id.infoContainer).isShown) // and it asks again once access is taken away
     }
 
     @Test
