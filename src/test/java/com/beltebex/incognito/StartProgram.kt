@@ -35,15 +35,20 @@ class StartProgram {
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             System.getProperty("start.action")?.let { intent!!.putExtra("ACTION_ON_OPEN", it) }
             var hops = 0
+            val opened = ArrayList<org.robolectric.android.controller.ActivityController<out Activity>>()
             while (intent != null && hops++ < 5) {
                 val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-                val activity = Robolectric.buildActivity(cls, intent).setup().get()
+                val controller = Robolectric.buildActivity(cls, intent).setup().also { opened += it }
+                val activity = controller.get()
                 ShadowLooper.idleMainLooper()
                 println("-- ${cls.simpleName}")
                 show(activity.window.decorView)
                 if (activity is com.beltebex.incognito.features.onboarding.OnBoardingActivity) {
                     val next = activity.findViewById<Button>(R.id.onboarding_button)
-                    while (!activity.isFinishing) { next.performClick(); ShadowLooper.idleMainLooper() }
+                    while (!activity.isFinishing) {
+                        next.performClick(); ShadowLooper.idleMainLooper()
+                        if (!activity.isFinishing) show(activity.window.decorView)
+                    }
                 }
                 val menu = System.getProperty("start.menu")
                 if (activity is MainActivity && menu != null) {
@@ -56,6 +61,8 @@ class StartProgram {
                 }
                 intent = shadowOf(activity).nextStartedActivity
             }
+            // the user leaves the app: its screens close before the next start
+            opened.reversed().forEach { it.pause().stop().destroy() }
         }
         server.stop()
     }
