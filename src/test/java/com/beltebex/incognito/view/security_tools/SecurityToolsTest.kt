@@ -40,6 +40,7 @@ import kotlinx.coroutines.runBlocking
 import localserver.LocalApiServer
 import kotlin.concurrent.thread
 import org.junit.After
+import com.beltebex.incognito.designsystem.scan.IncScanResultModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -192,6 +193,33 @@ class SecurityToolsTest {
         assertEquals(R.id.solveIssueFragment, navController(activity).currentDestination?.id)
         assertEquals("1", text(R.id.numOfIssueWithWifi))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.weakRouterSecurityAllInfo).visibility)
+    }
+
+    @Test
+    fun theScanHomesScoreOpensTheSecurityMonitorWhoseWifiCardShowsTheConnectedNetwork() {
+        Settings.Secure.putInt(app.contentResolver, Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val wifi = app.getSystemService(WifiManager::class.java)
+        shadowOf(wifi).setScanResults(emptyList()) // a device lists none rather than null
+        val controller = Robolectric.buildActivity(SetUpActivity::class.java, Intent(app, SetUpActivity::class.java)).setup()
+        val activity = controller.get()
+        navController(activity).navigate(R.id.scan_navigation)
+        navController(activity).navigate(R.id.navScanHomeScreen)
+        click(activity.window.decorView, R.id.score_animation)
+        assertEquals(R.id.fragScanSecurityMonitor, navController(activity).currentDestination?.id)
+        fun shown(id: Int) = activity.findViewById<View>(id).visibility == View.VISIBLE
+        assertTrue(shown(R.id.wifi_scanner_module_disabled) && !shown(R.id.wifi_scanner_module_score))
+        assertEquals(app.getString(R.string.wifi_scnaner_not_connected_to_wifi),
+            activity.findViewById<TextView>(R.id.wifi_scanner_module_disabled_description).text.toString())
+
+        shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().apply { shadowOf(this).setSSID("HomeNet") })
+        shadowOf(wifi).setScanResults(listOf(ScanResult().apply { SSID = "HomeNet"; capabilities = "[WPA2-PSK-CCMP][ESS]"; level = -50 }))
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        controller.pause().resume()
+        ShadowLooper.idleMainLooper()
+        assertTrue(shown(R.id.wifi_scanner_module_score) && !shown(R.id.wifi_scanner_module_disabled))
+        assertEquals("HomeNet", activity.findViewById<IncScanResultModule>(R.id.wifi_scanner_module_score).description.toString())
     }
 
     @Test
