@@ -85,8 +85,9 @@ object ConfigKeys {
     val STRING_952659 = text("STRING_952659")
     val STRING_952750 = text("STRING_952750")
     val STRING_952752 = text("STRING_952752")
-    val PH_SUPPORT_EMAIL = text("PH_SUPPORT_EMAIL")
-    val PH_SUPPORT_VIP_EMAIL = text("PH_SUPPORT_VIP_EMAIL")
+    /** The support addresses are the app's defaults 952750 and 952752: one key each. */
+    val PH_SUPPORT_EMAIL = STRING_952750
+    val PH_SUPPORT_VIP_EMAIL = STRING_952752
     val PH_ALLOWED_AD_TYPES = text("PH_ALLOWED_AD_TYPES")
     val PH_REWARDED_AD_PRECACHE_ENABLED = flag("PH_REWARDED_AD_PRECACHE_ENABLED", true)
     val START_LIKE_PRO_AFTER_INTRO = flag("START_LIKE_PRO_AFTER_INTRO")

@@ -470,6 +470,7 @@ class ScanFragment : BaseFragment() {
      */
     fun showScanResult() {
         scanView.visibility = View.GONE
+        foundStepsView.visibility = View.GONE
         if (scanResult == null) {
             notFoundView.visibility = View.VISIBLE
             showHappyMoment()

@@ -86,6 +86,16 @@ class LegacyInfoUpgradeContactTest {
     }
 
     @Test
+    fun contactUsFromTheDrawerWritesToTheSupportAddress() {
+        val activity = start()
+        drawer(activity, R.id.nav_menu_item_contacts_us)
+        val mail = shadowOf(activity).nextStartedActivity
+        assertEquals("mailto:vip.support@mail.example", mail.dataString)
+        assertEquals(listOf("vip.support@mail.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        assertEquals(app.getString(R.string.pref_support_email_body_free_user), mail.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
     fun theLockedAppAuditShowsTheRewardPopUpAndOpensAfterTheRewardedAds() {
         val activity = start()
         (activity.currentFragment as ScanFragment).appAudit.performClick(); idle()

@@ -67,6 +67,9 @@ class LegacyScanTest {
         scan()
         assertTrue(view(R.id.found_view).isShown)
         assertTrue(text(R.id.spyware_found_desc).contains("TraceWatch"))
+        view(R.id.next_steps).performClick()
+        view(R.id.button_access_scan_result).performClick() // from the next steps back to the result
+        assertTrue(view(R.id.found_view).isShown && !view(R.id.found_steps_view).isShown)
 
         view(R.id.remove_spyware_container).performClick()
         val uninstall = waitFor { shadowOf(main).nextStartedActivityForResult }
@@ -140,13 +143,15 @@ class LegacyScanTest {
     }
 
     @Test
-    fun aPushMessageBecomesANotificationThatOpensTheAppWithItsAction() {
+    fun eachPushMessageBecomesANotificationThatOpensTheAppWithItsOwnAction() {
         val service = app.packageManager.resolveService(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)!!
         val messaging = Robolectric.buildService(Class.forName(service.serviceInfo.name) as Class<out FirebaseMessagingService>).create().get()
         messaging.onMessageReceived(RemoteMessage(bundleOf("gcm.n.title" to "New tip", "gcm.n.body" to "Lock your SIM",
             "ACTION_ON_OPEN" to "PRIVACY_TIP", "ACTION_ON_OPEN_PARAM" to "tip-7")))
-        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        assertEquals("New tip", notification.extras.getString(Notification.EXTRA_TITLE))
+        messaging.onMessageReceived(RemoteMessage(bundleOf("gcm.n.title" to "Need advice?", "ACTION_ON_OPEN" to "NEED_ADVICE")))
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(2, notifications.size)
+        val notification = notifications.single { it.extras.getString(Notification.EXTRA_TITLE) == "New tip" }
         val splash = Robolectric.buildActivity(LaunchActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup().get()
         ShadowLooper.idleMainLooper()
         val open = shadowOf(splash).nextStartedActivityForResult.intent
@@ -164,6 +169,7 @@ class LegacyScanTest {
         allFilesAccess(AppOpsManager.MODE_ALLOWED)
         shadowOf(main).receiveResult(access.intent, android.app.Activity.RESULT_OK, null)
         waitFor { view(R.id.scan_result_paywall).takeIf { it.isShown } }
+        assertTrue(!view(R.id.button_access_scan_result).isShown) // not around the paywall
         view(R.id.scan_result_watch).performClick()
         waitFor { view(R.id.scan_view).takeIf { !it.isShown } }
     }

@@ -105,6 +105,7 @@ class LegacyTipsTest {
         val mail = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://example.org/tips/stalkerware-signs"))
+        assertEquals("Incognito: Signs of stalkerware on your phone", mail.getStringExtra(Intent.EXTRA_SUBJECT))
         val unknown = start("PRIVACY_TIP", "tip-999").currentFragment as TipFragment
         assertTrue(unknown.sectionViews.isEmpty())
         assertEquals(null, unknown.tip)

@@ -37,8 +37,10 @@ class IncognitoFirebaseMessagingService @Inject constructor(
         val open = packageManager.getLaunchIntentForPackage(packageName) ?: return
         data.forEach { (key, value) -> open.putExtra(key, value) }
         open.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        // each notification its own request code, so it keeps its own extras
+        val notificationId = message.hashCode()
         val contentIntent = PendingIntent.getActivity(
-            this, 0, open, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            this, notificationId, open, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -53,7 +55,7 @@ class IncognitoFirebaseMessagingService @Inject constructor(
             .setContentIntent(contentIntent)
             .setAutoCancel(true)
             .build()
-        manager.notify(message.hashCode(), notification)
+        manager.notify(notificationId, notification)
     }
 
     companion object {
