@@ -12,7 +12,6 @@ import com.beltebex.incognito.R
 import com.beltebex.incognito.SetUpActivity
 import com.beltebex.incognito.billing.di.BillingModule
 import com.beltebex.incognito.billing.utils.Constants
-import com.beltebex.incognito.databinding.EmergencyHelpFragmentBinding
 import com.beltebex.incognito.repository.emergency_help.EmergencyHelpRepository
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
@@ -100,8 +99,9 @@ class ContactUsAndEmergencyHelpTest {
         open(R.id.navThanksContactUsFragment)
         click(R.id.textView)
         assertEquals(R.id.navEmergencyHelp, destination())
-        // the price paragraph keeps its layout text
-        assertEquals(EmergencyHelpFragmentBinding.inflate(activity.layoutInflater).paragraph10.text, text(R.id.paragraph10))
+        // the page's own texts; the price paragraph keeps its text without a price
+        assertEquals(app.getString(R.string.frag_emergency_help_intro), text(R.id.textView))
+        assertEquals(app.getString(R.string.frag_emergency_long_text_paragraph_10_no_price), text(R.id.paragraph10))
 
         click(R.id.incButtonBookSession)
         assertEquals(R.id.yourDetailsFragment, destination())

@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -93,6 +94,26 @@ class SetUpWizardTest {
         assertEquals(0, activity.findViewById<ViewPager2>(R.id.setup_screen_pager).currentItem)
     }
 
+    @Test
+    fun pagesAndPopUpsShowTheirTextsNotWorkingNames() {
+        val workingNames = listOf("Welcome screen header 1", "Welcome screen detail", "Do this one welcome screen text",
+            "Desc 1", "Desc 2", "Privacy scan popup description", "Im monitor popup description",
+            "App monitor popup description", "Setup incomplete message 1")
+        val activity = startSetUp()
+        val shown = shownTexts(activity).toMutableList()
+        for (id in listOf(R.id.welcome_screen_continue, R.id.slide_continue, R.id.privacy_scan_popup_no_btn,
+                R.id.privacy_scan_popup_yes_confirm_btn, R.id.slide_continue, R.id.im_monitor_popup_no_btn,
+                R.id.im_monitor_popup_yes_confirm_btn, R.id.slide_continue, R.id.app_monitor_popup_no_btn,
+                R.id.app_monitor_popup_yes_confirmation_btn)) {
+            click(activity, id)
+            shown += shownTexts(activity)
+        }
+        assertEquals(R.id.setupIncompleteFragment2, navController(activity).currentDestination?.id)
+        assertTrue(listOf(R.string.app_name, R.string.frag_setup_privacy_desc1, R.string.frag_setup_im_monitor_popup_confirm_desc,
+            R.string.frag_setup_incomplete_message).all { app.getString(it) in shown })
+        assertEquals(emptyList<String>(), shown.filter { it in workingNames })
+    }
+
     private fun startSetUp(): FragmentActivity {
         // a device with shared storage, and no all-files access for the app until the user grants it
         ShadowEnvironment.addExternalDir("emulated")
@@ -147,14 +168,20 @@ class SetUpWizardTest {
     /** Clicks the shown view with this id: in a pop-up when one is open, else in the page on screen. */
     private fun click(activity: FragmentActivity, id: Int) {
         ShadowLooper.idleMainLooper()
-        val dialogs = activity.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()
-        val roots = dialogs.mapNotNull { it.dialog?.window?.decorView } + activity.window.decorView
-        val view = roots.firstNotNullOfOrNull { root -> root.tree().firstOrNull { it.id == id && it.isShown } }
+        val view = roots(activity).firstNotNullOfOrNull { root -> root.tree().firstOrNull { it.id == id && it.isShown } }
             ?: error("no view shown with id ${activity.resources.getResourceEntryName(id)}")
         // a design-system button takes its taps on the button inside it
         view.tree().first { it.hasOnClickListeners() }.performClick()
         ShadowLooper.idleMainLooper()
     }
+
+    /** The open pop-ups' windows, then the activity's. */
+    private fun roots(activity: FragmentActivity): List<View> =
+        activity.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()
+            .mapNotNull { it.dialog?.window?.decorView } + activity.window.decorView
+
+    private fun shownTexts(activity: FragmentActivity) =
+        roots(activity).flatMap { it.tree() }.filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
     private fun View.tree(): List<View> =
         listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).tree() } else emptyList()
