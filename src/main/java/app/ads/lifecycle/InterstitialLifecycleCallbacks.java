@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.beltebex.incognito.LaunchActivity;
+import com.beltebex.incognito.SplashScreenEndScanActivity;
 import com.beltebex.incognito.features.onboarding.OnBoardingActivity;
 import com.telriro.premiumhelper.PremiumHelper;
 
@@ -58,7 +59,7 @@ public final class InterstitialLifecycleCallbacks implements Application.Activit
         // falls through.
         if (activity instanceof LaunchActivity
                 || activity instanceof OnBoardingActivity
-                || "com.beltebex.incognito.SplashScreenEndScanActivity".equals(activity != null ? activity.getClass().getName() : null)
+                || activity instanceof SplashScreenEndScanActivity
                 || "com.telriro.premium.base.relaunch.RelaunchActivity".equals(activity != null ? activity.getClass().getName() : null)) {
             PhAutoInterstitialHelper.detachActivity(PremiumHelper.getInstance().getInterstitialManager(), activity);
             PhAutoInterstitialHelper.detachActivity(PremiumHelper.getInstance().getRewardedAdManager(), activity);
@@ -71,7 +72,7 @@ public final class InterstitialLifecycleCallbacks implements Application.Activit
         if (activity != null
                 && !(activity instanceof LaunchActivity)
                 && !(activity instanceof OnBoardingActivity)
-                && !"com.beltebex.incognito.SplashScreenEndScanActivity".equals(activity.getClass().getName())
+                && !(activity instanceof SplashScreenEndScanActivity)
                 && !"com.telriro.premium.base.relaunch.RelaunchActivity".equals(activity.getClass().getName())
                 && activity.getClass().getName().startsWith("com.beltebex.incognito")
                 // compareAndSet so that only one resume triggers the rebind.

@@ -8,6 +8,7 @@ import android.text.Html
 import android.view.View
 
 import com.beltebex.incognito.R
+import com.beltebex.incognito.SplashScreenEndScanActivity
 import com.beltebex.incognito.features.draverel.entity.ScamInfoExternalEntity
 
 import app.draverel.article.ArticleFragment
@@ -18,7 +19,7 @@ import app.capture.IntruderCaptureService
 
 /**
  * kind fixes target's type: 0 is the settings fragment, 1 is ArticleFragment, and anything else is
- * the activity to close (the end-of-scan splash). A mismatch throws ClassCastException.
+ * SplashScreenEndScanActivity. A mismatch throws ClassCastException.
  */
 class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -74,7 +75,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 fragment.startActivity(Intent.createChooser(shareIntent, fragment.getString(R.string.txtShare)))
             }
             else -> {
-                val activity: Activity = target as Activity
+                val activity: Activity = target as SplashScreenEndScanActivity
                 activity.finish()
                 // Runs 100 ms after finish, on the Looper of the current thread.
                 Handler().postDelayed(ActivityRunnable(activity, 0), 100)

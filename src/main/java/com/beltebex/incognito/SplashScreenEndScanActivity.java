@@ -7,9 +7,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.PrivacyTipsClickListener;
+import app.cyderix.settings.ClickHandler;
 import clicks.CloseClickListener;
-import common.BaseActivity;
 import app.di.ServiceRegistry;
 import app.scanner.TipSource;
 import app.translation.TextTranslator;
@@ -18,6 +17,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import org.greenrobot.eventbus.EventBus;
+
+import timber.log.Timber;
 
 /**
  * Screen shown at the end of a scan, with a horizontal slide of tips.
@@ -31,11 +32,11 @@ public class SplashScreenEndScanActivity
 
     public TextTranslator translator;
 
-    @BindView
+    @BindView(R.id.close)
     ImageView close;
-    @BindView
+    @BindView(R.id.privacyTips)
     Button privacyTips;
-    @BindView
+    @BindView(R.id.slide)
     RecyclerView slide;
 
     public static final int INITIAL_STATE = 0;
@@ -47,7 +48,7 @@ public class SplashScreenEndScanActivity
         setContentView(R.layout.activity_splash_end_scan);
 
         ServiceRegistry dataStore = ((IncognitoApplication) getApplication())
-                .serviceRegistry;
+                .regionResolver;
         // The services must be fetched before repository is used at the end of onCreate.
         this.eventBus = dataStore.eventBusProvider.get();
         this.repository = dataStore.tipSourceProvider.get();
@@ -55,12 +56,12 @@ public class SplashScreenEndScanActivity
 
         // bind(this) searches the activity's content, so it must follow setContentView.
         ButterKnife.bind(this);
-        ui.a_2.a.g("createview splash screen scan", new Object[0]);
+        Timber.i("createview splash screen scan");
 
         slide.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
         close.setOnClickListener(new CloseClickListener(this, 1));
-        privacyTips.setOnClickListener(new PrivacyTipsClickListener(this, 2));
+        privacyTips.setOnClickListener(new ClickHandler(this, 2));
         // Results are handled by TipsSlideCallback. These are the same arguments
         // TipsFragment.loadTips uses.
         this.repository.loadTipsByCategory("", null, 3, new TipsSlideCallback(this));

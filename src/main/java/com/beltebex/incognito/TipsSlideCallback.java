@@ -19,7 +19,7 @@ public final class TipsSlideCallback implements TipSource.TipCallback {
 
     @Override
     public final void onTipsLoaded(ArrayList tips) {
-        splashActivity.slide.setAdapter(new TipsSlideAdapterDefault(tips, new SplashTipListener(splashActivity, 0), splashActivity.dataStore));
+        splashActivity.slide.setAdapter(new TipsSlideAdapterDefault(tips, new SplashTipListener(splashActivity, 0), splashActivity.translator));
     }
 
     /**
