@@ -32,11 +32,12 @@ class EmailHackCheckerResultBadFragment : Hilt_EmailHackCheckerResultBadFragment
     ): View {
         _binding = FragmentEmailHackCheckerResultBadBinding.inflate(inflater, container, false)
 
-        // Clears the shared response, then disables this callback so the re-dispatched back press
-        // reaches the next handler instead of re-entering this one. The isAdded check skips that
-        // if the fragment was already detached.
+        // Clears the shared response at once (the forwarded back press pops back to the checker
+        // before a posted value lands, and the checker would open the old result again), then
+        // disables this callback so the re-dispatched back press reaches the next handler instead
+        // of re-entering this one. The isAdded check skips that if the fragment was already detached.
         requireActivity().onBackPressedDispatcher.addCallback {
-            viewModel.apiResponse.postValue(null)
+            viewModel.apiResponse.value = null
             isEnabled = false
             if (isAdded) {
                 requireActivity().onBackPressed()

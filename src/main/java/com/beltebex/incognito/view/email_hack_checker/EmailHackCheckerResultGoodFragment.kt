@@ -31,10 +31,10 @@ class EmailHackCheckerResultGoodFragment : Hilt_EmailHackCheckerResultGoodFragme
     ): View {
         _binding = FragmentEmailHackCheckerResultGoodBinding.inflate(inflater, container, false)
 
-        // Same back handling as the bad-result screen: clear the response, disable this callback,
-        // then forward the back press.
+        // Same back handling as the bad-result screen: clear the response at once, disable this
+        // callback, then forward the back press.
         requireActivity().onBackPressedDispatcher.addCallback {
-            viewModel.apiResponse.postValue(null)
+            viewModel.apiResponse.value = null
             isEnabled = false
             if (isAdded) {
                 requireActivity().onBackPressed()

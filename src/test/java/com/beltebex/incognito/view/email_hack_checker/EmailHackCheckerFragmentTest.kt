@@ -86,6 +86,22 @@ class EmailHackCheckerFragmentTest {
     }
 
     @Test
+    fun backFromEitherResultReturnsToTheCheckerAndASecondLookupWorks() {
+        check("bob@example.com")
+        assertEquals(R.id.resultBadFragment, navController.currentDestination?.id)
+        back()
+        assertEquals(R.id.navEmailHackChecker, navController.currentDestination?.id)
+        assertEquals("bob@example.com", text(R.id.emailInput))
+
+        check("dave@example.com")
+        assertEquals(R.id.resultGoodFragment, navController.currentDestination?.id)
+        assertEquals("Good news! dave@example.com was not found in any known data breach.", text(R.id.message))
+        back()
+        assertEquals(R.id.navEmailHackChecker, navController.currentDestination?.id)
+        assertEquals("dave@example.com", text(R.id.emailInput))
+    }
+
+    @Test
     fun aMalformedAddressIsRefused() {
         activity.findViewById<EditText>(R.id.emailInput).setText("bob@example")
         activity.findViewById<View>(R.id.searchBtn).performClick()
@@ -105,6 +121,12 @@ class EmailHackCheckerFragmentTest {
         dialogClick(R.id.btnRight) // Continue: the check runs
         waitFor { navController.currentDestination?.id != R.id.navEmailHackChecker }
         ShadowLooper.idleMainLooper()
+    }
+
+    /** The system Back button, then what it leads to. */
+    private fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        repeat(5) { ShadowLooper.idleMainLooper() }
     }
 
     private fun rewardedAdDialog(): DialogFragment? =

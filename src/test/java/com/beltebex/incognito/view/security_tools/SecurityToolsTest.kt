@@ -193,6 +193,8 @@ class SecurityToolsTest {
         assertEquals(R.id.solveIssueFragment, navController(activity).currentDestination?.id)
         assertEquals("1", text(R.id.numOfIssueWithWifi))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.weakRouterSecurityAllInfo).visibility)
+        // a private network: no public Wi-Fi warning
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.publicWifiWarning).visibility)
     }
 
     @Test
