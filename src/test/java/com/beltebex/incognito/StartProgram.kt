@@ -21,7 +21,8 @@ import org.robolectric.shadows.ShadowLooper
  * server, then the app as Android starts it, from the launcher intent, following each screen that the
  * current one starts and printing what it shows. `-Dstart.action=PRIVACY_TIPS` (any open action) is
  * handed to the launcher as a notification would; `-Dstart.menu=Privacy Tips` then taps that drawer entry
- * on the main screen; `-Dstart.runs=2` starts the app a second time.
+ * on the main screen; `-Dstart.runs=2` starts the app a second time; `-Dstart.activity=LoadingActivity` (a
+ * class of the app's package, or a full class name) starts that activity instead of the launcher.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,7 +33,9 @@ class StartProgram {
         val app = ApplicationProvider.getApplicationContext<IncognitoApplication>()
         repeat(Integer.getInteger("start.runs", 1)) { run ->
             println("== start ${run + 1}")
-            var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            var intent: Intent? = System.getProperty("start.activity")?.let { name ->
+                Intent().setClassName(app, runCatching { Class.forName(name).name }.getOrDefault("${app.packageName}.$name"))
+            } ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             System.getProperty("start.action")?.let { intent!!.putExtra("ACTION_ON_OPEN", it) }
             var hops = 0
             val opened = ArrayList<org.robolectric.android.controller.ActivityController<out Activity>>()
@@ -40,7 +43,12 @@ class StartProgram {
                 val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
                 val controller = Robolectric.buildActivity(cls, intent).setup().also { opened += it }
                 val activity = controller.get()
-                ShadowLooper.idleMainLooper()
+                // ads and background reads answer on the main looper: wait a moment for the screen to go on
+                for (i in 0 until 100) {
+                    ShadowLooper.idleMainLooper()
+                    if (activity.isFinishing || shadowOf(activity).peekNextStartedActivity() != null) break
+                    Thread.sleep(10)
+                }
                 println("-- ${cls.simpleName}")
                 show(activity.window.decorView)
                 if (activity is com.beltebex.incognito.features.onboarding.OnBoardingActivity) {
