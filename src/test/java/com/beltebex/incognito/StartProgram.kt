@@ -39,7 +39,7 @@ class StartProgram {
             System.getProperty("start.action")?.let { intent!!.putExtra("ACTION_ON_OPEN", it) }
             var hops = 0
             val opened = ArrayList<org.robolectric.android.controller.ActivityController<out Activity>>()
-            while (intent != null && hops++ < 5) {
+            while (intent?.component != null && hops++ < 5) {
                 val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
                 val controller = Robolectric.buildActivity(cls, intent).setup().also { opened += it }
                 val activity = controller.get()
@@ -69,6 +69,8 @@ class StartProgram {
                 }
                 intent = shadowOf(activity).nextStartedActivity
             }
+            intent?.let { println("-- hands on to another app: $it " +
+                it.extras?.keySet()?.joinToString { k -> "$k=" + it.extras!!.get(k).let { v -> if (v is Array<*>) v.toList() else v } }) }
             // the user leaves the app: its screens close before the next start
             opened.reversed().forEach { it.pause().stop().destroy() }
         }
