@@ -2,8 +2,10 @@ package com.beltebex.incognito.view.security_tools
 
 import android.Manifest
 import android.app.Application
+import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.graphics.Color
@@ -157,6 +159,23 @@ class SecurityToolsTest {
         assertEquals(5, list.adapter!!.itemCount)
         assertEquals(99, list.adapter!!.getItemViewType(1))
         assertEquals(4, shown.count { it == app.getString(R.string.app_not_installed_im) })
+    }
+
+    @Test
+    fun anInstalledMessengersSettingsAskBeforeTurningItsMonitoringOff() {
+        val telegram = ComponentName("org.telegram.messenger", "org.telegram.Main")
+        shadowOf(app.packageManager).addActivityIfNotPresent(telegram)
+        shadowOf(app.packageManager).addIntentFilterForActivity(telegram, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        listener = Robolectric.buildService(IMAppsNotificationListener::class.java).create().get().also { it.onListenerConnected() }
+        val list = openTool(R.id.second_box).second.findViewById<RecyclerView>(R.id.recyclerView)
+        val card = { waitForTexts(list) { "SIGNAL" in it }; list.tree().first { it.id == R.id.baseCardView && "TELEGRAM" in texts(it) } }
+        assertTrue("No suspicious connection found" in texts(card()))
+        card().performClick()
+        click(card(), R.id.btn_settings)
+        val prompt = card().findViewById<TextView>(R.id.im_monitor_info_text)
+        assertTrue(prompt.isShown && prompt.text.startsWith("Stop Monitoring"))
+        click(card(), R.id.btn_toggle)
+        waitFor { "Monitoring is not enabled" in texts(card()) }
     }
 
     @Test
