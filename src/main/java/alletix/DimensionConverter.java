@@ -6,7 +6,7 @@ import android.util.TypedValue;
 public final class DimensionConverter {
 
   public static float convertToPx(float value, DisplayMetrics metrics) {
-    // deriveDimension takes value as pixels and returns it in dip; at density 2.0, 20 gives 10.
-    return TypedValue.deriveDimension(TypedValue.COMPLEX_UNIT_DIP, value, metrics);
+    // applyDimension takes value as dip and returns it in pixels; at density 2.0, 20 gives 40.
+    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, metrics);
   }
 }
