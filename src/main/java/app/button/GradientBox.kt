@@ -67,12 +67,14 @@ fun gradientBox(map: LinkedHashMap<String, Any?>, modifier: Modifier) {
 
     val startX = floatOf(map, "startX", 0f)
     val startY = floatOf(map, "startY", 0f)
-    val endX   = floatOf(map, "endX",   0f)
+    val endX   = floatOf(map, "endX",   Float.POSITIVE_INFINITY)
     // The infinite default lets the vertical gradient run to the bottom edge of the drawn area.
     val endY   = floatOf(map, "endY",   Float.POSITIVE_INFINITY)
 
-    val centerX = floatOf(map, "centerX", 0.5f)
-    val centerY = floatOf(map, "centerY", 0.5f)
+    val centerX = floatOf(map, "centerX", Float.NaN)
+    val centerY = floatOf(map, "centerY", Float.NaN)
+    val center = if (centerX.isNaN() && centerY.isNaN()) Offset.Unspecified
+        else Offset(if (centerX.isNaN()) 0.5f else centerX, if (centerY.isNaN()) 0.5f else centerY)
     val radius  = floatOf(map, "radius", 100f)
 
     // --------------------------------------------------
@@ -108,7 +110,7 @@ fun gradientBox(map: LinkedHashMap<String, Any?>, modifier: Modifier) {
         "Radial" ->
             Brush.radialGradient(
                 colors = colors,
-                center = Offset(centerX, centerY),
+                center = center,
                 radius = radius
             )
 
@@ -122,7 +124,7 @@ fun gradientBox(map: LinkedHashMap<String, Any?>, modifier: Modifier) {
         "Sweep" ->
             Brush.sweepGradient(
                 colors = colors,
-                center = Offset(centerX, centerY)
+                center = center
             )
 
         else ->
