@@ -43,7 +43,7 @@ class AuthProvidersLambda(@JvmField val id: Int) : (Any?) -> Any? {
                         // Uses the plain style, or an empty SpanStyle when only the focused,
                         // hovered or pressed style is set.
                         val style = (range.item as LinkAnnotation).styles?.style ?: SpanStyle()
-                        return listOf(range, AnnotatedString.Range(range.start, range.end, style))
+                        return listOf(range, AnnotatedString.Range(style, range.start, range.end))
                     }
                 }
                 listOf(range)
