@@ -3,8 +3,8 @@ package app.counter
 class DeltaCounter @JvmOverloads constructor(
     count: Int = 0
 ) {
-    // The constructor argument is not stored; the count always starts at 0.
-    var count: Int = 0
+    // The count starts at the constructor argument, 0 by default.
+    var count: Int = count
 
     /**
      * Equality and hashCode both read only count, so they change whenever count changes.
