@@ -61,9 +61,8 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     }
                 }
 
-                // The joined text is parsed as HTML a second time, then trimmed and cut to 8000
-                // characters.
-                val body = Html.fromHtml(sanitizedContent ?: "", Html.FROM_HTML_MODE_LEGACY).toString().trim().take(8000)
+                // The joined text is trimmed and cut to 8000 characters.
+                val body = (sanitizedContent ?: "").trim().take(8000)
                 // An empty title or body is left out, so no blank lines pad the shared text.
                 val content = if (body.isEmpty()) title else if (title.isEmpty()) body else title + "\n\n" + body
 
