@@ -9,6 +9,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
+import android.text.style.URLSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -129,6 +130,7 @@ class ArticleFragment internal constructor(
                             .replace("]", "")
                     )
                     val textView = TextView(requireContext())
+                    textView.text = spannedText
 
                     // Link detection reads the raw piece, not the parsed text.
                     if (it.contains("<a") && it.contains("href")) {
@@ -148,16 +150,19 @@ class ArticleFragment internal constructor(
                             urls.add(urlStr)
                         }
                         if (urls.isNotEmpty()) {
-                            // One span covers the whole text, so tapping anywhere opens the URL
-                            // picked at random from all matches.
+                            // Each link keeps its own span over its own range and opens its own
+                            // target.
                             spannedText = SpannableString(spannedText)
-                            spannedText.setSpan(object : ClickableSpan() {
-                                override fun onClick(widget: View) {
-                                    val urlObj: String = urls.random()
-                                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(urlObj))
-                                    startActivity(intent)
-                                }
-                            }, 0, spannedText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                            for (linkSpan in spannedText.getSpans(0, spannedText.length, URLSpan::class.java)) {
+                                spannedText.setSpan(object : ClickableSpan() {
+                                    override fun onClick(widget: View) {
+                                        val urlObj: String = linkSpan.url
+                                        val intent = Intent(Intent.ACTION_VIEW, toViewUri(urlObj))
+                                        startActivity(intent)
+                                    }
+                                }, spannedText.getSpanStart(linkSpan), spannedText.getSpanEnd(linkSpan), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                                spannedText.removeSpan(linkSpan)
+                            }
                             textView.text = spannedText
                             // Without LinkMovementMethod the span would not receive taps.
                             textView.movementMethod = LinkMovementMethod.getInstance()
@@ -188,5 +193,10 @@ class ArticleFragment internal constructor(
         binding.secondButton.setOnClickListener(ClickHandler(this, 1))
 
         binding.thirdButton.setOnClickListener(ArticleDefaultListener(this))
+    }
+
+    private fun toViewUri(url: String): Uri {
+        val trimmed = url.removePrefix("(")
+        return Uri.parse(if (trimmed.startsWith("www.")) "http://$trimmed" else trimmed)
     }
 }
