@@ -28,6 +28,8 @@ class ScamInfoAdapter(val onItemClick: (ScamInfoExternalEntity) -> Unit):
         val item = getItem(position)
         holder.binding.title.text = item.title
         // Body text and the learn-more listener are set only when content is non-null.
+        holder.binding.body.text = null
+        holder.binding.learnMore.setOnClickListener(null)
         item.content?.let {
             // Square brackets are dropped before HTML parsing, e.g. "[see here]" becomes "see
             // here".
