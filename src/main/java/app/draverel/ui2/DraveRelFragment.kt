@@ -41,22 +41,22 @@ class DraveRelFragment : Fragment() {
     }
 
     /**
-     * Adapters are held as fields, so the same instances serve every view this fragment creates.
+     * Adapters are held as fields and replaced with new instances each time a view is created.
      * Each category routes taps to showLearnMoreDetails.
      */
-    private val firstCategoryAdapter =
+    private var firstCategoryAdapter =
         ItemListAdapter { item -> showLearnMoreDetails(item) }
 
-    private val secondCategoryAdapter =
+    private var secondCategoryAdapter =
         ItemListAdapter { item -> showLearnMoreDetails(item) }
 
-    private val thirdCategoryAdapter =
+    private var thirdCategoryAdapter =
         ItemListAdapter { item -> showLearnMoreDetails(item) }
 
-    private val fourthCategoryAdapter =
+    private var fourthCategoryAdapter =
         ItemListAdapter { item -> showLearnMoreDetails(item) }
 
-    private val fifthCategoryAdapter =
+    private var fifthCategoryAdapter =
         ItemListAdapter { item -> showLearnMoreDetails(item) }
 
     /**
@@ -114,6 +114,12 @@ class DraveRelFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        firstCategoryAdapter = ItemListAdapter { item -> showLearnMoreDetails(item) }
+        secondCategoryAdapter = ItemListAdapter { item -> showLearnMoreDetails(item) }
+        thirdCategoryAdapter = ItemListAdapter { item -> showLearnMoreDetails(item) }
+        fourthCategoryAdapter = ItemListAdapter { item -> showLearnMoreDetails(item) }
+        fifthCategoryAdapter = ItemListAdapter { item -> showLearnMoreDetails(item) }
 
         // Cards are grouped by the list they are placed in, not by the number in their string
         // names. Card 4, for example, sits in the second category. The lists are submitted again
