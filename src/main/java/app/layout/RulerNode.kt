@@ -34,8 +34,8 @@ class RulerNode(
       // 100x50.
       val size = coordinates.packedSize()
 
-      // The ruler values are read from the rulers this node was created with.
-      val aligns = initialRulers.g
+      // The ruler values are read from the node's current rulers.
+      val aligns = rulers.g
       val width = (size shr 32).toInt()
       val height = (size and 0xFFFFFFFFL).toInt()
 
