@@ -8,10 +8,13 @@ class PdfTaskRunnable(private val kind: Int, private val target: Any, private va
         when (kind) {
             0 -> {
                 val holder = target as PdfTaskHolder
-                (payload as Runnable).run()
-                // The slot is released only after the payload has run, so it stays held for the
-                // task's whole run.
-                holder.semaphore.release()
+                try {
+                    (payload as Runnable).run()
+                } finally {
+                    // The slot is released only after the payload has run, so it stays held for the
+                    // task's whole run.
+                    holder.semaphore.release()
+                }
             }
             else -> {
                 // target and payload must match kind, or these casts throw ClassCastException.
