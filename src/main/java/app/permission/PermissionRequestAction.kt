@@ -22,9 +22,9 @@ class PermissionRequestAction(
 ) : (Map<String, Boolean>) -> Unit {
 
     override fun invoke(result: Map<String, Boolean>) {
-        // Creating a requester attaches another listener fragment, but the listener comes from the
+        // The requester that launched the request is reused, and the listener comes from the
         // activity's shared view model.
-        val context: PermissionRequester = PermissionRequester(activity, helper.themeResId)
+        val context: PermissionRequester = helper
         val permissionsArray: Array<String> = permissions.toTypedArray()
 
         val activity: AppCompatActivity? = context.activityRef.get()
@@ -84,13 +84,14 @@ class PermissionRequestAction(
                         DefaultProxyInterceptor(builder, listener)
                     builder.setNegativeButton(negativeLabel, negativeListener)
                     builder.create().show()
+                    // The listener fragment stays: the request runs again through it when the
+                    // user comes back from the settings.
+                    return
                 }
             } else {
                 // Only the still-missing permissions are reported, with allGranted false.
                 context.viewModel.listener?.onResult(missingPermissions, false)
             }
-            // Reached on both branches, so the listener fragment is removed whether or not the
-            // dialog was shown.
             context.removeListenerFragment()
         }
     }
