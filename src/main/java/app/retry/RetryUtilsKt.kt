@@ -45,7 +45,7 @@ suspend fun HelperContext.runWithRetry(
     // Five attempts wait 100, 200, 300 and 400 ms between them.
     val backoffStrategy = LinearBackoff(100L)
     val retryOnError: (Throwable) -> Boolean = { e ->
-        ExceptionReporter.invoke(e as Exception)
+        (e as? Exception)?.let { ExceptionReporter.invoke(it) }
         true
     }
 
