@@ -35,6 +35,8 @@ public final class ExternalStorageScanner extends SpywareScanner {
                 Throwable th = e;
                 Object[] objArr = new Object[0];
                 Timber.e(th, "error while pausing", objArr);
+                Thread.currentThread().interrupt();
+                return null;
             }
         }
         Object[] objArr2 = new Object[] {file.getAbsolutePath()};
