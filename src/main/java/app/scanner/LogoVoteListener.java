@@ -28,6 +28,11 @@ public final class LogoVoteListener implements OnCompleteListener {
 
   @Override
   public void onComplete(Task task) {
+    // A failed write stores nothing and only ends the loading, so the user can vote again.
+    if (!task.isSuccessful()) {
+      ((VotingThanksUpdater) callback).fragment.dismissProgress();
+      return;
+    }
     // Stores the voted logo key in the default shared preferences before showing the thanks
     // message. apply() writes asynchronously.
     SharedPreferences preferences =
