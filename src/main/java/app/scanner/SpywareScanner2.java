@@ -262,6 +262,9 @@ public final class SpywareScanner2 implements ScanController {
             query.get().addOnCompleteListener(task -> {
                 if (!task.isSuccessful()) {
                     Timber.e(task.getException(), "could not load spyware definitions");
+                    synchronized (this) {
+                        this.definitionsUpdated = false;
+                    }
                     return;
                 }
                 // The scanners hold this same list, so it is refilled in place. A definition's
