@@ -12,7 +12,7 @@ import com.google.android.gms.tasks.Task;
 import app.ui.listeners.WebinarHolder;
 
 /**
- * Marks the webinar as voted on this device once the vote write completes, then refreshes the
+ * Marks the webinar as voted on this device once the vote write succeeds, then refreshes the
  * holder.
  */
 public final class WebinarVoteListener implements OnCompleteListener {
@@ -35,7 +35,9 @@ public final class WebinarVoteListener implements OnCompleteListener {
 
     SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(webinarSource.context).edit();
 
-    edit.putBoolean(key, true).apply();
+    if (task.isSuccessful()) {
+      edit.putBoolean(key, true).apply();
+    }
 
     // The refresh runs 3 seconds later on the looper of the thread running this callback.
     new Handler().postDelayed(new WebinarRefreshRunnable(this.callback), 3000L);
