@@ -4,7 +4,7 @@ import android.view.WindowManager;
 
 public final class NeverCutoutHelper {
     public static void applyNeverMode(WindowManager.LayoutParams params) {
-        // Value 3 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS; the field exists only from API 28.
-        params.layoutInDisplayCutoutMode = 3;
+        // Value 2 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER; the field exists only from API 28.
+        params.layoutInDisplayCutoutMode = 2;
     }
 }
