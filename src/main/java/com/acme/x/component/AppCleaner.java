@@ -28,12 +28,17 @@ public class AppCleaner {
 	private static List<AppCleanerListener> listeners;
 	
 	/**
-	 * Fires on any package removal in the system. Each removal reports the current package to
+	 * Fires on any package removal in the system. A removal of the current package reports it to
 	 * listeners, then advances to the next.
 	 */
 	private static BroadcastReceiver broadcast = new BroadcastReceiver() {
 		@Override
 		public void onReceive(Context currentContext, Intent intent) {
+			Uri data = intent.getData();
+			String removed = data != null ? data.getSchemeSpecificPart() : null;
+			if(uninstalledPackage == null || !uninstalledPackage.equals(removed)){
+				return;
+			}
 			for(AppCleanerListener listener:listeners){
 				if(listener != null){
 					listener.onUninstall(uninstalledPackage);
