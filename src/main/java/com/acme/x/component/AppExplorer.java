@@ -45,10 +45,10 @@ public class AppExplorer {
 	            } else {	            	
 	            	String tmpAppName = null;
 	            	try {
-	            		// Any failure here leaves tmpAppName null, for example a vanished package
-	            		// or a label that is not a String. Only the process name can then match.
+	            		// Any failure here leaves tmpAppName null, for example a vanished package.
+	            		// Only the process name can then match.
 	            		ApplicationInfo appInfo = manager.getApplicationInfo(packageName, 0);
-	            		tmpAppName = (String) manager.getApplicationLabel(appInfo);					
+	            		tmpAppName = manager.getApplicationLabel(appInfo).toString();					
 					} catch (Exception e) {
 						// Nothing to do
 					}
