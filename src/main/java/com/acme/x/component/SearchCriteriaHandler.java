@@ -24,6 +24,7 @@ public class SearchCriteriaHandler {
 	private static Context context;
 	private static SqliteController sqlController;
 	private static SearchCriteriaListener listener;
+	private static Thread initThread;
 	
 	static {
 		context = Applications.getContext();
@@ -47,6 +48,7 @@ public class SearchCriteriaHandler {
 					}	
 				}
 			});
+			initThread = t;
 			t.start();
 		}
 	}
@@ -54,6 +56,7 @@ public class SearchCriteriaHandler {
 	public static List<SearchCriteria> getAllSearchCriteria() throws Exception {
 		if(sqlController == null){
 			initialize(true);
+			initThread.join();
 		}		
 		return sqlController.getAllSearchCriteria();
 	}
@@ -61,6 +64,7 @@ public class SearchCriteriaHandler {
 	public static SearchRecord getLastSearchRecord() throws Exception {
 		if(sqlController == null){
 			initialize(true);
+			initThread.join();
 		}		
 		return sqlController.getLastSearchTime();
 	}
@@ -73,6 +77,7 @@ public class SearchCriteriaHandler {
 		
 		if(sqlController == null){
 			initialize(true);
+			initThread.join();
 		}
 		
 		// Enabled criteria are fixed before the thread starts.
