@@ -103,7 +103,7 @@ public class SqliteController extends SQLiteOpenHelper {
         onCreate(sqLiteDatabase);
     }
 
-    public void addSearchRecord(SearchRecord record) {
+    public synchronized void addSearchRecord(SearchRecord record) {
         SQLiteDatabase database = this.getWritableDatabase();
 
         ContentValues contentValues = new ContentValues();
@@ -120,7 +120,7 @@ public class SqliteController extends SQLiteOpenHelper {
     /**
      * Returns the row with the latest RecordTime, or null when the table has no rows.
      */
-    public SearchRecord getLastSearchTime() {
+    public synchronized SearchRecord getLastSearchTime() {
         SearchRecord searchRecord = null;
 
         String selectSQL = String.format("SELECT * FROM %s ORDER BY %s DESC LIMIT 1",
@@ -142,10 +142,11 @@ public class SqliteController extends SQLiteOpenHelper {
             }
         }
 
+        cursor.close();
         return searchRecord;
     }
 
-    public void addSearchCriteria(SearchCriteria criteria) {
+    public synchronized void addSearchCriteria(SearchCriteria criteria) {
         SQLiteDatabase database = this.getWritableDatabase();
 
         ContentValues contentValues = new ContentValues();
@@ -163,7 +164,7 @@ public class SqliteController extends SQLiteOpenHelper {
      * Returns every criteria row, or an empty list when the table has none. The ID column is not
      * read.
      */
-    public List<SearchCriteria> getAllSearchCriteria() {
+    public synchronized List<SearchCriteria> getAllSearchCriteria() {
         List<SearchCriteria> reviewList = new ArrayList<SearchCriteria>();
 
         String selectSQL = String.format("SELECT * FROM %s", TABLE_SEACHCRITERIA);
@@ -188,6 +189,7 @@ public class SqliteController extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return reviewList;
     }
 }
