@@ -81,6 +81,7 @@ public class ContactFragment extends BaseFragment {
     public ProgressDialog progressDialog;
 
     public String accountName;
+    private boolean accountPickerRequested;
     public PurchaseInfo purchaseInfo;
     public ArrayList categoryOptions;
     public String plan;
@@ -165,13 +166,16 @@ public class ContactFragment extends BaseFragment {
 
         // Request code 1 is matched in onActivityResult. Without an account picker the user types
         // the address by hand.
-        try {
-            Intent intent = AccountPicker.newChooseAccountIntent(null, null,
-                new String[]{"com.google"}, false, null, null, null, null);
+        if (!this.accountPickerRequested) {
+            this.accountPickerRequested = true;
+            try {
+                Intent intent = AccountPicker.newChooseAccountIntent(null, null,
+                    new String[]{"com.google"}, false, null, null, null, null);
 
-            startActivityForResult(intent, 1);
-        } catch (ActivityNotFoundException e) {
-            Timber.d("not able to load email automatically");
+                startActivityForResult(intent, 1);
+            } catch (ActivityNotFoundException e) {
+                Timber.d("not able to load email automatically");
+            }
         }
 
         // Paid plans choose a subject instead of a category.
