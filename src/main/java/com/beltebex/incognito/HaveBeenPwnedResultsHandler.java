@@ -29,6 +29,9 @@ public final class HaveBeenPwnedResultsHandler {
     public final void showBreachResults(HaveBeenPwnedRepository.BreachResult result) {
 
         HaveBeenPwnedFragment fragment = this.fragment;
+        if (!fragment.isAdded()) {
+            return;
+        }
 
         ArrayList breaches = result.breaches;
         RecyclerView recyclerView = fragment.breaches;
