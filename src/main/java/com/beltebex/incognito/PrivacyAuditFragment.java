@@ -376,7 +376,7 @@ public class PrivacyAuditFragment extends ProgressDialogFragment {
                             }
                             // This is a substring test, so a package name that occurs inside
                             // another enabled service entry also matches.
-                            if (serviceList.toLowerCase().contains(packageInfo.packageName)) {
+                            if (serviceList.toLowerCase().contains(packageInfo.packageName.toLowerCase())) {
                                 groups[i].addApp(packageInfo.packageName, appName, isSystemPackage);
                             }
                         }
