@@ -155,7 +155,8 @@ public class RewardAdsFeatureLoadingActivity extends AppCompatActivity {
         }
 
         progressBar.setProgress(0);
-        new Handler().postDelayed(new ProgressRunnable(this), 500L);
+        this.handler.removeCallbacksAndMessages(null);
+        this.handler.postDelayed(new ProgressRunnable(this), 500L);
 
         List<String> features = Arrays.asList(getResources().getStringArray(R.array.ads_features_keys));
         // ads_features_keys needs more entries than the highest watched count, or this lookup
