@@ -49,9 +49,11 @@ public final class SafeLinksAdapter extends RecyclerView.Adapter {
         glideRequest.into(holder.image);
         // The separator is hidden only under the last row.
         holder.separator.setVisibility(position < items.size() - 1 ? View.VISIBLE : View.GONE);
-        // Margins here are only ever set to 0, never restored, so a recycled holder keeps any
-        // earlier change. In a one-item list, only the top margin is zeroed, because of the
+        // Margins are first reset to the holder's inflated values, then zeroed for the first or
+        // last row. In a one-item list, only the top margin is zeroed, because of the
         // else-if.
+        ((RecyclerView.LayoutParams)(holder.itemView.getLayoutParams())).topMargin = holder.defaultTopMargin;
+        ((ConstraintLayout.LayoutParams) holder.image.getLayoutParams()).bottomMargin = holder.defaultImageBottomMargin;
         if (position == 0) {
             ((RecyclerView.LayoutParams)(holder.itemView.getLayoutParams())).topMargin = 0;
         } else if (position == items.size() - 1) {
@@ -73,12 +75,16 @@ public final class SafeLinksAdapter extends RecyclerView.Adapter {
         @BindView(R.id.image) ImageView image;
         @BindView(R.id.separator) View separator;
         public final SafeLinksAdapter adapter = SafeLinksAdapter.this;
+        final int defaultTopMargin;
+        final int defaultImageBottomMargin;
 
         public static final int DEFAULT_POSITION = 0;
 
         public ViewHolder(View v) {
             super(v);
             ButterKnife.bind(this, v);
+            defaultTopMargin = ((RecyclerView.LayoutParams) v.getLayoutParams()).topMargin;
+            defaultImageBottomMargin = ((ConstraintLayout.LayoutParams) image.getLayoutParams()).bottomMargin;
         }
     }
 }
