@@ -676,9 +676,9 @@ class ScanFragment : BaseFragment() {
         if ((scanProgressText != null) && scanProgressText!!.texts.size > 0) {
             // Never reveals a module that is already GONE. It only keeps a visible module visible.
             scanProgressModule.visibility = if (scanProgressModule.visibility == View.GONE) View.GONE else View.VISIBLE
-            // Uses the same rotating index 0..2 as scanMessageIds, so the remote list is read at
-            // that position.
-            val messageFromRemote = scanProgressText!!.texts[scanTextIndex] as String
+            // Uses the same rotating index 0..2 as scanMessageIds, wrapped to the length of the
+            // remote list.
+            val messageFromRemote = scanProgressText!!.texts[scanTextIndex % scanProgressText!!.texts.size] as String
             // The translator comes from the Koin root scope, not from the field. This throws if
             // Koin has not been started.
             val adHelper = GlobalContext.get().get<TextTranslator>()
