@@ -232,10 +232,10 @@ class TipFragment : ProgressDialogFragment() {
                 var _height = ViewGroup.LayoutParams.WRAP_CONTENT
                 // Sizes are read as dp. Empty attributes keep MATCH_PARENT and WRAP_CONTENT, so
                 // "120" with an empty height gives dpToPx(120) by WRAP_CONTENT. A non-numeric
-                // value makes parseInt throw NumberFormatException.
-                if (!width.isEmpty()) _width = UnitUtils.dpToPx(Integer.parseInt(width))
+                // value also keeps the default.
+                if (!width.isEmpty()) width.toIntOrNull()?.let { _width = UnitUtils.dpToPx(it) }
 
-                if (!height.isEmpty()) _height = UnitUtils.dpToPx(Integer.parseInt(height))
+                if (!height.isEmpty()) height.toIntOrNull()?.let { _height = UnitUtils.dpToPx(it) }
 
                 val layout = ConstraintLayout.LayoutParams(_width, _height)
                 layout.leftToLeft = socialStatusWrapper.id
