@@ -45,6 +45,7 @@ public class TipsPageFragment extends ProgressDialogFragment {
   public ArrayList tips;
   public TipSource.PrivacyTipItem selectedTip;
   public String category = "";
+  private boolean loadingTips;
   @BindView(2131363185)
   RecyclerView tipsPage;
   public K2_2 nativeAd;
@@ -79,9 +80,10 @@ public class TipsPageFragment extends ProgressDialogFragment {
     readArguments();
     // With no selectedTip yet the tips are loaded. Once there is one, a resumed page only rebuilds
     // the adapter if the list has none, as happens after the view is recreated.
-    if (selectedTip == null)
-      loadTips();
-    else if (tipsPage.getAdapter() == null)
+    if (selectedTip == null) {
+      if (!loadingTips)
+        loadTips();
+    } else if (tipsPage.getAdapter() == null)
       scheduleShowTips(null);
   }
 
@@ -110,6 +112,7 @@ public class TipsPageFragment extends ProgressDialogFragment {
 
   public final void loadTips() {
     showProgress();
+    loadingTips = true;
     Object[] args = new Object[]{category};
     Timber.d("getTips - %s", args);
     // The current selectedTip is passed along with the category, so a later load continues from
@@ -117,6 +120,7 @@ public class TipsPageFragment extends ProgressDialogFragment {
     tipsRepository.loadTips(category, selectedTip, new TipSource.TipCallback() {
       @Override
       public final void onTipsLoaded(ArrayList list) {
+        loadingTips = false;
         Object[] args = new Object[]{category};
         Timber.d("onTipsLoaded - %s", args);
         appendTips(TipsPageFragment.this, list);
@@ -137,6 +141,7 @@ public class TipsPageFragment extends ProgressDialogFragment {
       public final void onFailure() {
         // Only the progress dialog is dismissed here. If selectedTip was still null, the next
         // resume tries the load again.
+        loadingTips = false;
         dismissProgress();
       }
     });
