@@ -10,7 +10,10 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 public class UpgradeFeaturesFragment_ViewBinding implements Unbinder {
+    private UpgradeFeaturesFragment target;
+
     public UpgradeFeaturesFragment_ViewBinding(UpgradeFeaturesFragment target, View source) {
+        this.target = target;
         target.upgradeNow = Utils.findRequiredViewAsType(source, R.id.upgrade_features_up_now,
                 "field 'upgradeNow'", Button.class);
         target.whatsappImg = Utils.findRequiredViewAsType(source, R.id.upgrade_features_whatsapp_img,
@@ -23,5 +26,15 @@ public class UpgradeFeaturesFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        UpgradeFeaturesFragment target = this.target;
+        if (target == null) {
+            return;
+        }
+        this.target = null;
+
+        target.upgradeNow = null;
+        target.whatsappImg = null;
+        target.imgBg = null;
+        target.comingList = null;
     }
 }
