@@ -126,9 +126,11 @@ public class VirusTotalFileFragment extends ProgressDialogFragment {
                 return;
             }
             Uri uri = resultData.getData();
+            fileName = null;
+            fileSize = 0L;
             Cursor returnCursor = getActivity().getContentResolver().query(uri, null, null, null, null, null);
-            // If the cursor is null or empty, or the size is null, fileName and fileSize keep
-            // their values from the previous pick.
+            // If the cursor is null or empty, or the size is null, fileName and fileSize stay
+            // at null and 0 rather than the previous pick's values.
             if (returnCursor != null && returnCursor.moveToFirst()) {
                 fileName = returnCursor.getString(returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
                 int sizeIndex = returnCursor.getColumnIndex(OpenableColumns.SIZE);
