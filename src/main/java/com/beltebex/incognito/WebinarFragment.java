@@ -200,7 +200,7 @@ public class WebinarFragment extends ProgressDialogFragment {
         webinarRepository = components.profileStoreProvider.get();
         AppDataSource dataSource = components.analyticsFactoryProvider.get();
         // Binding must come before the view setup below.
-        ButterKnife.bind(this, rootView);
+        bindViews(rootView);
 
         // Exactly one of the free and pro sections is shown.
         sectionUserFree.setVisibility(PhAutoInterstitialHelper.isPremium() ? View.GONE : View.VISIBLE);
