@@ -43,12 +43,15 @@ public final class EmailShareAction extends ShareActionsAdapter.ShareAction {
         String message;
         File file = null;
         try {
-            File createTempFile = File.createTempFile("tip-", ".png", shareActionsAdapter.context.getExternalCacheDir());
+            File createTempFile = File.createTempFile("tip-", ".jpg", shareActionsAdapter.context.getExternalCacheDir());
             OutputStream fileOutputStream = new FileOutputStream(createTempFile);
-            // Written as JPEG at quality 30 out of 100.
-            shareActionsAdapter.tip.getImageBitmap().compress(Bitmap.CompressFormat.JPEG, 30, fileOutputStream);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try {
+                // Written as JPEG at quality 30 out of 100.
+                shareActionsAdapter.tip.getImageBitmap().compress(Bitmap.CompressFormat.JPEG, 30, fileOutputStream);
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
             // file is set only after the write and close succeed. Any exception leaves it null,
             // and the email is sent without an attachment.
             file = createTempFile;
