@@ -40,17 +40,24 @@ public final class HaveBeenPwnedBreachesAdapter extends RecyclerView.Adapter<Hav
     if (description != null) {
       // The two-argument Html.fromHtml needs API 24 or later.
       holder.description.setText(Html.fromHtml(description, 63));
+    } else {
+      holder.description.setText(null);
     }
     if (breach.getDataClasses() != null) {
       // Data classes are joined with ", "; for example, Emails and Passwords give "Compromised
       // data: Emails, Passwords".
       holder.compromised.setText("Compromised data: " + TextUtils.join(", ", breach.getDataClasses()));
+    } else {
+      holder.compromised.setText(null);
     }
 
     Uri logoUri = breach.getLogoUri();
     if (logoUri != null) {
       // Glide loads the logo asynchronously, with the request tied to the item view.
       Glide.with(holder.itemView).load(logoUri).into(holder.logo);
+    } else {
+      Glide.with(holder.itemView).clear(holder.logo);
+      holder.logo.setImageDrawable(null);
     }
   }
 
