@@ -49,6 +49,8 @@ public final class MessagingServicesAdapter extends RecyclerView.Adapter<Messagi
       holder.statusDesc.setVisibility(View.GONE);
       holder.comingSoon.setVisibility(View.VISIBLE);
     } else {
+      holder.statusImg.setVisibility(View.VISIBLE);
+      holder.statusDesc.setVisibility(View.VISIBLE);
       // Appends a second string on its own line, so base text A and extra text B become "A\nB".
       holder.desc.setText(holder.desc.getText() + "\n" + context.getString(2131951738));
     }
