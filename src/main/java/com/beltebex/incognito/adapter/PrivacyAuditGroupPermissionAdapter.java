@@ -51,6 +51,8 @@ public final class PrivacyAuditGroupPermissionAdapter extends RecyclerView.Adapt
     holder.systemAppsList.setHasFixedSize(true);
     holder.systemAppsList.setLayoutManager(new LinearLayoutManager(context));
 
+    holder.apps.clear();
+    holder.systemApps.clear();
     Iterator iterator = group.apps.iterator();
     while (iterator.hasNext()) {
       PermissionGroup.PermissionApp app = (PermissionGroup.PermissionApp) iterator.next();
