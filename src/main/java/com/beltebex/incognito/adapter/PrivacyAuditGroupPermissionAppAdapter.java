@@ -82,6 +82,8 @@ public final class PrivacyAuditGroupPermissionAppAdapter extends RecyclerView.Ad
                     .into(holder.icon);
         } catch (Exception e) {
             // The icon stays empty when it cannot be loaded
+            Glide.with(holder.itemView).clear(holder.icon);
+            holder.icon.setImageDrawable(null);
         }
 
         // 8 is View.GONE and 0 is View.VISIBLE, so the delete button is hidden for the same system
