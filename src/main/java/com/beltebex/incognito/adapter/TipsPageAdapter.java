@@ -67,7 +67,8 @@ public final class TipsPageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       String category = tip.getCategory();
       Context context = holder.context;
       // Only "good-news" and "privacy-tip" get a colored date, and this match is case-sensitive.
-      // Any other category leaves the date view as it was.
+      // Any other category shows the date in the date view's current color.
+      holder.date.setText(date);
       if(!category.equals("good-news")) {
          if(category.equals("privacy-tip")) {
             holder.date.setTextColor(context.getResources().getColor(2131100636));
@@ -81,9 +82,11 @@ public final class TipsPageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       // The untranslated title shows until the translator hands back its result.
       holder.title.setText(tip.getTitle());
       this.titleResolver.translate(tip.getTitle(), new TipsPageTitleSetter(holder));
-      // A null author leaves the author view unchanged.
+      // A null author clears the author view.
       if(tip.getAuthor() != null) {
          holder.author.setText(tip.getAuthor());
+      } else {
+         holder.author.setText("");
       }
 
       // The same rounded-corner options apply to both the tip image and the category badge.
@@ -92,14 +95,16 @@ public final class TipsPageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       requestBuilder.apply(options).into(holder.image);
       // VIP tips get a different container color whatever their category.
       holder.container.setBackgroundColor(ContextCompat.getColor(context, tip.isVip() ? 2131100645 : 2131100656));
-      // VIP takes precedence over category. A non-VIP tip with another category triggers no badge
-      // load.
+      // VIP takes precedence over category. A non-VIP tip with another category clears the badge
+      // instead.
       if(tip.isVip()) {
          Glide.with(holder.itemView).load(2131231386).apply(options).into(holder.category);
       } else if(tip.getCategory().equalsIgnoreCase("privacy-tip")) {
          Glide.with(holder.itemView).load(2131231658).apply(options).into(holder.category);
       } else if(tip.getCategory().equalsIgnoreCase("good-news")) {
          Glide.with(holder.itemView).load(2131231657).apply(options).into(holder.category);
+      } else {
+         Glide.with(holder.itemView).clear(holder.category);
       }
 
       // Reset to gone first, because a recycled holder may still show the marker from a previous
