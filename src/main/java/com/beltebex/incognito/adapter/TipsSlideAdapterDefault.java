@@ -68,13 +68,15 @@ public final class TipsSlideAdapterDefault extends RecyclerView.Adapter {
       RequestOptions options = new RequestOptions().transform(new RoundedCorners(UnitUtils.dpToPx(12)));
       RequestBuilder requestBuilder = tip.loadImageIntoGlide(Glide.with(holder.itemView));
       requestBuilder.apply(options).into(holder.image);
-      // VIP takes precedence over category. Other categories leave the badge view unchanged.
+      // VIP takes precedence over category. Other categories clear the badge view.
       if(tip.isVip()) {
          Glide.with(holder.itemView).load(2131231386).apply(options).into(holder.category);
       } else if(tip.getCategory().equalsIgnoreCase("privacy-tip")) {
          Glide.with(holder.itemView).load(2131231658).apply(options).into(holder.category);
       } else if(tip.getCategory().equalsIgnoreCase("good-news")) {
          Glide.with(holder.itemView).load(2131231657).apply(options).into(holder.category);
+      } else {
+         Glide.with(holder.itemView).clear(holder.category);
       }
    }
 
