@@ -43,6 +43,7 @@ public final class VirusTotalFilesResultsAdapter extends RecyclerView.Adapter<Vi
         viewHolder2.statusCode = selectedFile.scanStatus;
         viewHolder2.url = selectedFile.analysisId;
         int statusCode = viewHolder2.statusCode;
+        viewHolder2.text.setVisibility(View.GONE);
         // Only statuses 1, 2 and 3 set a label, row color and icon. Any other value sets none of
         // them.
         if (statusCode == 1) {
