@@ -130,6 +130,7 @@ class AccountSettingsAdapter(
             binding.tvDescription.text = context.getText(setting.description)
             // The checked state is set before this item's listener is attached, so this assignment
             // is not reported through its onChangedValue.
+            binding.switchLine.setOnCheckedChangeListener(null)
             binding.switchLine.isChecked = setting.isChecked
             binding.switchLine.setOnCheckedChangeListener { _, isCheck ->
                 setting.onChangedValue.invoke(isCheck)
