@@ -38,6 +38,8 @@ class ViewHolderApp(
     private val permissionsQty = view.findViewById<TextView>(R.id.permissionsQty)
     private val collapsableArea = view.findViewById<ConstraintLayout>(R.id.collapsableArea)
     private val permissionsTableContainer = view.findViewById<TableLayout>(R.id.permissions)
+    private val defaultMarkOkType = btnMarkOk.buttonType
+    private val defaultMessage = message.text
 
     init {
         // Tapping the row scrolls it to the top of the list. layoutPosition is read at tap time,
@@ -69,6 +71,9 @@ class ViewHolderApp(
 
         appName.text = appItem.installApp.appName
         appIcon.setImageDrawable(drawable)
+        togglePermissionsList(appItem, false)
+        collapsableArea.visibility = View.GONE
+        arrowIcon.rotation = 0f
         // The count is passed twice: once to pick the plural form and once as the format argument.
         // For example, 3 matching permissions in category 2 gives the "concern" plural filled with
         // 3.
@@ -84,6 +89,9 @@ class ViewHolderApp(
         if (appItem.installApp.isSystemApp) {
             btnMarkOk.gone()
             btnDelete.gone()
+        } else {
+            btnMarkOk.visibility = View.VISIBLE
+            btnDelete.visibility = View.VISIBLE
         }
 
         btnMarkOk.buttonText = (context.getString(
@@ -96,6 +104,9 @@ class ViewHolderApp(
                 R.string.frag_app_monitor_list_app_message_marked_ok,
                 appItem.installApp.markedOkDateToString
             )
+        } else {
+            btnMarkOk.buttonType = defaultMarkOkType
+            message.text = defaultMessage
         }
 
         // Listeners are set again on every bind, replacing the previous ones so they act on the
