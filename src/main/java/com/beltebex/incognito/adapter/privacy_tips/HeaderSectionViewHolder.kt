@@ -27,8 +27,8 @@ class HeaderSectionViewHolder(
                 .into(binding.roundedImageView)
 
             binding.titleTextView.text = tip.title
-            // A null date is rendered as the text "null" after the separator.
-            binding.subtitleTextView.text = "${tip.subtitle} | ${tip.date?.timeAgo()}"
+            // A null date shows the subtitle alone, without the separator.
+            binding.subtitleTextView.text = tip.date?.let { "${tip.subtitle} | ${it.timeAgo()}" } ?: tip.subtitle
 
             binding.buttonSharing.setOnClickListener {
                 // Logged even when sharingUrl is null and no chooser opens.
