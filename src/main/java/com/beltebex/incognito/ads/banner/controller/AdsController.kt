@@ -28,6 +28,7 @@ class AdsController {
     fun loadNativeAd(onAdLoaded: NativeAdLoader) {
         // Missing unit id or context returns silently, with neither onAdLoaded nor onAdFailed
         // called.
+        if (synchronized(this) { noMoreLoading }) return
         val unit = onAdLoaded.unitId ?: return
         val context = onAdLoaded.contextView ?: return
 
