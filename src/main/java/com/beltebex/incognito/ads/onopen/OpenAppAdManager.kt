@@ -41,6 +41,15 @@ class OpenAppAdManager(private val application: Context) {
         // Have unused ad, no need to fetch another.
         if (isAdAvailable()) {
             // The cached ad is shown at once, so fetchAd both loads and shows.
+            appOpenAd!!.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    callback.afterLoadShowAd()
+                }
+                override fun onAdDismissedFullScreenContent() {
+                    this@OpenAppAdManager.appOpenAd = null
+                    callback.afterLoadShowAd()
+                }
+            }
             showAd(callback)
             return
         }
