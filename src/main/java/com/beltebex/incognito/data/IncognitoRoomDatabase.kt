@@ -56,6 +56,7 @@ abstract class IncognitoRoomDatabase : RoomDatabase() {
                 return tempInstance
             }
             return synchronized(this) {
+                INSTANCE?.let { return it }
                 // The application context keeps the process-wide instance from holding an Activity
                 // alive.
                 val instance = Room.databaseBuilder(
