@@ -471,6 +471,26 @@ public final class InstalledAppsDao_Impl implements InstalledAppsDao {
     if (_map.isEmpty()) {
       return;
     }
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      LongSparseArray<ArrayList<InstalledAppPermission>> _tmpInnerMap = new LongSparseArray<ArrayList<InstalledAppPermission>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+      int _tmpIndex = 0;
+      int _mapIndex = 0;
+      final int _limit = _map.size();
+      while (_mapIndex < _limit) {
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
+        _mapIndex++;
+        _tmpIndex++;
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+          __fetchRelationshipinstalledAppPermission(_tmpInnerMap);
+          _tmpInnerMap = new LongSparseArray<ArrayList<InstalledAppPermission>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+          _tmpIndex = 0;
+        }
+      }
+      if (_tmpIndex > 0) {
+        __fetchRelationshipinstalledAppPermission(_tmpInnerMap);
+      }
+      return;
+    }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `fkInstalledAppId`,`permission`,`category` FROM `installed_app_permission` WHERE `fkInstalledAppId` IN (");
     final int _inputSize = _map.size();
