@@ -13,8 +13,7 @@ import com.beltebex.incognito.R
 import com.beltebex.incognito.designsystem.lists.adapter.IncListTipsAdapterDiff
 import com.beltebex.incognito.designsystem.lists.adapter.spacing.SpacesItemDecoration
 import com.beltebex.incognito.designsystem.lists.model.IncTipItem
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 class IncListTips @JvmOverloads constructor(
     context: Context,
@@ -26,6 +25,7 @@ class IncListTips @JvmOverloads constructor(
     private val _tipsAdapter: IncListTipsAdapterDiff = IncListTipsAdapterDiff()
     var _baseRecyclerView: RecyclerView
     var showCards: Boolean= true
+    private var _pendingData: PagingData<IncTipItem>? = null
 
     init {
         val view =
@@ -62,11 +62,23 @@ class IncListTips @JvmOverloads constructor(
     }
 
     fun refreshItems(data: PagingData<IncTipItem>) {
-        // submitData suspends while this PagingData is being collected, so it runs in a coroutine
-        // instead of blocking the caller.
-        GlobalScope.launch {
-            _tipsAdapter.submitData(data)
+        // The PagingData is collected in the scope of the hosting lifecycle, so collection ends
+        // when that lifecycle is destroyed. Data given before the view is attached waits until then.
+        val owner = findViewTreeLifecycleOwner()
+        if (owner != null) {
+            _pendingData = null
+            _tipsAdapter.submitData(owner.lifecycle, data)
+        } else {
+            _pendingData = data
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val data = _pendingData ?: return
+        val owner = findViewTreeLifecycleOwner() ?: return
+        _pendingData = null
+        _tipsAdapter.submitData(owner.lifecycle, data)
     }
 
     fun setOnItemCLicked(onClick: (IncTipItem) -> Unit) {
