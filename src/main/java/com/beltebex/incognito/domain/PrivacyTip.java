@@ -185,6 +185,10 @@ public class PrivacyTip implements Comparable<PrivacyTip>, Parcelable {
     }
 
     public List<PrivacyTipContentParser.Section> getSections() {
+        if (this.contentParser == null) {
+            return new ArrayList<>();
+        }
+
         return this.contentParser.getSections();
     }
 
