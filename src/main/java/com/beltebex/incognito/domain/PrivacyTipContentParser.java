@@ -109,8 +109,13 @@ public class PrivacyTipContentParser {
 
         public SectionAction getAction() {
             // This re-parses the section's inner HTML and takes the type attribute of its first
-            // action element.
+            // action element. A section without one gets an action of no type, which matches no
+            // action type.
             Elements items = Jsoup.parse(this.content).getElementsByTag("action");
+
+            if (items.isEmpty()) {
+                return new SectionAction("");
+            }
 
             return new
                     SectionAction(
