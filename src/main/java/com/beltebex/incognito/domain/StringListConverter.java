@@ -20,6 +20,9 @@ public class StringListConverter implements PropertyConverter<List<String>, Stri
     @Override
     public List<String> convertToEntityProperty(String text) {
         List<String> list = new ArrayList<>();
+        if (text == null) {
+            return list;
+        }
         try {
             JSONArray array = new JSONArray(text);
             for (int i = 0; i < array.length(); i++) {
