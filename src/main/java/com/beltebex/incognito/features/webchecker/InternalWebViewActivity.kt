@@ -60,9 +60,13 @@ class InternalWebViewActivity : AppCompatActivity() {
                         .build()
 
                     val response = clientWc.newCall(request).execute()
+                    val contentType = response.body?.contentType()
                     WebResourceResponse(
-                        null,
-                        response.header("content-encoding", "utf-8"),
+                        contentType?.let { "${it.type}/${it.subtype}" },
+                        contentType?.charset()?.name(),
+                        response.code,
+                        response.message.ifEmpty { response.code.toString() },
+                        response.headers.toMap(),
                         response.body?.byteStream()
                     )
                 } catch (e: Exception) {
