@@ -39,8 +39,8 @@ class TelegramListener(context: Context) : InstantMessagingAppListenerContract(c
             val elements = 0..textLines.lastIndex
             for (element in elements) {
                 // Check if each line within the charSequence array contains the text "web"
-                if ((textLines[element] as String).contains("web", true)) {
-                    return getAppConnectionDetails(textLines[element] as String)
+                if (textLines[element].toString().contains("web", true)) {
+                    return getAppConnectionDetails(textLines[element].toString())
                 }
             }
             // When text lines exist, the android.text extra is never read, even if no line
@@ -48,7 +48,7 @@ class TelegramListener(context: Context) : InstantMessagingAppListenerContract(c
             return WebConnection(false, "", "")
         }
         // Fall back to the single android.text extra.
-        val text = notification.extras.getString(Notification.EXTRA_TEXT)
+        val text = notification.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString()
         text?.let {
             // Check if charSequence contains the text "web"
             if (text.contains("web", true)) {
