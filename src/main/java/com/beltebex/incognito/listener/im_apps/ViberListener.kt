@@ -39,15 +39,15 @@ class ViberListener(context: Context) : InstantMessagingAppListenerContract(cont
             val elements = 0..textLines.lastIndex
             for (element in elements) {
                 // Check if each line within the charSequence array contains (Known) log-in text
-                if ((textLines[element] as String).contains("detected a login", true)) {
-                    return getAppConnectionDetails(textLines[element] as String)
+                if (textLines[element].toString().contains("detected a login", true)) {
+                    return getAppConnectionDetails(textLines[element].toString())
                 }
             }
             // Text lines take precedence: android.text is read only when that array is absent.
             return WebConnection(false, "", "")
         }
         // Fall back to the single android.text extra.
-        val text = notification.extras.getString(Notification.EXTRA_TEXT)
+        val text = notification.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString()
         text?.let {
             // Check if charSequence contains (Known) log-in text
             if (text.contains("detected a login", true)) {
