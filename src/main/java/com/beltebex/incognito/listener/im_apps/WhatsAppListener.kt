@@ -47,7 +47,7 @@ class WhatsAppListener(context: Context) : InstantMessagingAppListenerContract(c
             )
         }
         // Fall back to the single android.text extra.
-        val text = notification.extras.getString(Notification.EXTRA_TEXT)
+        val text = notification.extras.getCharSequence(Notification.EXTRA_TEXT)
         text?.let {
             // Check if charSequence contains log-in text
             if (text.contains("logged in to WhatsApp", true)) {
