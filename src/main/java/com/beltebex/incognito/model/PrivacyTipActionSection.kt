@@ -8,7 +8,7 @@ import kotlin.Unit
  * A section item whose type defaults to "button-action"; content may stay null.
  */
 class PrivacyTipActionSection(
-    onTap: () -> Unit,
+    val onTap: () -> Unit,
     override var content: Spanned? = null,
     override var type: String = "button-action"
 ) : SectionItem
