@@ -36,7 +36,7 @@ class EmergencyHelpRepository @Inject constructor(
             CalendarContract.Events.DESCRIPTION, "Incognito team ${model.contactMethod?.method}"
         )
         intent.putExtra(CalendarContract.Events.CALENDAR_ID, 3L)
-        intent.putExtra(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().displayName)
+        intent.putExtra(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
 
         return intent
     }
