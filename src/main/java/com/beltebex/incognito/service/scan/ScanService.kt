@@ -10,11 +10,13 @@ import com.beltebex.incognito.service.scan.im_apps.ScanInstantMessagingAppsServi
 import com.beltebex.incognito.service.scan.spyware.ScanSpywareService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
 
 class ScanService(
     private val scanSpywareService: ScanSpywareService,
@@ -44,24 +46,36 @@ class ScanService(
             appScanHistory = AppScanHistory(
                 isManualScan = isManualScan,
             )
-            // One Room transaction covers the insert, all three steps and the update, so an
-            // exception in any step rolls back the history row.
-            appDatabase.withTransaction {
+            // The insert, all three steps and the update run in order outside any long-lived
+            // transaction, so other database writes are not held up during the scan. A scan that
+            // fails or is cancelled deletes its history row again, so it leaves no history.
+            run {
                 val appScanHistoryId =
                     appScanHistoryRepository.insertAppScanHistory(appScanHistory)
                 // The steps receive this object, so its id is set before any of them run.
                 appScanHistory.appScanHistoryId = appScanHistoryId
 
-                scanSpyware(this)
-                scanInstantMessagingApps(this)
-                scanAppsPermissions(this)
-                // The score is calculated only after all three steps, then stored by the update
-                // below.
-                scanScoreCalculatorService.calculate(appScanHistory)
+                try {
+                    scanSpyware(this)
+                    scanInstantMessagingApps(this)
+                    scanAppsPermissions(this)
+                    // The score is calculated only after all three steps, then stored by the
+                    // update below.
+                    scanScoreCalculatorService.calculate(appScanHistory)
 
-                appScanHistoryRepository.updateAppScanHistory(appScanHistory)
+                    appScanHistoryRepository.updateAppScanHistory(appScanHistory)
+                } catch (e: Throwable) {
+                    withContext(NonCancellable) {
+                        appDatabase.withTransaction {
+                            val db = appDatabase.openHelper.writableDatabase
+                            db.delete("ScanSpywareHistory", "fkAppScanHistoryId = ?", arrayOf(appScanHistoryId))
+                            db.delete("AppScanHistory", "appScanHistoryId = ?", arrayOf(appScanHistoryId))
+                        }
+                    }
+                    throw e
+                }
             }
-            // Sent only after the transaction has committed.
+            // Sent only after the update has been stored.
             send(
                 ScanProgressUpdate.ScanFinished(
                     appScanHistory,
