@@ -51,7 +51,7 @@ class ScanAppsPermissionsService(
         val isSystemApp = (app.applicationInfo.flags and (ApplicationInfo.FLAG_SYSTEM or ApplicationInfo.FLAG_UPDATED_SYSTEM_APP)) != 0
         // A missing setting is read as no enabled accessibility services, so no package matches.
         val enabledServices = Settings.Secure.getString(context.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES) ?: ""
-        val isAccessibilityActive = enabledServices.lowercase(Locale.ROOT).contains(app.packageName)
+        val isAccessibilityActive = enabledServices.lowercase(Locale.ROOT).contains(app.packageName.lowercase(Locale.ROOT))
 
         // Category: 1 for system apps, 2 for user-installed apps
         val appEntity = InstalledApp(
