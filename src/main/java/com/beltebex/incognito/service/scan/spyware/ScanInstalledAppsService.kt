@@ -37,9 +37,9 @@ class ScanInstalledAppsService(private val context: Context) : ScanBaseService()
 
             try {
                 val info = packageManager.getApplicationInfo(packageInf.packageName, 0)
-                // getApplicationLabel returns a CharSequence; a non-String label throws here, like
-                // an unknown package, and is only logged below.
-                val builderName = packageManager.getApplicationLabel(info) as String
+                // getApplicationLabel returns a CharSequence; an unknown package throws here and
+                // is only logged below.
+                val builderName = packageManager.getApplicationLabel(info).toString()
                 val builderDef = searchByKeyword(builderName)
                 EventBus.getDefault().post(SpywareProgress(packageInf.packageName))
                 if (builderDef != null) {
