@@ -19,6 +19,7 @@ import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.QuerySnapshot
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -52,6 +53,7 @@ public fun Query.paginate(lastVisibleItem: Flow<Int>): Flow<List<DocumentSnapsho
     val items = mutableListOf<DocumentSnapshot>()
     items.addAll(suspendCoroutine<Collection<DocumentSnapshot>> { c ->
         limit(3).get().addOnSuccessListener { c.resume(it.documents) }
+            .addOnFailureListener { c.resumeWithException(it) }
     })
 
     emit(items)
@@ -61,6 +63,7 @@ public fun Query.paginate(lastVisibleItem: Flow<Int>): Flow<List<DocumentSnapsho
         if (position == items.size && items.isNotEmpty()) {
             items.addAll(suspendCoroutine<Collection<DocumentSnapshot>> { c ->
                 startAfter(items.last()).limit(3).get().addOnSuccessListener { c.resume(it.documents) }
+                    .addOnFailureListener { c.resumeWithException(it) }
             })
             emit(items)
         }
@@ -72,6 +75,7 @@ public fun Query.paginate(lastVisibleItem: Flow<Int>): Flow<List<DocumentSnapsho
 public fun DocumentReference.toFlow(): Flow<DocumentSnapshot> = flow {
     val snapShotFlow = suspendCoroutine<DocumentSnapshot> { c ->
         this@toFlow.get().addOnSuccessListener { c.resume(it) }
+            .addOnFailureListener { c.resumeWithException(it) }
     }
     emit(snapShotFlow)
 }
