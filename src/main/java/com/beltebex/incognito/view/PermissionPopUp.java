@@ -1,6 +1,7 @@
 package com.beltebex.incognito.view;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -92,9 +93,9 @@ public class PermissionPopUp extends DialogFragment {
                             }
                         }
                     } else {
-                        // Below R, only a zero value counts as granted; any other value is logged
+                        // Below R, only RESULT_OK counts as granted; any other value is logged
                         // as denied.
-                        if (activityResult.getResultCode() == 0) {
+                        if (activityResult.getResultCode() == Activity.RESULT_OK) {
                             Timber.d("Permission granted:%s", permission);
                             if (callback != null) {
                                 callback.onComplete();
