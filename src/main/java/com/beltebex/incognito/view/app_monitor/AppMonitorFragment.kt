@@ -59,7 +59,7 @@ class AppMonitorFragment : Hilt_AppMonitorFragment(R.layout.fragment_app_monitor
     }
 
     fun setViewPagerAdapter() {
-        binding.viewPager.adapter = AppMonitorViewPagerAdapter(requireContext(), parentFragmentManager)
+        binding.viewPager.adapter = AppMonitorViewPagerAdapter(requireContext(), childFragmentManager)
     }
 
     fun setViewPagerTabLayout() {
