@@ -76,14 +76,15 @@ class AppMonitorViewPagerFragment : Hilt_AppMonitorViewPagerFragment(R.layout.fr
 
         val uninstallIntent =
             Intent(Intent.ACTION_DELETE, packageURI)
+        uninstallIntent.putExtra(Intent.EXTRA_RETURN_RESULT, true)
         startActivityForResult(uninstallIntent, Constants.INTENT_ACTION_DELETE_PCKG_CODE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            // Only RESULT_FIRST_USER is treated as a failed uninstall. Every other result code,
-            // cancel included, takes the success branch and logs the analytics event.
-            Constants.INTENT_ACTION_DELETE_PCKG_CODE -> if (resultCode == Activity.RESULT_FIRST_USER) {
+            // Only RESULT_OK is treated as a successful uninstall. Every other result code,
+            // cancel included, takes the failure branch and logs no analytics event.
+            Constants.INTENT_ACTION_DELETE_PCKG_CODE -> if (resultCode != Activity.RESULT_OK) {
                 Log.d("onActivityResult", "Unable to uninstall app")
             } else {
                 Log.d("onActivityResult", "App uninstalled")
@@ -97,6 +98,7 @@ class AppMonitorViewPagerFragment : Hilt_AppMonitorViewPagerFragment(R.layout.fr
             override fun onReceive(context: Context?, intent: Intent?) {
                 // For a "package:" URI, encodedSchemeSpecificPart is the bare package name. The
                 // filter below requires that data scheme, so the data is present.
+                if (intent!!.getBooleanExtra(Intent.EXTRA_REPLACING, false)) return
                 viewModel.deleteInstalledAppByPackageName(
                     intent!!.data!!.encodedSchemeSpecificPart,
                     showOnlyActiveApps!!
