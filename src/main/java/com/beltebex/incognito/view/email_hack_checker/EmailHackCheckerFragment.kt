@@ -118,6 +118,8 @@ class EmailHackCheckerFragment : Hilt_EmailHackCheckerFragment(), RewardedAdsDia
         super.onDestroyView()
         // Drop the view references so the fragment does not hold on to a destroyed view.
         _binding = null
+        loadingSpinner?.dismiss()
+        loadingSpinner = null
     }
 
     private fun displayRewardedAdDialog() {
