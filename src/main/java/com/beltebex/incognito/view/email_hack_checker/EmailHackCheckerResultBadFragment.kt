@@ -36,7 +36,7 @@ class EmailHackCheckerResultBadFragment : Hilt_EmailHackCheckerResultBadFragment
         // before a posted value lands, and the checker would open the old result again), then
         // disables this callback so the re-dispatched back press reaches the next handler instead
         // of re-entering this one. The isAdded check skips that if the fragment was already detached.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewModel.apiResponse.value = null
             isEnabled = false
             if (isAdded) {
@@ -53,7 +53,7 @@ class EmailHackCheckerResultBadFragment : Hilt_EmailHackCheckerResultBadFragment
         analyticsService.log(AnalyticsEvents.EMAIL_CHECKER_BAD_RESULT)
 
         binding.checkAnotherEmail.setEventClick {
-            viewModel.apiResponse.postValue(null)
+            viewModel.apiResponse.value = null
             findNavController().popBackStack()
         }
 
