@@ -33,7 +33,7 @@ class EmailHackCheckerResultGoodFragment : Hilt_EmailHackCheckerResultGoodFragme
 
         // Same back handling as the bad-result screen: clear the response at once, disable this
         // callback, then forward the back press.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewModel.apiResponse.value = null
             isEnabled = false
             if (isAdded) {
@@ -58,7 +58,7 @@ class EmailHackCheckerResultGoodFragment : Hilt_EmailHackCheckerResultGoodFragme
         binding.checkAnotherEmail.setEventClick {
             // Clears the activity-scoped response before popping, so the previous screen no longer
             // sees this result.
-            viewModel.apiResponse.postValue(null)
+            viewModel.apiResponse.value = null
             findNavController().popBackStack()
         }
     }
