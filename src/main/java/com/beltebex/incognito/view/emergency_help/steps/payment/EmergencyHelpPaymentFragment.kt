@@ -28,6 +28,17 @@ class EmergencyHelpPaymentFragment : Hilt_EmergencyHelpPaymentFragment() {
 
     private lateinit var binding: EmergencyHelpPaymentFragmentBinding
     private val viewModel: EmergencyHelpPaymentViewModel by viewModels()
+    private var thanksShown = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        thanksShown = savedInstanceState?.getBoolean(KEY_THANKS_SHOWN) ?: false
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_THANKS_SHOWN, thanksShown)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -78,9 +89,15 @@ class EmergencyHelpPaymentFragment : Hilt_EmergencyHelpPaymentFragment() {
                 // Loading is not hidden here. It stays on until the request send reports back.
                 viewModel.openTicket(requireActivity())
             }
-            PaymentInteract.OnZendeskSendingMessage -> showLoading()
+            PaymentInteract.OnZendeskSendingMessage -> {
+                thanksShown = false
+                showLoading()
+            }
             PaymentInteract.OnZendeskSentFail -> hideLoading()
-            PaymentInteract.OnZendeskSentSuccess -> navigateTo()
+            PaymentInteract.OnZendeskSentSuccess -> if (thanksShown) hideLoading() else {
+                thanksShown = true
+                navigateTo()
+            }
             PaymentInteract.OnPurchasePurchasing -> showLoading()
         }
     }
@@ -121,5 +138,9 @@ class EmergencyHelpPaymentFragment : Hilt_EmergencyHelpPaymentFragment() {
                 it.price
             )
         }
+    }
+
+    private companion object {
+        const val KEY_THANKS_SHOWN = "thanks_shown"
     }
 }
