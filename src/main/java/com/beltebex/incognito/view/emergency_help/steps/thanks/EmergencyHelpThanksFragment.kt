@@ -50,6 +50,11 @@ class EmergencyHelpThanksFragment : Hilt_EmergencyHelpThanksFragment() {
         setupButton()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun setupButton() {
         _binding!!.btnFinish.setOnClickListener {
             findNavController().navigate(EmergencyHelpThanksFragmentDirections.actionNavEmergencyHelpFinalFragmentToNavScanHomeScreen())
