@@ -91,9 +91,12 @@ class YourDetailsFragment : Hilt_YourDetailsFragment() {
 
     private fun registerContinueEditButtonEvent() {
         binding.incButtonEditContinue.setOnClickListener {
-            // This only re-runs validation and never navigates. On success the details are written
-            // to the temporary booking.
+            // This re-runs validation and moves on to payment when it passes. On success the details
+            // are written to the temporary booking.
             loadValidateForm()
+            if (viewModel.formBehavior.value is FormBehavior.Success) {
+                findNavController().navigate(YourDetailsFragmentDirections.actionYourDetailsFragmentToEmergencyHelpPaymentFragment())
+            }
         }
     }
 
