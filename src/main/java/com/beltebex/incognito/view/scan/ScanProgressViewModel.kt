@@ -8,6 +8,7 @@ import com.beltebex.incognito.service.scan.ScanProgressStatus
 import com.beltebex.incognito.service.scan.ScanProgressUpdate
 import com.beltebex.incognito.service.scan.ScanService
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -26,13 +27,15 @@ class ScanProgressViewModel @Inject constructor(private val scanService: ScanSer
     val scanFinished = MutableLiveData<ScanProgressUpdate.ScanFinished?>()
     val title = MutableLiveData<Int>(R.string.frag_scan_scanning_now_scanning)
 
+    private var scanJob: Job? = null
+
     fun startScan() {
-        // scanFinished is set only after a scan has ended. After that, a repeated call, such as
-        // from a recreated view, does not run the scan again.
-        if (scanFinished.value != null) {
+        // scanFinished is set only after a scan has ended. After that, or while a scan is still
+        // running, a repeated call, such as from a recreated view, does not run the scan again.
+        if (scanFinished.value != null || scanJob?.isActive == true) {
             return
         }
-       viewModelScope.launch {
+       scanJob = viewModelScope.launch {
            // Every update for a step moves the shared text and image to that step, so they always
            // follow the latest update received.
            scanService.runScanAsManual().collect{ scanProgressUpdate ->
