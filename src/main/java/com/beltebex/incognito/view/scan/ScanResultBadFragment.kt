@@ -37,7 +37,7 @@ class ScanResultBadFragment : Hilt_ScanResultBadFragment(),
      */
     private val binding get() = _binding!!
 
-    private val navArgs: ScanResultFragmentArgs by navArgs()
+    private val navArgs: ScanResultBadFragmentArgs by navArgs()
     private val viewModel: ScanResultBadViewModel by viewModels()
 
     @Inject
@@ -147,6 +147,7 @@ class ScanResultBadFragment : Hilt_ScanResultBadFragment(),
             override fun onReceive(context: Context?, intent: Intent?) {
                 // For an opaque URI such as "package:com.example.app", the scheme-specific part is
                 // the bare package name.
+                if (intent!!.getBooleanExtra(Intent.EXTRA_REPLACING, false)) return
                 val pckgName = intent!!.data!!.encodedSchemeSpecificPart
                 viewModel.removeSpywareApp(pckgName, navArgsAppScanHistoryId)
             }
