@@ -52,4 +52,9 @@ class ScanResultBadInfoFragment : Hilt_ScanResultBadInfoFragment() {
 
     return binding.root
   }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+    _binding = null
+  }
 }
