@@ -58,6 +58,11 @@ class ScanResultNoSpywareDetectedFragment : Hilt_ScanResultNoSpywareDetectedFrag
         roseTimesClicked = 0
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun setListeners() {
 
         binding.btnBackToResults.setOnClickListener {
