@@ -50,6 +50,8 @@ class ScanResultModules @JvmOverloads constructor(
      */
     var appScanHistoryId: Long = 0
 
+    private var lifecycleObserver: DefaultLifecycleObserver? = null
+
     private val spywareModule: IncScanResultModule
     private val messagingModule: IncScanResultModule
     private val appsModule: IncScanResultModule
@@ -90,15 +92,18 @@ class ScanResultModules @JvmOverloads constructor(
 
                     viewModel.loadAppScanHistory(appScanHistoryId)
                 }
-            })
+            }.also { lifecycleObserver = it })
 
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
-        // Only the scanHistory observers are removed here.
+        // The LiveData observers and the lifecycle observer added on attach are removed here.
         viewModel.scanHistory.removeObservers(lifecycleOwner!!)
+        viewModel.hasSpywareBeenRemoved.removeObservers(lifecycleOwner!!)
+        lifecycleObserver?.let { lifecycleOwner!!.lifecycle.removeObserver(it) }
+        lifecycleObserver = null
 
     }
 
