@@ -101,6 +101,8 @@ class ImMonitorListAdapter(
                 }
 
                 if (launchIntent != null) {
+                    findViewById<IncButton>(R.id.btn_go_to_active_connection).visibility = View.VISIBLE
+                    findViewById<ImageView>(R.id.btn_settings).visibility = View.VISIBLE
                     if (item.monitoringEnabled) {
                         findViewById<ImageView>(R.id.app_icon).background =
                             context.getDrawable(item.icon)
