@@ -94,6 +94,7 @@ class URLCheckerScreenFragment : Hilt_URLCheckerScreenFragment(),
             // is recreated.
             activity?.intent?.setData(null)
 
+            binding.root.findViewById<EditText>(R.id.url_input).setText(path)
             scanURL(path)
         }
     }
@@ -199,8 +200,8 @@ class URLCheckerScreenFragment : Hilt_URLCheckerScreenFragment(),
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }
