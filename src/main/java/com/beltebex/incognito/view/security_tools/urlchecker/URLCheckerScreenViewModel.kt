@@ -39,13 +39,14 @@ class URLCheckerScreenViewModel @Inject constructor(
                 scanService
             }
 
-            if (service == null) {
+            val scanId = service?.scan_id
+            if (scanId == null) {
                 status.postValue(URLCheckerStatus.Failed())
                 return@launch
             }
 
             // Uses the same key that produced the scan, which is the second one after a retry.
-            val reportService: UrlReportService? = endpointService.urlReport(service.scan_id!!, apiKey)
+            val reportService: UrlReportService? = endpointService.urlReport(scanId, apiKey)
 
             if (reportService == null) {
                 status.postValue(URLCheckerStatus.Failed())
