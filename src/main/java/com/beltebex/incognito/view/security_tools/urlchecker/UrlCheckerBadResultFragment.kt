@@ -14,7 +14,7 @@ class UrlCheckerBadResultFragment : Fragment() {
 
     private var _binding: FragmentUrlCheckerBadResultBinding? = null
     /**
-     * Only valid after onCreateView has set _binding. Reading it earlier throws.
+     * Only valid between onCreateView and onDestroyView. Reading it outside that span throws.
      */
     val binding get() = _binding!!
 
@@ -37,5 +37,10 @@ class UrlCheckerBadResultFragment : Fragment() {
         binding.urlCheckerCheckAnotherBad.setEventClick {
             findNavController().navigate(UrlCheckerBadResultFragmentDirections.actionUrlCheckerBadResultFragmentToNavUrlChecker(true))
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 }
