@@ -12,7 +12,7 @@ class UrlCheckerFailedResultFragment : Fragment() {
 
     private var _binding: FragmentUrlCheckerFailedResultBinding? = null
     /**
-     * Valid only while _binding is set, from onCreateView onward. Reading it while _binding is
+     * Valid only while _binding is set, from onCreateView until onDestroyView. Reading it while _binding is
      * null throws a NullPointerException.
      */
     private val binding get() = _binding!!
@@ -36,6 +36,11 @@ class UrlCheckerFailedResultFragment : Fragment() {
                 UrlCheckerFailedResultFragmentDirections.actionUrlCheckerFailedResultFragmentToNavUrlChecker()
             )
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
 }
