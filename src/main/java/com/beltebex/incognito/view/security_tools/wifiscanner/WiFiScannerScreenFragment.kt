@@ -216,6 +216,12 @@ class WiFiScannerScreenFragment : Hilt_WiFiScannerScreenFragment(),
             binding.root.findViewById<ConstraintLayout>(R.id.wifi_solve_issue_screen_suggestion).visibility =
                 View.VISIBLE
             viewModel.riskyCapabilities.value = true
+        } else {
+            binding.root.findViewById<TextView>(R.id.wpa_security_warning).visibility = View.GONE
+            binding.root.findViewById<View>(R.id.line2).visibility = View.GONE
+            binding.root.findViewById<LinearLayout>(R.id.weak_router_security_all_info).visibility =
+                View.GONE
+            viewModel.riskyCapabilities.value = false
         }
     }
 
@@ -252,6 +258,9 @@ class WiFiScannerScreenFragment : Hilt_WiFiScannerScreenFragment(),
             binding.root.findViewById<ConstraintLayout>(R.id.wifi_solve_issue_screen_suggestion).visibility =
                 View.VISIBLE
             binding.root.findViewById<LinearLayout>(R.id.public_wifi_warning).visibility = View.GONE
+        } else {
+            binding.root.findViewById<TextView>(R.id.connected_to_public_wifi_details).visibility =
+                View.GONE
         }
         if (bssid == "") {
             problemWithWifiCount++
@@ -261,6 +270,11 @@ class WiFiScannerScreenFragment : Hilt_WiFiScannerScreenFragment(),
                 View.VISIBLE
             binding.root.findViewById<LinearLayout>(R.id.public_wifi_warning).visibility = View.VISIBLE
             viewModel.isAPublicWifi.value = true
+        } else {
+            binding.root.findViewById<TextView>(R.id.connected_to_public_wifi_details_tips).visibility =
+                View.GONE
+            binding.root.findViewById<LinearLayout>(R.id.public_wifi_warning).visibility = View.GONE
+            viewModel.isAPublicWifi.value = false
         }
 
         return problemWithWifiCount
@@ -306,13 +320,13 @@ class WiFiScannerScreenFragment : Hilt_WiFiScannerScreenFragment(),
                     scoreProgressBar
                 )
 
-                // Only the first character of the BSSID is compared, case-sensitively, against 2,
-                // 6, A and E. For example, "A4:5E:..." gives "Used Randomised MAC" and "a4:5e:..."
-                // gives "MAC Address not Randomised".
-                val notRandomMac1 = bssid.subSequence(0, 1) != "2"
-                val notRandomMac2 = bssid.subSequence(0, 1) != "6"
-                val notRandomMac3 = bssid.subSequence(0, 1) != "A"
-                val notRandomMac4 = bssid.subSequence(0, 1) != "E"
+                // The second character of the BSSID is compared, ignoring case, against 2, 6, A
+                // and E. For example, "A4:5E:..." gives "MAC Address not Randomised" and
+                // "a6:5e:..." gives "Used Randomised MAC".
+                val notRandomMac1 = !bssid.substring(1, 2).equals("2", ignoreCase = true)
+                val notRandomMac2 = !bssid.substring(1, 2).equals("6", ignoreCase = true)
+                val notRandomMac3 = !bssid.substring(1, 2).equals("A", ignoreCase = true)
+                val notRandomMac4 = !bssid.substring(1, 2).equals("E", ignoreCase = true)
 
                 privacy = if (notRandomMac1 && notRandomMac2 && notRandomMac3 && notRandomMac4) {
                     "MAC Address not Randomised"
