@@ -11,6 +11,7 @@ import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Response
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
@@ -42,7 +43,7 @@ class GenericApiService(
         // which is the text null when requestBody is null.
         val body = when (method.uppercase(Locale.ROOT)) {
             "GET", "DELETE" -> null
-            else ->  gson.toJson(requestBody).toRequestBody()
+            else ->  gson.toJson(requestBody).toRequestBody("application/json; charset=utf-8".toMediaType())
         }
         requestBuilder.method(method.uppercase(Locale.ROOT), body)
 
