@@ -11,7 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 object ProxyApiServiceProvider {
 
     private val loggingInterceptor = HttpLoggingInterceptor().apply {
-        level = HttpLoggingInterceptor.Level.BODY
+        level = HttpLoggingInterceptor.Level.HEADERS
         redactHeader(AUTH_KEY)
     }
 
