@@ -17,6 +17,7 @@ import com.telriro.proxysdk.domain.usecase.RequestApiTokenUseCase
 import io.ktor.client.plugins.api.ClientPlugin
 import io.ktor.client.plugins.api.createClientPlugin
 import io.ktor.client.statement.request
+import io.ktor.http.Url
 import io.ktor.http.takeFrom
 
 import java.io.IOException
@@ -74,8 +75,8 @@ class ProxySdkClientPlugin internal constructor(
                 CurrentProxyServiceState.setState(ProxyServiceState.USE_API_SUCCESS)
             }
             val host = response.request.url.host
-            // Only responses whose host equals proxyUrl are inspected further.
-            if (host != proxyUrl) return@onResponse
+            // Only responses whose host equals the host of proxyUrl are inspected further.
+            if (host != Url(proxyUrl).host) return@onResponse
             if (response.status.value != 403) {
                 when(response.status.value) {
                     in 200..299 -> {
