@@ -154,7 +154,11 @@ class RequestApiTokenUseCase internal constructor(
 
         // execute() is a synchronous Retrofit call that blocks the calling thread while the mutex
         // is held.
-        val response = apiService.issueApiToken(integrityToken).execute()
+        val response = try {
+            apiService.issueApiToken(integrityToken).execute()
+        } catch (e: IOException) {
+            return Result.failure(e)
+        }
 
         // A 2xx status with a null body also takes the error branch.
         if (response.isSuccessful && response.body() != null) {
