@@ -9,6 +9,7 @@ import android.app.Activity
 import android.app.Application
 import com.telriro.premiumhelper.PremiumHelper
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import reporting.AdErrorReporter
@@ -33,6 +34,7 @@ abstract class FullscreenAdManager(
     // Load information
     protected var requestStartTime = 0L
     private var retryCount = 0
+    private var loadJob: Job? = null
 
     // visible activity
     internal var currentVisibleActivity: Activity? = null
@@ -129,7 +131,8 @@ abstract class FullscreenAdManager(
 
     protected open fun scheduleLoad(delayMillis: Long) {
         Timber.d("$logTag preCacheAd: delay=$delayMillis")
-        scope.launch {
+        loadJob?.cancel()
+        loadJob = scope.launch {
             delay(delayMillis)
             // Loading needs a visible activity. Without one, the load is retried later.
             currentVisibleActivity?.let {
