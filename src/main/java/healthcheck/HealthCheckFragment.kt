@@ -179,9 +179,6 @@ class HealthCheckFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         PhAutoInterstitialHelper.logEvent("health_check_screen")
-        // Each observer is tied to viewLifecycleOwner, so it stops when the view is destroyed even
-        // though the fragment lives on.
-        viewModel.showDialog.observe(viewLifecycleOwner, Observer(PrivacyDialogAction(this, 1)))
         // The default of 0 makes an absent setting count as developer options being off.
         viewModel.developerSettings.value = Settings.Secure.getInt(viewModel.context.getContentResolver(), "development_settings_enabled", 0) != 0
         // The model is refreshed after each state it is given, so the screen reflects every check
@@ -189,7 +186,6 @@ class HealthCheckFragment : BaseFragment() {
         viewModel.refresh()
 
         binding.developerSettingsRow.setOnClickListener(DeveloperSettingsClickListener(this, 1))
-        viewModel.contentState.observe(viewLifecycleOwner, Observer(ContentLambda(this, 1)))
 
         val keyguard = viewModel.context.getSystemService("keyguard") as KeyguardManager
         // Either check reporting a secure lock counts as having a screen lock.
@@ -197,7 +193,6 @@ class HealthCheckFragment : BaseFragment() {
         viewModel.refresh()
 
         binding.screenLockRow.setOnClickListener(MultiClickListener(this, 2))
-        viewModel.offerState.observe(viewLifecycleOwner, Observer<Boolean>(OfferLambda(this, 2)::invoke))
 
         val dpm = viewModel.context.getSystemService("device_policy") as DevicePolicyManager
         val encryptionStatus = dpm.storageEncryptionStatus
@@ -207,39 +202,40 @@ class HealthCheckFragment : BaseFragment() {
         viewModel.refresh()
 
         binding.encryptionRow.setOnClickListener(ActionClickListener(this, 4))
-        viewModel.statusState.observe(viewLifecycleOwner, Observer(StatusUpdateAction(this)))
 
         // This result arrives asynchronously through the listener, so the verify-apps state may
         // still be stale when the code below runs.
         SafetyNet.getClient(viewModel.context).isVerifyAppsEnabled().addOnCompleteListener(VerifyAppsCompleteListener(viewModel))
 
         binding.verifyAppsRow.setOnClickListener(PrivacyDataClickListener(this, 1))
-        viewModel.privacyState.observe(viewLifecycleOwner, Observer(PrivacyDialogCallback(this, 1)))
 
         // Rooted if the su binary can be started
         val bError = viewModel.rootState
-        try {
-            // If no su binary can be started, exec throws and the catch below reports not rooted.
-            val process = Runtime.getRuntime().exec("su -c ls")
-            val bos = Scanner(process.inputStream)
-            // The \A delimiter makes the whole output one token, so hasNext blocks until su writes
-            // something or closes its output.
-            val del = bos.useDelimiter("\\A")
-            // Draining output before waitFor keeps su from stalling on a full pipe.
-            del.hasNext()
-            bos.close()
-            process.waitFor()
-            process.inputStream.close()
-            process.destroy()
-            // The exit code is not read, so a started su always counts as rooted.
-            bError.value = true
-        } catch (e: Exception) {
-            // Any failure along the way, not only a missing binary, is reported as not rooted.
-            bError.value = false
-        }
-        viewModel.refresh()
-
-        viewModel.safetyState.observe(viewLifecycleOwner, Observer(SafetyCheckAction(this, 1)))
+        Thread {
+            val rooted = try {
+                // If no su binary can be started, exec throws and the catch below reports not rooted.
+                val process = Runtime.getRuntime().exec("su -c ls")
+                val bos = Scanner(process.inputStream)
+                // The \A delimiter makes the whole output one token, so hasNext blocks until su writes
+                // something or closes its output.
+                val del = bos.useDelimiter("\\A")
+                // Draining output before waitFor keeps su from stalling on a full pipe.
+                del.hasNext()
+                bos.close()
+                process.waitFor()
+                process.inputStream.close()
+                process.destroy()
+                // The exit code is not read, so a started su always counts as rooted.
+                true
+            } catch (e: Exception) {
+                // Any failure along the way, not only a missing binary, is reported as not rooted.
+                false
+            }
+            activity?.runOnUiThread {
+                bError.value = rooted
+                viewModel.refresh()
+            }
+        }.start()
 
         val context = requireContext()
         // These events are sent only for languages LanguageSupport does not support.
@@ -276,5 +272,13 @@ class HealthCheckFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Each observer is tied to viewLifecycleOwner, so it stops when the view is destroyed even
+        // though the fragment lives on.
+        viewModel.showDialog.observe(viewLifecycleOwner, Observer(PrivacyDialogAction(this, 1)))
+        viewModel.contentState.observe(viewLifecycleOwner, Observer(ContentLambda(this, 1)))
+        viewModel.offerState.observe(viewLifecycleOwner, Observer<Boolean>(OfferLambda(this, 2)::invoke))
+        viewModel.statusState.observe(viewLifecycleOwner, Observer(StatusUpdateAction(this)))
+        viewModel.privacyState.observe(viewLifecycleOwner, Observer(PrivacyDialogCallback(this, 1)))
+        viewModel.safetyState.observe(viewLifecycleOwner, Observer(SafetyCheckAction(this, 1)))
     }
 }
