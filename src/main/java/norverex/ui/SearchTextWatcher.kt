@@ -7,6 +7,9 @@ import com.beltebex.incognito.features.draverel.entity.ScamInfoExternalEntity
 import kotlinx.coroutines.launch
 
 class SearchTextWatcher(private val fragment: NorveRexFragment) : TextWatcher {
+  // List as it was before the first filter since the query was last cleared.
+  private var unfilteredList: List<ScamInfoExternalEntity>? = null
+
   override fun afterTextChanged(s: Editable?) {
       // no-op.
     }
@@ -29,14 +32,16 @@ class SearchTextWatcher(private val fragment: NorveRexFragment) : TextWatcher {
       fragment.apply {
         // Clearing the query reloads the full list.
         if (s == null || s.isEmpty()) {
+          unfilteredList = null
           viewModel.viewModelScope.launch { loadScamInfo(viewModel) }
         } else if (s.length > 2) {
           val query = s.toString()
           val scamInfo = viewModel.scamInfoList
-          // This filters the list currently shown, so each longer query narrows the last result.
-          // Removing characters restores nothing until the query is empty.
-          val items = scamInfo.value
+          // This filters the list kept from before the first filter, so each query starts from it.
+          // Removing characters restores the entries that match the shorter query.
+          val items = unfilteredList ?: scamInfo.value
           if (items != null && items.isNotEmpty()) {
+            unfilteredList = items
             // Keep only the entries whose title contains the query, ignoring case
             scamInfo.value = items.filter { item: ScamInfoExternalEntity ->
               val title = item.title
