@@ -44,7 +44,7 @@ internal object AnySerializer : KSerializer<Any> {
             is Double -> encoder.encodeDouble(value)
             is Boolean -> encoder.encodeBoolean(value)
             is List<*> -> {
-                // Lists must hold only strings or only maps. An empty list passes the first check
+                // Lists of only strings or only maps use typed serializers. An empty list passes the first check
                 // and is encoded as a string list.
                 if (value.all { it is String }) {
                     encoder.encodeSerializableValue(
@@ -58,7 +58,7 @@ internal object AnySerializer : KSerializer<Any> {
                     )
                 } else {
                     // Mixed lists and lists of numbers or booleans end up here.
-                    throw SerializationException("Unsupported list type: $value")
+                    encoder.encodeSerializableValue(ListSerializer(this), value as List<Any>)
                 }
             }
             is Map<*, *> -> {
@@ -83,10 +83,9 @@ internal object AnySerializer : KSerializer<Any> {
             // branches.
             element.content.equals("true", true) || element.content.equals("false", true) -> element.boolean
             // Int is tried before Float so whole numbers stay Int. 42 gives an Int and 1.5 gives a
-            // Float. 3000000000 exceeds Int, so it becomes a Float and keeps only about 7
-            // significant digits.
+            // Float. Numbers that a Float cannot hold exactly become a Double.
             element.intOrNull != null -> element.int
-            element.floatOrNull != null -> element.content.toFloat()
+            element.floatOrNull?.let { it.toDouble() == element.doubleOrNull } == true -> element.content.toFloat()
             element.doubleOrNull != null -> element.double
             else -> throw SerializationException("Unknown primitive type")
         }
