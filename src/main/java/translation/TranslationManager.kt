@@ -68,10 +68,10 @@ class TranslationManager(translationProviders: List<TranslationProvider>) {
                     Log.d("TranslationManager", tryingMessage)
                 }
                 val outcome = provider.translateWithUsage(input, sourceLang, targetLang)
-                // An empty result counts as a failure and goes through the same fallback check
+                // An empty result counts as an I/O failure and goes through the same fallback check
                 // below.
                 if (outcome.text.isBlank()) {
-                    throw IllegalStateException("${provider.name} returned empty translation")
+                    throw IOException("${provider.name} returned empty translation")
                 }
                 val successMessage = "Success with: ${provider.name}"
                 if (DebugFlags.isDebug) {
