@@ -32,8 +32,8 @@ public final class InstalledAppScanner extends SpywareScanner {
             if (!this.listener.scanning) {
                 return null;
             }
-            // Waits in 100 ms steps while paused. An interrupt is only logged, and the wait goes
-            // on.
+            // Waits in 100 ms steps while paused. An interrupt ends the scan with no result and
+            // keeps the thread's interrupt flag.
             while (this.listener.paused) {
                 try {
                     Thread.sleep(100);
@@ -41,6 +41,8 @@ public final class InstalledAppScanner extends SpywareScanner {
                     Throwable th = e;
                     Object[] objArr = new Object[0];
                     Timber.e(th, "error while pausing", objArr);
+                    Thread.currentThread().interrupt();
+                    return null;
                 }
             }
             PackageInfo packageInfo = (PackageInfo) installedPackages.get(i);
@@ -54,8 +56,8 @@ public final class InstalledAppScanner extends SpywareScanner {
                 // If the label lookup fails, it is logged and the scan goes on to the process
                 // name.
                 try {
-                    String str2 = (String) packageManager.getApplicationLabel(
-                        packageManager.getApplicationInfo(str, 0));
+                    String str2 = packageManager.getApplicationLabel(
+                        packageManager.getApplicationInfo(str, 0)).toString();
                     EventBus.getDefault().post(new ScanWhatIsBeingScannedEvent(str2));
                     findDefinition = findDefinition(str2);
                     if (!(str2 == null || findDefinition == null)) {
