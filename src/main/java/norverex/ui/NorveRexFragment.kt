@@ -97,6 +97,12 @@ class NorveRexFragment : BaseFragment() {
     throw NullPointerException("Missing required view with ID: " + resourceName)
   }
 
+  override fun onDestroyView() {
+    // The adapter outlives the view, so the destroyed list lets go of it.
+    binding.rvScamInfo.adapter = null
+    super.onDestroyView()
+  }
+
   override fun onResume() {
     super.onResume()
     // This is logged on every resume, not only the first time the screen is shown.
