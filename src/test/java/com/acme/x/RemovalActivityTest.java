@@ -2,6 +2,7 @@ package com.acme.x;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
+import android.widget.TextView;
 
 import com.acme.x.model.PInfo;
 import com.acme.x.model.SearchCriteria;
@@ -24,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The older scanner's removal: files of a match are deleted and, once done, the scan screen hears of it. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,5 +57,19 @@ public class RemovalActivityTest {
     assertEquals(View.VISIBLE, scan.findViewById(R.id.removed_text).getVisibility());
     assertEquals(ScanActivity.class.getName(),
         shadowOf(removal).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void aScanOnAFreshStartSearchesTheFirstCriterionWithoutAnError() throws Exception {
+    ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
+    scan.onStartScan(null);
+    TextView searched = scan.findViewById(R.id.search_app_text);
+    long end = System.currentTimeMillis() + 10_000;
+    while (searched.getText().length() == 0 && System.currentTimeMillis() < end) {
+      Thread.sleep(50);
+      ShadowLooper.idleMainLooper();
+    }
+    assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    assertEquals("TraceWatch", searched.getText().toString());
   }
 }
