@@ -183,6 +183,20 @@ class LegacyInfoUpgradeContactTest {
     }
 
     @Test
+    fun theContactFormAsksForTheAccountOnceAndNotAgainOnReturn() {
+        val activity = start()
+        val contact = activity.openFragment(ContactFragment::class.java) as ContactFragment
+        contact.arguments = Bundle().apply { putParcelable("PARAMS", ContactParams("SCAN", "", "")) }
+        idle()
+        val picker = shadowOf(activity).nextStartedActivity
+        assertEquals("com.google.android.gms.common.account.CHOOSE_ACCOUNT", picker.action)
+        // back from the picker, the screen starts again
+        started.last().pause().stop().start().resume(); idle()
+        val later = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+        assertFalse(later.any { it.action == picker.action })
+    }
+
+    @Test
     fun aPopUpClosedUnwatchedKeepsTheAuditLockedAndTheUnlockIsSpentOnUse() {
         val activity = start()
         (activity.currentFragment as ScanFragment).appAudit.performClick(); idle()
