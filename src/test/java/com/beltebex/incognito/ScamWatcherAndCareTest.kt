@@ -113,6 +113,21 @@ class ScamWatcherAndCareTest {
     }
 
     @Test
+    fun anArticleIsSharedWithItsParagraphsOnLinesOfTheirOwn() {
+        val main = main().get()
+        (main.currentFragment as ScanFragment).ivDraveRelButton.performClick()
+        ShadowLooper.idleMainLooper()
+        scamTitles(main)
+        main.findViewById<RecyclerView>(R.id.rvScamInfo).getChildAt(0).findViewById<Button>(R.id.learnMore).performClick()
+        val page = Robolectric.buildActivity(DraveRelActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        page.findViewById<Button>(R.id.btn_article_share).performClick()
+        val shared = shadowOf(page).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            .getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(shared, "A text says a parcel is waiting and asks you to pay a small fee through a link." in shared.lines())
+    }
+
+    @Test
     fun theScamWatcherHomeExtraOpensTheScamWatcherOverTheScanScreen() {
         val main = Robolectric.buildActivity(MainActivity::class.java,
             Intent(app, MainActivity::class.java).putExtra("scam_watcher_home", true)).setup().also { started += it }.get()
