@@ -62,7 +62,7 @@ public class UpgradeFeaturesFragment extends BaseFragment {
         // Binding must come before the listener and image loads below, or those fields are still
         // null. The registry lookup just above fills eventBus, which onStart also needs; onCreateView
         // always runs before onStart.
-        ButterKnife.bind(this, view);
+        bindViews(view);
 
         upgradeNow.setOnClickListener(new View.OnClickListener() {
             @Override
