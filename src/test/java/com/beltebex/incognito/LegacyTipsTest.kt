@@ -112,6 +112,24 @@ class LegacyTipsTest {
     }
 
     @Test
+    fun aTipWithAFullWidthImageOpensWithTheImage() {
+        FirebaseFirestore.getInstance().collection("articles").document("tip-image").set(mapOf(
+            "active" to true, "date" to java.util.Date(), "category" to "privacy-tip", "osAvailability" to listOf("android"),
+            "countryAvailability" to "", "availabilityType" to "global", "vip" to false, "image" to "", "imageUrl" to "",
+            "sharingUrl" to "", "related" to listOf<String>(), "content" to mapOf("en" to
+                "<title>Lock your screen</title><section type=\"image\" src=\"https://example.org/lock.png\" width=\"100%\" height=\"180\"></section>")))
+        idle()
+        try {
+            val tip = start("PRIVACY_TIP", "tip-image").currentFragment as TipFragment
+            assertEquals("Lock your screen", tip.title.text.toString())
+            // a width that is no number of dp keeps the full width
+            assertEquals(android.view.ViewGroup.LayoutParams.MATCH_PARENT, (tip.sectionViews.single() as android.widget.ImageView).layoutParams.width)
+        } finally {
+            FirebaseFirestore.getInstance().collection("articles").document("tip-image").set(mapOf("active" to false)); idle()
+        }
+    }
+
+    @Test
     fun pullToRefreshReloadsTheTipsWithoutRepeatingThem() {
         val activity = start()
         drawer(activity, R.id.nav_menu_item_tips)
