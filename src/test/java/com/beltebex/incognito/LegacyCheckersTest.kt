@@ -226,6 +226,15 @@ class LegacyCheckersTest {
     }
 
     @Test
+    fun aFileOfUnknownSizeAfterATooLargeOneIsSelected() {
+        val main = main()
+        val files = websiteChecker(main).childFragmentManager.fragments.filterIsInstance<VirusTotalFileFragment>().single()
+        pick(main, files, PickedFiles.add("big.iso", "", 33L shl 20))
+        pick(main, files, PickedFiles.add("notes.txt", "shopping list", sizeKnown = false))
+        assertEquals(listOf("notes.txt"), files.selectedFiles.map { it.filename })
+    }
+
+    @Test
     fun aFailedUrlScanShowsTheErrorThenTheScreenAgain() {
         val page = websiteChecker().urlPage
         server.stop()
@@ -246,10 +255,12 @@ class LegacyCheckersTest {
 class PickedFiles : android.content.ContentProvider() {
     companion object {
         private val files = mutableMapOf<String, java.io.File>()
-        fun add(name: String, content: String, size: Long = 0): Uri {
+        private val sizeUnknown = mutableSetOf<String>()
+        fun add(name: String, content: String, size: Long = 0, sizeKnown: Boolean = true): Uri {
             val file = java.io.File.createTempFile("picked", name).apply { writeText(content) }
             if (size > 0) java.io.RandomAccessFile(file, "rw").use { it.setLength(size) }
             files[name] = file
+            if (!sizeKnown) sizeUnknown += name
             Robolectric.setupContentProvider(PickedFiles::class.java, "picked.files")
             return Uri.parse("content://picked.files/$name")
         }
@@ -257,7 +268,7 @@ class PickedFiles : android.content.ContentProvider() {
     override fun onCreate() = true
     override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
         android.database.MatrixCursor(arrayOf(android.provider.OpenableColumns.DISPLAY_NAME, android.provider.OpenableColumns.SIZE))
-            .apply { addRow(arrayOf(uri.lastPathSegment, files[uri.lastPathSegment]!!.length())) }
+            .apply { addRow(arrayOf(uri.lastPathSegment, files[uri.lastPathSegment]!!.length().takeUnless { uri.lastPathSegment in sizeUnknown })) }
     override fun openFile(uri: Uri, mode: String) =
         android.os.ParcelFileDescriptor.open(files[uri.lastPathSegment]!!, android.os.ParcelFileDescriptor.MODE_READ_ONLY)
     override fun getType(uri: Uri) = "application/octet-stream"
