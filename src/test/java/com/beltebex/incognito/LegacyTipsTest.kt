@@ -112,20 +112,22 @@ class LegacyTipsTest {
     }
 
     @Test
-    fun aTipWithAFullWidthImageOpensWithTheImage() {
-        FirebaseFirestore.getInstance().collection("articles").document("tip-image").set(mapOf(
+    fun aTipWithAFullWidthImageAndAnActionBoxWithoutActionOpens() {
+        FirebaseFirestore.getInstance().collection("articles").document("tip-odd").set(mapOf(
             "active" to true, "date" to java.util.Date(), "category" to "privacy-tip", "osAvailability" to listOf("android"),
             "countryAvailability" to "", "availabilityType" to "global", "vip" to false, "image" to "", "imageUrl" to "",
             "sharingUrl" to "", "related" to listOf<String>(), "content" to mapOf("en" to
-                "<title>Lock your screen</title><section type=\"image\" src=\"https://example.org/lock.png\" width=\"100%\" height=\"180\"></section>")))
+                "<title>Lock your screen</title><section type=\"image\" src=\"https://example.org/lock.png\" width=\"100%\" height=\"180\"></section>" +
+                "<section type=\"action-box\"><p>Keep your phone updated.</p></section>")))
         idle()
         try {
-            val tip = start("PRIVACY_TIP", "tip-image").currentFragment as TipFragment
+            val tip = start("PRIVACY_TIP", "tip-odd").currentFragment as TipFragment
             assertEquals("Lock your screen", tip.title.text.toString())
             // a width that is no number of dp keeps the full width
-            assertEquals(android.view.ViewGroup.LayoutParams.MATCH_PARENT, (tip.sectionViews.single() as android.widget.ImageView).layoutParams.width)
+            assertEquals(android.view.ViewGroup.LayoutParams.MATCH_PARENT, (tip.sectionViews[0] as android.widget.ImageView).layoutParams.width)
+            assertEquals("Keep your phone updated.", tip.sectionViews[1].findViewById<TextView>(R.id.content).text.toString().trim())
         } finally {
-            FirebaseFirestore.getInstance().collection("articles").document("tip-image").set(mapOf("active" to false)); idle()
+            FirebaseFirestore.getInstance().collection("articles").document("tip-odd").set(mapOf("active" to false)); idle()
         }
     }
 
