@@ -326,7 +326,7 @@ class SecurityToolsTest {
     }
 
     private fun pageFragment(activity: FragmentActivity, position: Int): Fragment =
-        navHost(activity).childFragmentManager.fragments.filterIsInstance<com.beltebex.incognito.view.app_monitor.AppMonitorViewPagerFragment>()
+        navHost(activity).childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<com.beltebex.incognito.view.app_monitor.AppMonitorViewPagerFragment>()
             .first { it.requireArguments().getBoolean("SHOW_ONLY_ACTIVE_APPS") == (position == 0) }
 
     private fun page(pager: AppMonitorViewPager, position: Int): View =
