@@ -15,6 +15,7 @@ import com.beltebex.incognito.service.analytics.AnalyticsServiceImpl
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.concurrent.thread
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -41,22 +42,13 @@ class ScanServiceTest {
         return result.get().getOrThrow()
     }
 
-    @Test
-    fun scanOfADeviceWithADefinedSpywarePackageStoresItsScore() {
-        shadowOf(context.packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.tracewatch.agent"
-            applicationInfo = ApplicationInfo().apply {
-                packageName = "com.tracewatch.agent"
-                processName = "com.tracewatch.agent"
-            }
-        })
-        val db = RoomDatabaseModule.provideRootCheckerDatabase(context)
-        val history = ScanModule.provideAppScanHistoryRepository(RoomDatabaseModule.provideAppScanHistoryDao(db))
+    /** The scan service as the app's modules build it, over [db]. */
+    private fun scanService(db: IncognitoRoomDatabase, history: com.beltebex.incognito.repository.AppScanHistoryRepository): ScanService {
         val installedApps = ScanModule.provideScanInstalledAppsService(context)
         val installedAppsRepository = com.beltebex.incognito.repository.InstalledAppsRepository(RoomDatabaseModule.provideInstalledAppsDao(db), context)
         val billing = BillingRepository(BillingModule.provideBillingService(context, BillingModule.provideLocalBillingPurchasesDao(BillingModule.provideBillingDatabase(context))))
         val imApps = ScanModule.provideScanInstantMessagingAppsService()
-        val scanService = ScanModule.provideScanService(
+        return ScanModule.provideScanService(
             ScanModule.provideScanSpywareService(
                 ScanModule.provideSpywareDefinitionRepository(ScanModule.provideSpywareDefinitionService()),
                 installedApps, ScanModule.provideScanFilesService(), history,
@@ -69,6 +61,20 @@ class ScanServiceTest {
             installedAppsRepository,
             db,
         )
+    }
+
+    @Test
+    fun scanOfADeviceWithADefinedSpywarePackageStoresItsScore() {
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tracewatch.agent"
+            applicationInfo = ApplicationInfo().apply {
+                packageName = "com.tracewatch.agent"
+                processName = "com.tracewatch.agent"
+            }
+        })
+        val db = RoomDatabaseModule.provideRootCheckerDatabase(context)
+        val history = ScanModule.provideAppScanHistoryRepository(RoomDatabaseModule.provideAppScanHistoryDao(db))
+        val scanService = scanService(db, history)
 
         val updates = onWorker { scanService.runScanAsManual().toList() }
 
@@ -82,5 +88,18 @@ class ScanServiceTest {
         assertEquals(listOf("TraceWatch"), found.map { it.spywareName })
         assertEquals("com.tracewatch.agent", found.single().detectedAppPckgName)
         assertTrue(db.isOpen)
+    }
+
+    @Test
+    fun aScanLeftBeforeItEndsLeavesNoHistory() {
+        val db = RoomDatabaseModule.provideRootCheckerDatabase(context)
+        val history = ScanModule.provideAppScanHistoryRepository(RoomDatabaseModule.provideAppScanHistoryDao(db))
+        val scanService = scanService(db, history)
+        val before = onWorker { history.getLastAppScanHistory() }
+
+        // the collector stops after the first update, as the scan screen does when the user leaves it
+        onWorker { scanService.runScanAsManual().first() }
+
+        assertEquals(before, onWorker { history.getLastAppScanHistory() })
     }
 }
