@@ -32,6 +32,7 @@ abstract class BillingDatabase : RoomDatabase() {
         fun getDatabase(context: Context): BillingDatabase {
             // if the INSTANCE is not null, then return it, if it is, then create the database
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 // Uses the application context so the singleton never holds an Activity.
                 val instance = Room.databaseBuilder(
                     context.applicationContext,
