@@ -36,4 +36,9 @@ class UrlCheckerGoodResultFragment : Fragment() {
             findNavController().navigate(UrlCheckerGoodResultFragmentDirections.actionUrlCheckerGoodResultFragmentToNavUrlChecker(true))
         }
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }
