@@ -123,6 +123,25 @@ class ContactUsAndEmergencyHelpTest {
         assertEquals(null, ticket(1))
     }
 
+    @Test
+    fun detailsEditedOnTheWayBackFromPaymentAreSavedAndLeadOnToPayment() {
+        open(R.id.navEmergencyHelp)
+        click(R.id.incButtonBookSession)
+        type(R.id.tietName, "Alex")
+        type(R.id.tietEmail, "alex@example.com")
+        type(R.id.tietProblem, "Someone reads my messages")
+        click(R.id.incButtonContinue)
+        assertEquals(R.id.emergencyHelpPaymentFragment, destination())
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.yourDetailsFragment, destination())
+        type(R.id.tietProblem, "Someone reads my texts")
+        click(R.id.incButtonEditContinue)
+        assertEquals(R.id.emergencyHelpPaymentFragment, destination())
+        assertEquals("Someone reads my texts", EmergencyHelpRepository.Temporary.emergencyHelp!!.yourDetails!!.issue)
+    }
+
     private fun fillContactForm(name: String, email: String, subject: Int, message: String) {
         type(R.id.tietName, name)
         type(R.id.tietEmail, email)
