@@ -153,6 +153,22 @@ class ScamWatcherAndCareTest {
         assertEquals(scams, scamTitles(main))
     }
 
+    @Test
+    fun aQueryThatMatchedNothingBringsItsMatchesBackOnceShortened() {
+        val main = main().get()
+        (main.currentFragment as ScanFragment).ivDraveRelButton.performClick()
+        ShadowLooper.idleMainLooper()
+        scamTitles(main)
+        val query = main.findViewById<EditText>(R.id.etSearchQuery)
+        query.setText("PARCEL")
+        waitFor { main.findViewById<RecyclerView>(R.id.rvScamInfo).adapter!!.itemCount == 1 }
+        query.setText("PARCELS")
+        waitFor { main.findViewById<RecyclerView>(R.id.rvScamInfo).adapter!!.itemCount == 0 }
+        query.setText("PARCEL")
+        waitFor { main.findViewById<RecyclerView>(R.id.rvScamInfo).adapter!!.itemCount == 1 }
+        assertEquals(listOf(scams[0]), scamTitles(main))
+    }
+
     /** The intruder photo settings, on the second page of the screen that the scan screen's intruder card opens. */
     private fun intruderSettings(main: MainActivity): CyderixSettingsFragment {
         (main.currentFragment as ScanFragment).buttonIntruderFindOut.performClick()
