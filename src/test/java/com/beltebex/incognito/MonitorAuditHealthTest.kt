@@ -145,7 +145,7 @@ class MonitorAuditHealthTest {
         assertEquals(issue, text(R.id.health_fifth_text)) // no screen lock
         assertEquals(issue, text(R.id.health_status_text)) // storage not encrypted
         assertEquals(app.getString(R.string.status_unavailable), text(R.id.health_eighth_text)) // verify apps: no SafetyNet
-        assertTrue(text(R.id.health_last_text) in listOf(ok, issue)) // root: su on the host decides
+        waitFor { text(R.id.health_last_text).takeIf { it in listOf(ok, issue) } } // root: su on the host decides, off the main thread
     }
 
     @Test
