@@ -201,7 +201,7 @@ class SecurityToolsTest {
         assertEquals("HomeNet", text(R.id.wifi_name))
         assertEquals("WPA2", text(R.id.wifi_security_details))
         assertEquals("Medium", text(R.id.wifi_signal_details))
-        assertEquals("MAC Address not Randomised", text(R.id.wifi_privacy_details))
+        assertEquals("Used Randomised MAC", text(R.id.wifi_privacy_details)) // 0x12: the locally administered bit is set
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.wpa_security_warning).visibility)
         assertEquals("1", text(R.id.wifi_issue_count))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.wifi_issue_count).visibility)
