@@ -889,7 +889,7 @@ class ScanFragment : BaseFragment() {
         // the scan.
         scanTextChangedTime = System.currentTimeMillis()
         // AsyncTask.execute runs the runnable off the main thread, on AsyncTask's serial executor.
-        AsyncTask.execute(com.applovin.impl.H_2(this,2))
+        AsyncTask.execute(com.applovin.impl.BackgroundScanRunnable(this,2))
     }
 
     /**
