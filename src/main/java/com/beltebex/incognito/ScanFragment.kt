@@ -27,7 +27,7 @@ import androidx.cardview.widget.CardView
 import butterknife.BindView
 
 import com.applovin.impl.T3_2
-import com.applovin.impl.U1_2
+import com.applovin.impl.NewPrivacyCareClickListener
 import com.beltebex.incognito.domain.RewardAdsFeatureConfig
 import com.beltebex.incognito.domain.RewardAdsFeatures
 import com.beltebex.incognito.domain.ScanProgressText
@@ -277,7 +277,7 @@ class ScanFragment : BaseFragment() {
             privacyButtonThree = view.findViewById(2131362312)
             privacyButtonFour = view.findViewById(2131362331)
 
-            llNewPrivacyCareButton.setOnClickListener(U1_2(this,1))
+            llNewPrivacyCareButton.setOnClickListener(NewPrivacyCareClickListener(this,1))
             privacyButtonOne!!.setOnClickListener(PrivacyButtonOneClickListener(this))
             privacyButtonTwo!!.setOnClickListener(T3_2(this,1))
             privacyButtonThree!!.setOnClickListener(PrivacyButtonThreeClickListener(this))

@@ -9,11 +9,11 @@ import events.NewPrivacyCareEvent;
 /**
  * The scan screen's new privacy care button: announces the new privacy care offer.
  */
-public final class U1_2 implements View.OnClickListener {
+public final class NewPrivacyCareClickListener implements View.OnClickListener {
     public final ScanFragment fragment;
     public final int type;
 
-    public U1_2(ScanFragment fragment, int type) {
+    public NewPrivacyCareClickListener(ScanFragment fragment, int type) {
         this.fragment = fragment;
         this.type = type;
     }
