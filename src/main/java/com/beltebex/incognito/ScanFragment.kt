@@ -26,7 +26,7 @@ import androidx.cardview.widget.CardView
 
 import butterknife.BindView
 
-import com.applovin.impl.T3_2
+import com.applovin.impl.PrivacyButtonTwoClickListener
 import com.applovin.impl.NewPrivacyCareClickListener
 import com.beltebex.incognito.domain.RewardAdsFeatureConfig
 import com.beltebex.incognito.domain.RewardAdsFeatures
@@ -279,7 +279,7 @@ class ScanFragment : BaseFragment() {
 
             llNewPrivacyCareButton.setOnClickListener(NewPrivacyCareClickListener(this,1))
             privacyButtonOne!!.setOnClickListener(PrivacyButtonOneClickListener(this))
-            privacyButtonTwo!!.setOnClickListener(T3_2(this,1))
+            privacyButtonTwo!!.setOnClickListener(PrivacyButtonTwoClickListener(this,1))
             privacyButtonThree!!.setOnClickListener(PrivacyButtonThreeClickListener(this))
             privacyButtonFour!!.setOnClickListener(OnboardingClickHandler(this,1))
 

@@ -10,11 +10,11 @@ import events.ScreenEvent;
  * The scan screen's second privacy-tools button (free layout only): the block promotes the PRO
  * tools, so it opens the offer screen like the block's fourth button.
  */
-public final class T3_2 implements View.OnClickListener {
+public final class PrivacyButtonTwoClickListener implements View.OnClickListener {
     public final ScanFragment fragment;
     public final int type;
 
-    public T3_2(ScanFragment fragment, int type) {
+    public PrivacyButtonTwoClickListener(ScanFragment fragment, int type) {
         this.fragment = fragment;
         this.type = type;
     }
