@@ -793,7 +793,7 @@ class ScanFragment : BaseFragment() {
      * Also used to delay allRemovedRunnable by 500 ms.
      */
     @JvmField val mainHandler: Handler = Handler(Looper.getMainLooper())
-    @JvmField val allRemovedRunnable = com.applovin.impl.sdk.K_2(this,1)
+    @JvmField val allRemovedRunnable = com.applovin.impl.sdk.RescanRunnable(this,1)
 
 
     /**

@@ -5,11 +5,11 @@ import com.beltebex.incognito.ScanFragment;
 /**
  * Runs once the removal of everything found is over: a new scan checks the device again.
  */
-public final class K_2 implements Runnable {
+public final class RescanRunnable implements Runnable {
     public final ScanFragment fragment;
     public final int type;
 
-    public K_2(ScanFragment fragment, int type) {
+    public RescanRunnable(ScanFragment fragment, int type) {
         this.fragment = fragment;
         this.type = type;
     }
