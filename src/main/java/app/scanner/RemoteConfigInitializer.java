@@ -1,6 +1,6 @@
 package app.scanner;
 
-import com.applovin.impl.G1_2;
+import com.applovin.impl.FlagSetter;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
@@ -43,7 +43,7 @@ public final class RemoteConfigInitializer implements Initializable {
         // the fetch go ahead.
         AtomicBoolean check = new AtomicBoolean(false);
 
-        Thread thread = new Thread(new G1_2(check, 2));
+        Thread thread = new Thread(new FlagSetter(check, 2));
         thread.start();
 
         // An interrupted wait counts as no connection.

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.applovin.impl.G1_2;
+import com.applovin.impl.FlagSetter;
 import com.beltebex.incognito.features.onboarding.OnBoardingActivity;
 import com.beltebex.incognito.service.ScheduledScanningReceiver;
 import com.telriro.premiumhelper.PremiumHelper;
@@ -190,7 +190,7 @@ public class LaunchActivity extends PHSplashActivity {
             // visible.
             AtomicBoolean threadRunning = new AtomicBoolean(false);
 
-            Thread slowThread = new Thread(new G1_2(threadRunning, 2));
+            Thread slowThread = new Thread(new FlagSetter(threadRunning, 2));
             slowThread.start();
 
             boolean slept = false;

@@ -6,11 +6,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * The launch task's helper thread: it marks that it ran, which makes the task pause briefly
  * before scheduling.
  */
-public final class G1_2 implements Runnable {
+public final class FlagSetter implements Runnable {
     public final AtomicBoolean running;
     public final int type;
 
-    public G1_2(AtomicBoolean running, int type) {
+    public FlagSetter(AtomicBoolean running, int type) {
         this.running = running;
         this.type = type;
     }
