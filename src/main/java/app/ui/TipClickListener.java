@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.applovin.impl.K2_2;
+import com.applovin.impl.TipOpener;
 import com.beltebex.incognito.TipsFragment;
 import com.beltebex.incognito.adapter.TipsPageAdapter;
 import com.beltebex.incognito.domain.PrivacyTip;
@@ -23,7 +23,7 @@ public final class TipClickListener
 
   @Override
   public final void onClick(View view) {
-    final K2_2 adManager = holder.outer.adManager;
+    final TipOpener adManager = holder.outer.adManager;
 
     // Does nothing when the outer adapter has no adManager. Otherwise its b field must be a
     // TipsFragment.

@@ -32,7 +32,7 @@ import app.ads.lifecycle.PhAutoInterstitialHelper;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.applovin.impl.K2_2;
+import com.applovin.impl.TipOpener;
 import com.beltebex.incognito.adapter.TipsSlideAdapterDefault;
 import com.beltebex.incognito.domain.PrivacyTip;
 import com.google.android.material.tabs.TabLayout;
@@ -173,7 +173,7 @@ public class TipsFragment
         bundle.putInt("PARAM_TAB_iCON", R.drawable.tab_tips);
         bundle.putInt("PARAM_BG_COLOR", R.color.headerColorTips);
         pageFragment.setArguments(bundle);
-        pageFragment.nativeAd = new K2_2(this);
+        pageFragment.nativeAd = new TipOpener(this);
         fragments.add(pageFragment);
 
         // Clears any spinner left over from a refresh in the previous view.

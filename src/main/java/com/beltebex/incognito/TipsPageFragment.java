@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.applovin.impl.K2_2;
+import com.applovin.impl.TipOpener;
 
 import org.greenrobot.eventbus.EventBus;
 import app.premium.viewmodel.OfferLambda;
@@ -48,7 +48,7 @@ public class TipsPageFragment extends ProgressDialogFragment {
   private boolean loadingTips;
   @BindView(2131363185)
   RecyclerView tipsPage;
-  public K2_2 nativeAd;
+  public TipOpener nativeAd;
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import app.ui.TipClickListener;
 
-import com.applovin.impl.K2_2;
+import com.applovin.impl.TipOpener;
 import com.beltebex.incognito.domain.PrivacyTip;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -36,10 +36,10 @@ import java.util.ArrayList;
 public final class TipsPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
    public final ArrayList items;
-   public final K2_2 adManager;
+   public final TipOpener adManager;
    public final TextTranslator titleResolver;
 
-   public TipsPageAdapter(ArrayList items, K2_2 adManager, TextTranslator titleResolver) {
+   public TipsPageAdapter(ArrayList items, TipOpener adManager, TextTranslator titleResolver) {
       this.items = items;
       this.adManager = adManager;
       this.titleResolver = titleResolver;
