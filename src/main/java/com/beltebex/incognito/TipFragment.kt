@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
 import app.incognito.clicks.TipClickListener
-import com.applovin.mediation.nativeAds.a_2
+import com.applovin.mediation.nativeAds.SubscribeNowClickListener
 import com.beltebex.incognito.adapter.EmailShareAction
 import com.beltebex.incognito.adapter.FacebookShareAction
 import com.beltebex.incognito.adapter.ShareActionsAdapter
@@ -203,7 +203,7 @@ class TipFragment : ProgressDialogFragment() {
 
                 } else if (section.action.isType("sub-now")) {
                     button.setText(R.string.action_upgrade)
-                    button.setOnClickListener(a_2(this, 1))
+                    button.setOnClickListener(SubscribeNowClickListener(this, 1))
 
 
                 } else if (section.action.isType("tips")) {

@@ -10,12 +10,12 @@ import app.ads.lifecycle.PhAutoInterstitialHelper;
  * kind 1: the "subscribe now" action of a privacy tip opens the offer screen (an app lambda that
  * R8 merged under this name).
  */
-public final class a_2 implements View.OnClickListener {
+public final class SubscribeNowClickListener implements View.OnClickListener {
 
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public SubscribeNowClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
