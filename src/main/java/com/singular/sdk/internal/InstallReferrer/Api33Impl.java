@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.window.OnBackInvokedDispatcher;
 
-public final class a_2 {
+public final class Api33Impl {
     /**
      * ResolveInfoFlags exists only from API 33; callers must check the SDK level first.
      */
