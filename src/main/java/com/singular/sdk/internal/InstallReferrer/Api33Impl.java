@@ -8,11 +8,11 @@ public final class Api33Impl {
     /**
      * ResolveInfoFlags exists only from API 33; callers must check the SDK level first.
      */
-    public static PackageManager.ResolveInfoFlags a() {
+    public static PackageManager.ResolveInfoFlags matchAllResolveInfoFlags() {
         return PackageManager.ResolveInfoFlags.of(131072L);
     }
 
-    public static OnBackInvokedDispatcher b(Activity activity) {
+    public static OnBackInvokedDispatcher getOnBackInvokedDispatcher(Activity activity) {
         return activity.getOnBackInvokedDispatcher();
     }
 }
