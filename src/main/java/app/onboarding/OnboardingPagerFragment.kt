@@ -44,9 +44,9 @@ class OnboardingPagerFragment(val button: Button) : BaseFragment() {
                 // handler.
                 isUserInputEnabled = false
             }
-        // When offline, the button's current label is passed to sendEvent before the click
-        // listener is attached.
-        if (!isOnline()) sendEvent(button, button.text.toString())
+        // When the language is not supported, the button's current label is passed to sendEvent
+        // before the click listener is attached.
+        if (!isLanguageSupported()) sendEvent(button, button.text.toString())
         button.setOnClickListener(OnboardingClickHandler(this@OnboardingPagerFragment,0))
         // The label tracks pageIndex. Page 4 shows "Finish", matching the click handler's
         // completion check. Other pages show the localized Next string.

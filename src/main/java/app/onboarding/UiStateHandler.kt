@@ -13,13 +13,14 @@ class UiStateHandler(val target: Any, val variant: Int) :
     override fun invoke(p1: Any?): Any? {
         return when(variant)
         {
-            // Variant 0 renders a StatusItem. When offline, the message's plain text (after HTML
-            // parsing) is sent to the translator, which writes the result back through TextSetter.
+            // Variant 0 renders a StatusItem. When the language is not supported, the message's
+            // plain text (after HTML parsing) is sent to the translator, which writes the result
+            // back through TextSetter.
             0->(target as StatusFragment).run {
                 val item = p1 as StatusItem
                 binding.icon.setImageResource(item.iconRes)
                 binding.message.text = Html.fromHtml(item.text)
-                if (!isOnline()){
+                if (!isLanguageSupported()){
                     val text = binding.message.text.toString()
                     val textView = binding.message
                     GlobalContext.get().get<TextTranslator>().translate(text, TextSetter(textView))}

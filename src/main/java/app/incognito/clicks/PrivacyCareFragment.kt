@@ -181,9 +181,9 @@ class PrivacyCareFragment : BaseFragment() {
         binding.fifthLinkText.setOnClickListener(FifthLinkClickListener(this, 0))
         binding.sixthLinkText.setOnClickListener(DeveloperSettingsClickListener(this, 0))
 
-        // Runs only when isOnline() is false. Each sendEvent call gets a view and the text that
-        // view holds at this point.
-        if (!this.isOnline()) {
+        // Runs only when isLanguageSupported() is false. Each sendEvent call gets a view and the
+        // text that view holds at this point.
+        if (!this.isLanguageSupported()) {
             sendEvent(binding.firstFooterText, binding.firstFooterText.text.toString())
             sendEvent(binding.secondLabelText, binding.secondLabelText.text.toString())
             sendEvent(binding.firstLabelText, binding.firstLabelText.text.toString())

@@ -61,9 +61,8 @@ public class BaseFragment extends Fragment {
         }
     }
 
-    public final boolean isOnline() {
-        // Despite the name, this reports language support from LanguageSupport. It is false when
-        // detached.
+    public final boolean isLanguageSupported() {
+        // Reports language support from LanguageSupport. It is false when detached.
         return getContext() != null && LanguageSupport.isSupportedLanguage(getContext());
     }
 

@@ -27,8 +27,9 @@ public class AboutFragment extends BaseFragment {
         screenTracker = ((IncognitoApplication) getActivity().getApplication()).regionResolver.clockProvider.get();
         // Binding must come before the check below, which reads tvDescription.
         bindViews(inflatedLayout);
-        // Only when isOnline() is false, the description's current text is passed to sendEvent.
-        if (!isOnline()) {
+        // Only when isLanguageSupported() is false, the description's current text is passed to
+        // sendEvent.
+        if (!isLanguageSupported()) {
             String description = tvDescription.getText().toString();
             BaseFragment.sendEvent(tvDescription, description);
         }

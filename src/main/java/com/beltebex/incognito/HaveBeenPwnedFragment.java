@@ -291,9 +291,9 @@ public class HaveBeenPwnedFragment extends ProgressDialogFragment {
         String emailToScan = arguments.getString("EMAIL_TO_SCAN", "");
         arguments.remove("EMAIL_TO_SCAN");
         email.setText(emailToScan);
-        // Same offline handling as the other screens. The email field passes its hint, not its
-        // text, so the layout must give it a hint.
-        if (!isOnline()) {
+        // Same unsupported-language handling as the other screens. The email field passes its
+        // hint, not its text, so the layout must give it a hint.
+        if (!isLanguageSupported()) {
             String text = enterEmailTitle.getText().toString();
             BaseFragment.sendEvent(enterEmailTitle, text);
 

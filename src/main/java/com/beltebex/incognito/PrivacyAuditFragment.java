@@ -108,9 +108,9 @@ public class PrivacyAuditFragment extends ProgressDialogFragment {
                 new PermissionScanTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             }
         }
-        // When offline, the current label of each static text view is sent through
-        // BaseFragment.sendEvent together with its view.
-        if (!isOnline()) {
+        // When the language is not supported, the current label of each static text view is sent
+        // through BaseFragment.sendEvent together with its view.
+        if (!isLanguageSupported()) {
             String titleAppAudit = appAuditTitle.getText().toString();
             BaseFragment.sendEvent(appAuditTitle, titleAppAudit);
             String desc = description.getText().toString();

@@ -337,11 +337,11 @@ class ScanFragment : BaseFragment() {
         scanResultWatch.setOnClickListener(ScanPremiumListener(this))
         buttonIntruderFindOut.setOnClickListener(ScanSwitchListener(this, 0))
         buttonStartScan.setOnClickListener(ScanInspectorListener(this, 0))
-        if (!isOnline) {
+        if (!isLanguageSupported) {
             adHelper!!.translate(buttonStartScan.text.toString(), StartScanButtonTextSetter(this))
         }
         buttonSchedule.setOnClickListener(ScanErrorListener(this, 0))
-        if (!isOnline) {
+        if (!isLanguageSupported) {
             adHelper!!.translate(buttonSchedule.text.toString(), ScheduleButtonTextSetter(this))
         }
         packageRemovedReceiver = PackageRemovedReceiver(this)
@@ -365,7 +365,7 @@ class ScanFragment : BaseFragment() {
            showScanResult()
         }
 
-        if (!isOnline) {
+        if (!isLanguageSupported) {
             val accessScanResultText = buttonAccessScanResult.text.toString()
             sendEvent(buttonAccessScanResult, accessScanResultText)
         }
@@ -375,11 +375,11 @@ class ScanFragment : BaseFragment() {
         } else {
             scanButton = view.findViewById(2131362006)
             val txtHolder = view.findViewById<TextView>(2131363252)
-            if (txtHolder != null && !isOnline) {
+            if (txtHolder != null && !isLanguageSupported) {
                 adHelper!!.translate(txtHolder.text.toString(), TextSetter(txtHolder))
             }
         }
-        if (!isOnline) {
+        if (!isLanguageSupported) {
             val text = scanButton!!.text.toString()
             adHelper!!.translate(text, TextSetter(scanButton!!))
         }
@@ -423,7 +423,7 @@ class ScanFragment : BaseFragment() {
             PhAutoInterstitialHelper.logEvent("main_screen")
         }
         tvScanningInProgress.setText(2131952690)
-        if (!isOnline) {
+        if (!isLanguageSupported) {
             val scanningText = tvScanningInProgress.text.toString()
             sendEvent(tvScanningInProgress, scanningText)
         }

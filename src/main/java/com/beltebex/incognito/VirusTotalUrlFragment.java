@@ -91,7 +91,7 @@ public class VirusTotalUrlFragment extends ProgressDialogFragment {
 
         // The default language shows the parsed HTML with its spans. Other languages pass only the
         // plain text to sendEvent, so any markup is dropped.
-        if (isOnline()) {
+        if (isLanguageSupported()) {
             policy.setText(Html.fromHtml(getContext().getString(2131952878),
                     Html.FROM_HTML_MODE_COMPACT));
         } else {

@@ -39,8 +39,9 @@ public class WhyAdsFragment extends BaseFragment{
 
         bindViews(v);
 
-        // When offline, the description's current text is passed to sendEvent.
-        if(!isOnline()){
+        // When the language is not supported, the description's current text is passed to
+        // sendEvent.
+        if(!isLanguageSupported()){
             String text = tvDescription.getText().toString();
             sendEvent(tvDescription, text);
         }
