@@ -7,7 +7,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import io.objectbox.Box;
 
-import app.scanner.SpywareScanner2;
+import app.scanner.SpywareScanController;
 import com.beltebex.incognito.domain.ScanHistory;
 import org.greenrobot.eventbus.EventBus;
 import app.scanner.SpywareScanner;
@@ -47,7 +47,7 @@ public final class SettingsRepositoryProvider implements Provider {
   }
 
   /**
-   * Builds the SpywareScanner2 exposed as repositoryProvider. Per the registry wiring,
+   * Builds the SpywareScanController exposed as repositoryProvider. Per the registry wiring,
    * cacheProvider supplies InstalledAppScanner and historyCacheProvider supplies ExternalStorageScanner.
    */
   @Override
@@ -63,6 +63,6 @@ public final class SettingsRepositoryProvider implements Provider {
     Context context = contextProvider.get();
     // The constructor order differs from the field order: the box and tracker come before the
     // scanners, and the file scanner comes before the folder scanner.
-    return new SpywareScanner2(firestore, scanHistoryBox, tracker, fileScanner, folderScanner, context);
+    return new SpywareScanController(firestore, scanHistoryBox, tracker, fileScanner, folderScanner, context);
   }
 }

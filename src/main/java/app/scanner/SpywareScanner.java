@@ -8,7 +8,7 @@ import java.util.Iterator;
 public abstract class SpywareScanner {
 
     public ArrayList definitions;
-    public SpywareScanner2 listener;
+    public SpywareScanController listener;
 
     public abstract SpywareScanResult scan();
 

@@ -39,7 +39,7 @@ import timber.log.Timber;
  * Runs spyware scans, saves each scan that is not stopped as a ScanHistory, and reports removals
  * and completion through the event bus.
  */
-public final class SpywareScanner2 implements ScanController {
+public final class SpywareScanController implements ScanController {
     public final Box<ScanHistory> historyBox;
     public final FirebaseFirestore firestore;
     public final EventBus eventBus;
@@ -55,7 +55,7 @@ public final class SpywareScanner2 implements ScanController {
     public boolean scanning;
     public boolean stopped;
 
-    public SpywareScanner2(FirebaseFirestore firestore, Box<ScanHistory> historyBox, EventBus eventBus, SpywareScanner scanner, SpywareScanner definitionUpdater, Context context) {
+    public SpywareScanController(FirebaseFirestore firestore, Box<ScanHistory> historyBox, EventBus eventBus, SpywareScanner scanner, SpywareScanner definitionUpdater, Context context) {
         this.firestore = firestore;
         this.historyBox = historyBox;
         this.eventBus = eventBus;
