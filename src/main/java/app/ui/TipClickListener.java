@@ -23,12 +23,12 @@ public final class TipClickListener
 
   @Override
   public final void onClick(View view) {
-    final TipOpener adManager = holder.outer.adManager;
+    final TipOpener tipOpener = holder.outer.tipOpener;
 
-    // Does nothing when the outer adapter has no adManager. Otherwise its b field must be a
-    // TipsFragment.
-    if (adManager != null) {
-      ((TipsFragment) adManager.b).openTip(tip);
+    // Does nothing when the outer adapter has no tipOpener. Otherwise its tipsFragment field must
+    // be a TipsFragment.
+    if (tipOpener != null) {
+      ((TipsFragment) tipOpener.tipsFragment).openTip(tip);
     }
   }
 }

@@ -1,14 +1,14 @@
 package com.applovin.impl;
 
 /**
- * The tips screen's hand-off from a page's tip cards to the screen that opens them: b is the
- * TipsFragment (an app lambda that R8 merged under this name).
+ * The tips screen's hand-off from a page's tip cards to the screen that opens them: tipsFragment is
+ * the TipsFragment (an app lambda that R8 merged into this package).
  */
 public final class TipOpener {
 
-    public final Object b;
+    public final Object tipsFragment;
 
-    public TipOpener(Object b) {
-        this.b = b;
+    public TipOpener(Object tipsFragment) {
+        this.tipsFragment = tipsFragment;
     }
 }

@@ -173,7 +173,7 @@ public class TipsFragment
         bundle.putInt("PARAM_TAB_iCON", R.drawable.tab_tips);
         bundle.putInt("PARAM_BG_COLOR", R.color.headerColorTips);
         pageFragment.setArguments(bundle);
-        pageFragment.nativeAd = new TipOpener(this);
+        pageFragment.tipOpener = new TipOpener(this);
         fragments.add(pageFragment);
 
         // Clears any spinner left over from a refresh in the previous view.

@@ -40,7 +40,7 @@ public class TipsPageFragment extends ProgressDialogFragment {
 
   public EventBus tracker;
   public TipSource tipsRepository;
-  public TextTranslator adManager;
+  public TextTranslator translator;
 
   public ArrayList tips;
   public TipSource.PrivacyTipItem selectedTip;
@@ -48,7 +48,7 @@ public class TipsPageFragment extends ProgressDialogFragment {
   private boolean loadingTips;
   @BindView(2131363185)
   RecyclerView tipsPage;
-  public TipOpener nativeAd;
+  public TipOpener tipOpener;
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -56,7 +56,7 @@ public class TipsPageFragment extends ProgressDialogFragment {
     ServiceRegistry regionResolver = ((IncognitoApplication)getActivity().getApplication()).regionResolver;
     tracker = regionResolver.getProvider.get();
     tipsRepository = regionResolver.tipSourceProvider.get();
-    adManager = regionResolver.serverAddressConfig.get();
+    translator = regionResolver.serverAddressConfig.get();
     ButterKnife.bind(this, view);
     tipsPage.setHasFixedSize(true);
     tipsPage.setNestedScrollingEnabled(false);
@@ -65,11 +65,11 @@ public class TipsPageFragment extends ProgressDialogFragment {
     Button betterFeed = (Button)view.findViewById(2131363186);
     // Button labels are translated only when the device language has no bundled strings
     if (!LanguageSupport.isSupportedLanguage(this.requireContext()))
-      adManager.translate(betterFeed.getText().toString(), new ButtonTextSetter(betterFeed, 0));
+      translator.translate(betterFeed.getText().toString(), new ButtonTextSetter(betterFeed, 0));
     betterFeed.setOnClickListener(new ToggleOrNavigateListener(this, 1));
     Button tantamount = (Button)view.findViewById(2131363187);
     if (!LanguageSupport.isSupportedLanguage(this.requireContext()))
-      adManager.translate(tantamount.getText().toString(), (kotlin.jvm.functions.Function1) new OfferLambda(tantamount, 1));
+      translator.translate(tantamount.getText().toString(), (kotlin.jvm.functions.Function1) new OfferLambda(tantamount, 1));
     tantamount.setOnClickListener(new ActionClickListener(this, 3));
     return view;
   }

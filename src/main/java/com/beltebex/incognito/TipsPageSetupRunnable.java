@@ -18,7 +18,7 @@ public final class TipsPageSetupRunnable implements Runnable {
   @Override
   public final void run() {
     // If no load has appended tips yet, the adapter receives a null list.
-    this.fragment.tipsPage.setAdapter(new TipsPageAdapter(this.fragment.tips, fragment.nativeAd, fragment.adManager));
+    this.fragment.tipsPage.setAdapter(new TipsPageAdapter(this.fragment.tips, fragment.tipOpener, fragment.translator));
     this.fragment.dismissProgress();
     RefreshCompletionTask callback = this.callback;
     if (callback != null) {

@@ -8,7 +8,7 @@ import app.ads.lifecycle.PhAutoInterstitialHelper;
 
 /**
  * kind 1: the "subscribe now" action of a privacy tip opens the offer screen (an app lambda that
- * R8 merged under this name).
+ * R8 merged into this package).
  */
 public final class SubscribeNowClickListener implements View.OnClickListener {
 

@@ -36,12 +36,12 @@ import java.util.ArrayList;
 public final class TipsPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
    public final ArrayList items;
-   public final TipOpener adManager;
+   public final TipOpener tipOpener;
    public final TextTranslator titleResolver;
 
-   public TipsPageAdapter(ArrayList items, TipOpener adManager, TextTranslator titleResolver) {
+   public TipsPageAdapter(ArrayList items, TipOpener tipOpener, TextTranslator titleResolver) {
       this.items = items;
-      this.adManager = adManager;
+      this.tipOpener = tipOpener;
       this.titleResolver = titleResolver;
    }
 
