@@ -38,13 +38,7 @@ public final class ServiceRegistry {
 
   public final Provider<AppDataSource> analyticsFactoryProvider;
 
-  public final Provider<TextTranslator> clientProvider;
-
   public final Provider<TextTranslator> textTranslatorProvider;
-
-  public final Provider<TextTranslator> serverAddressConfig;
-
-  public final Provider<TextTranslator> translatorProvider;
 
   public final Provider<EventBus> clockProvider;
 
@@ -109,10 +103,7 @@ public final class ServiceRegistry {
     // Every context-dependent provider below takes this binding, so it has to be created first.
     contextProvider = DoubleCheck.provider(new ApplicationProvider(appModuleParam));
     analyticsFactoryProvider = DoubleCheck.provider(SingletonProvider.SingletonHolder.INSTANCE);
-    clientProvider = DoubleCheck.provider(new TranslationProvider(component));
-    textTranslatorProvider = clientProvider;
-    serverAddressConfig = clientProvider;
-    translatorProvider = clientProvider;
+    textTranslatorProvider = DoubleCheck.provider(new TranslationProvider(component));
     clockProvider = DoubleCheck.provider(new SchedulerProvider(component));
     getProvider = clockProvider;
     eventBusProvider = clockProvider;

@@ -223,7 +223,7 @@ class ScanFragment : BaseFragment() {
         val arguments = arguments
         context = (activity!!.application as IncognitoApplication).regionResolver.contextProvider.get()
         val factory = (activity!!.application as IncognitoApplication).regionResolver.analyticsFactoryProvider.get()
-        adHelper = (activity!!.application as IncognitoApplication).regionResolver.clientProvider.get()
+        adHelper = (activity!!.application as IncognitoApplication).regionResolver.textTranslatorProvider.get()
         eventBusHelper = (activity!!.application as IncognitoApplication).regionResolver.clockProvider.get()
         scanManager = (activity!!.application as IncognitoApplication).regionResolver.repositoryProvider.get()
         remoteConfig = (activity!!.application as IncognitoApplication).regionResolver.userRepositoryProvider.get()

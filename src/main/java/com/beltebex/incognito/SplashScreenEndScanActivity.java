@@ -52,7 +52,7 @@ public class SplashScreenEndScanActivity
         // The services must be fetched before repository is used at the end of onCreate.
         this.eventBus = dataStore.eventBusProvider.get();
         this.repository = dataStore.tipSourceProvider.get();
-        this.translator = dataStore.translatorProvider.get();
+        this.translator = dataStore.textTranslatorProvider.get();
 
         // bind(this) searches the activity's content, so it must follow setContentView.
         ButterKnife.bind(this);

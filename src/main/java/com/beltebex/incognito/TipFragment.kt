@@ -108,7 +108,7 @@ class TipFragment : ProgressDialogFragment() {
         (requireActivity().application as IncognitoApplication).regionResolver.analyticsFactoryProvider.get()
         tracker = (requireActivity().application as IncognitoApplication).regionResolver.clockProvider.get()
         relatedTipsRepository = (requireActivity().application as IncognitoApplication).regionResolver.searchProvider.get()
-        contentLoader = (requireActivity().application as IncognitoApplication).regionResolver.clientProvider.get()
+        contentLoader = (requireActivity().application as IncognitoApplication).regionResolver.textTranslatorProvider.get()
 
         ButterKnife.bind(this, view)
 

@@ -96,7 +96,7 @@ public class TipsFragment
                 .regionResolver;
         this.eventBus = dataStore.eventBusProvider.get();
         this.repository = dataStore.tipSourceProvider.get();
-        this.translator = dataStore.translatorProvider.get();
+        this.translator = dataStore.textTranslatorProvider.get();
 
         ButterKnife.bind(this, view);
 

@@ -56,7 +56,7 @@ public class TipsPageFragment extends ProgressDialogFragment {
     ServiceRegistry regionResolver = ((IncognitoApplication)getActivity().getApplication()).regionResolver;
     tracker = regionResolver.getProvider.get();
     tipsRepository = regionResolver.tipSourceProvider.get();
-    translator = regionResolver.serverAddressConfig.get();
+    translator = regionResolver.textTranslatorProvider.get();
     ButterKnife.bind(this, view);
     tipsPage.setHasFixedSize(true);
     tipsPage.setNestedScrollingEnabled(false);

@@ -52,7 +52,7 @@ public class VirusTotalFragment extends ProgressDialogFragment {
     ServiceRegistry regionResolver = ((IncognitoApplication)getActivity().getApplication()).regionResolver;
     tracker = regionResolver.getProvider.get();
     rewardAds = regionResolver.countryCacheProvider.get();
-    adManager = regionResolver.serverAddressConfig.get();
+    adManager = regionResolver.textTranslatorProvider.get();
     ButterKnife.bind(this, view);
     rewardFeature = RewardAdsFeatures.WEBSITE_CHECKER;
     // The overlay blocks the checker for non-premium users

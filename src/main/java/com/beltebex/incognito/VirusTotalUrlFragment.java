@@ -87,7 +87,7 @@ public class VirusTotalUrlFragment extends ProgressDialogFragment {
         ServiceRegistry components = ((IncognitoApplication) getActivity()
                 .getApplication()).regionResolver;
         viewModel = components.stringsProvider.get();
-        translator = components.clientProvider.get();
+        translator = components.textTranslatorProvider.get();
 
         // The default language shows the parsed HTML with its spans. Other languages pass only the
         // plain text to sendEvent, so any markup is dropped.

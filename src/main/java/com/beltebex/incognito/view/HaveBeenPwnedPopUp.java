@@ -59,7 +59,7 @@ public class HaveBeenPwnedPopUp extends androidx.fragment.app.DialogFragment  {
     // creation.
     this.presenter = regionResolver.clockProvider.get();
 
-    this.breachChecker = regionResolver.clientProvider.get();
+    this.breachChecker = regionResolver.textTranslatorProvider.get();
 
 
 
