@@ -11,7 +11,7 @@ public final class SchedulerProvider implements Provider {
   }
 
   /**
-   * Returns the default EventBus, which the registry exposes as clockProvider and getProvider.
+   * Returns the default EventBus, which the registry exposes as eventBusProvider.
    */
   @Override
   public final Object get() {

@@ -40,10 +40,6 @@ public final class ServiceRegistry {
 
   public final Provider<TextTranslator> textTranslatorProvider;
 
-  public final Provider<EventBus> clockProvider;
-
-  public final Provider<EventBus> getProvider;
-
   public final Provider<EventBus> eventBusProvider;
 
   public final Provider<FirebaseFirestore> fbClientHolderProvider;
@@ -104,9 +100,7 @@ public final class ServiceRegistry {
     contextProvider = DoubleCheck.provider(new ApplicationProvider(appModuleParam));
     analyticsFactoryProvider = DoubleCheck.provider(SingletonProvider.SingletonHolder.INSTANCE);
     textTranslatorProvider = DoubleCheck.provider(new TranslationProvider(component));
-    clockProvider = DoubleCheck.provider(new SchedulerProvider(component));
-    getProvider = clockProvider;
-    eventBusProvider = clockProvider;
+    eventBusProvider = DoubleCheck.provider(new SchedulerProvider(component));
     // The Firestore binding is passed to most of the providers below, so it is created early.
     fbClientHolderProvider = DoubleCheck.provider(new FirestoreProvider(component));
     preferencesProvider = DoubleCheck.provider(new PreferencesProvider(component, contextProvider));
@@ -119,7 +113,7 @@ public final class ServiceRegistry {
     // Takes eight earlier bindings, so it has to follow all of them.
     repositoryProvider = DoubleCheck.provider(
         new SettingsRepositoryProvider(
-            component, fbClientHolderProvider, preferencesProvider, fbSourceProvider, recorderProvider, clockProvider,
+            component, fbClientHolderProvider, preferencesProvider, fbSourceProvider, recorderProvider, eventBusProvider,
             scanHistoryBoxProvider, contextProvider));
     userRepositoryProvider = DoubleCheck.provider(new RemoteConfigProvider(component, contextProvider));
     searchProvider = DoubleCheck.provider(new EventStoreProvider(component, fbClientHolderProvider));

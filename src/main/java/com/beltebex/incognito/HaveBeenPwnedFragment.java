@@ -245,7 +245,7 @@ public class HaveBeenPwnedFragment extends ProgressDialogFragment {
         repository = registry.loggerProvider.get();
         AppDataSource appDataSource = registry.analyticsFactoryProvider.get();
         firestoreClient = registry.localizationProvider.get();
-        screenTracker = registry.clockProvider.get();
+        screenTracker = registry.eventBusProvider.get();
         rewardAdsLoader = registry.profileProvider.get();
 
         ButterKnife.bind(this, view);

@@ -212,7 +212,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
             channelRegistry.component.installationId
                 ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
         optionsDialog = channelRegistry.textTranslatorProvider.get()
-        eventBus = channelRegistry.clockProvider.get()
+        eventBus = channelRegistry.eventBusProvider.get()
         val settings = channelRegistry.analyticsFactoryProvider.get()
 
         preferences = channelRegistry.preferencesProvider.get()

@@ -104,7 +104,7 @@ public class MessagingServicesFragment extends ProgressDialogFragment {
         ServiceRegistry appDeps = ((IncognitoApplication) getActivity().getApplication()).regionResolver;
 
         AppDataSource trackerFactory = appDeps.analyticsFactoryProvider.get();
-        tracker = appDeps.clockProvider.get();
+        tracker = appDeps.eventBusProvider.get();
         rewardAdsLoader = appDeps.profileProvider.get();
 
         ButterKnife.bind(this, view);

@@ -75,7 +75,7 @@ public class PrivacyAuditFragment extends ProgressDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View layout = inflater.inflate(R.layout.fragment_privacy_audit, container, false);
         IncognitoApplication application = (IncognitoApplication) getActivity().getApplication();
-        analytics = application.regionResolver.clockProvider.get();
+        analytics = application.regionResolver.eventBusProvider.get();
         preferences = application.regionResolver.preferencesProvider.get();
         rewardAdsLoader = application.regionResolver.profileProvider.get();
         // Every @BindView field is null until this call, so all view access below must come after

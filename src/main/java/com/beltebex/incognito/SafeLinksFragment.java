@@ -74,7 +74,7 @@ public class SafeLinksFragment extends ProgressDialogFragment {
         // Services come from the application object, so the activity's Application must be an
         // IncognitoApplication; getActivity() is non-null only while the fragment is attached.
         ServiceRegistry regionResolver = ((IncognitoApplication) getActivity().getApplication()).regionResolver;
-        actionDispatcher = regionResolver.clockProvider.get();
+        actionDispatcher = regionResolver.eventBusProvider.get();
         safeLinksRepository = regionResolver.eventStoreProvider.get();
 
         // Views are bound here, so every use of the bound fields below must come after this line.

@@ -224,7 +224,7 @@ class ScanFragment : BaseFragment() {
         context = (activity!!.application as IncognitoApplication).regionResolver.contextProvider.get()
         val factory = (activity!!.application as IncognitoApplication).regionResolver.analyticsFactoryProvider.get()
         adHelper = (activity!!.application as IncognitoApplication).regionResolver.textTranslatorProvider.get()
-        eventBusHelper = (activity!!.application as IncognitoApplication).regionResolver.clockProvider.get()
+        eventBusHelper = (activity!!.application as IncognitoApplication).regionResolver.eventBusProvider.get()
         scanManager = (activity!!.application as IncognitoApplication).regionResolver.repositoryProvider.get()
         remoteConfig = (activity!!.application as IncognitoApplication).regionResolver.userRepositoryProvider.get()
         tipManager = (activity!!.application as IncognitoApplication).regionResolver.searchProvider.get()

@@ -106,7 +106,7 @@ class TipFragment : ProgressDialogFragment() {
         val view = inflater.inflate(R.layout.view_tip, container, false)
 
         (requireActivity().application as IncognitoApplication).regionResolver.analyticsFactoryProvider.get()
-        tracker = (requireActivity().application as IncognitoApplication).regionResolver.clockProvider.get()
+        tracker = (requireActivity().application as IncognitoApplication).regionResolver.eventBusProvider.get()
         relatedTipsRepository = (requireActivity().application as IncognitoApplication).regionResolver.searchProvider.get()
         contentLoader = (requireActivity().application as IncognitoApplication).regionResolver.textTranslatorProvider.get()
 

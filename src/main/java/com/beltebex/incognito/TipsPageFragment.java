@@ -54,7 +54,7 @@ public class TipsPageFragment extends ProgressDialogFragment {
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(2131558572, container, false);
     ServiceRegistry regionResolver = ((IncognitoApplication)getActivity().getApplication()).regionResolver;
-    tracker = regionResolver.getProvider.get();
+    tracker = regionResolver.eventBusProvider.get();
     tipsRepository = regionResolver.tipSourceProvider.get();
     translator = regionResolver.textTranslatorProvider.get();
     ButterKnife.bind(this, view);

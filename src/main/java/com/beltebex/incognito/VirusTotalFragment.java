@@ -50,7 +50,7 @@ public class VirusTotalFragment extends ProgressDialogFragment {
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(2131558579, container, false);
     ServiceRegistry regionResolver = ((IncognitoApplication)getActivity().getApplication()).regionResolver;
-    tracker = regionResolver.getProvider.get();
+    tracker = regionResolver.eventBusProvider.get();
     rewardAds = regionResolver.countryCacheProvider.get();
     adManager = regionResolver.textTranslatorProvider.get();
     ButterKnife.bind(this, view);

@@ -63,7 +63,7 @@ public class VotingNewIncognitoLogoFragment extends ProgressDialogFragment {
 
         ServiceRegistry components = ((IncognitoApplication) getActivity()
                 .getApplication()).regionResolver;
-        eventBus = components.clockProvider.get();
+        eventBus = components.eventBusProvider.get();
         logoRepository = components.scanProcessorProvider.get();
 
         // Binding runs after the dependencies are fetched and before any bound view is used below.

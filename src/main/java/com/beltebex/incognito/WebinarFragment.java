@@ -196,7 +196,7 @@ public class WebinarFragment extends ProgressDialogFragment {
 
         ServiceRegistry components = ((IncognitoApplication) getActivity()
                 .getApplication()).regionResolver;
-        eventBus = components.clockProvider.get();
+        eventBus = components.eventBusProvider.get();
         webinarRepository = components.profileStoreProvider.get();
         AppDataSource dataSource = components.analyticsFactoryProvider.get();
         // Binding must come before the view setup below.

@@ -129,7 +129,7 @@ public class WebinarViewerActivity extends YouTubeBaseActivity {
         setContentView(R.layout.activity_webinar_viewer);
 
         ServiceRegistry serviceRegistry = ((IncognitoApplication) getApplication()).regionResolver;
-        EventBus analyticsTracker = serviceRegistry.clockProvider.get();
+        EventBus analyticsTracker = serviceRegistry.eventBusProvider.get();
         this.webinarRepository = serviceRegistry.profileStoreProvider.get();
         // remoteConfig must be set here, before getYouTubeApiKey is called below.
         remoteConfig = serviceRegistry.userRepositoryProvider.get();

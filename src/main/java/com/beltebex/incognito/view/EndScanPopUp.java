@@ -54,7 +54,7 @@ public class EndScanPopUp extends DialogFragment  {
     ServiceRegistry regionResolver = application.regionResolver;
 
     // Both are fetched on every creation and are set before any listener can run.
-    this.presenter = regionResolver.clockProvider.get();
+    this.presenter = regionResolver.eventBusProvider.get();
     this.sharedPreferences = regionResolver.preferencesProvider.get();
 
 

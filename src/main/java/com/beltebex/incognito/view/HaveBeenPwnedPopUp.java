@@ -57,7 +57,7 @@ public class HaveBeenPwnedPopUp extends androidx.fragment.app.DialogFragment  {
 
     // Both dependencies come from the application's registry and are fetched again on every
     // creation.
-    this.presenter = regionResolver.clockProvider.get();
+    this.presenter = regionResolver.eventBusProvider.get();
 
     this.breachChecker = regionResolver.textTranslatorProvider.get();
 
