@@ -42,7 +42,7 @@ public final class ServiceRegistry {
 
   public final Provider<EventBus> eventBusProvider;
 
-  public final Provider<FirebaseFirestore> fbClientHolderProvider;
+  public final Provider<FirebaseFirestore> firestoreProvider;
 
   public final Provider<SharedPreferences> preferencesProvider;
 
@@ -102,7 +102,7 @@ public final class ServiceRegistry {
     textTranslatorProvider = DoubleCheck.provider(new TranslationProvider(component));
     eventBusProvider = DoubleCheck.provider(new SchedulerProvider(component));
     // The Firestore binding is passed to most of the providers below, so it is created early.
-    fbClientHolderProvider = DoubleCheck.provider(new FirestoreProvider(component));
+    firestoreProvider = DoubleCheck.provider(new FirestoreProvider(component));
     preferencesProvider = DoubleCheck.provider(new PreferencesProvider(component, contextProvider));
     fbSourceProvider = DoubleCheck.provider(new ContextCacheProvider(component, contextProvider));
     recorderProvider = DoubleCheck.provider(new HelperProvider(component));
@@ -113,39 +113,39 @@ public final class ServiceRegistry {
     // Takes eight earlier bindings, so it has to follow all of them.
     repositoryProvider = DoubleCheck.provider(
         new SettingsRepositoryProvider(
-            component, fbClientHolderProvider, preferencesProvider, fbSourceProvider, recorderProvider, eventBusProvider,
+            component, firestoreProvider, preferencesProvider, fbSourceProvider, recorderProvider, eventBusProvider,
             scanHistoryBoxProvider, contextProvider));
     userRepositoryProvider = DoubleCheck.provider(new RemoteConfigProvider(component, contextProvider));
-    searchProvider = DoubleCheck.provider(new EventStoreProvider(component, fbClientHolderProvider));
+    searchProvider = DoubleCheck.provider(new EventStoreProvider(component, firestoreProvider));
     tipSourceProvider = searchProvider;
     profileProvider = DoubleCheck.provider(new ChangeLogProvider(component));
     countryCacheProvider = profileProvider;
-    settingsProvider = DoubleCheck.provider(new LocalizationProvider(component, fbClientHolderProvider, contextProvider));
+    settingsProvider = DoubleCheck.provider(new LocalizationProvider(component, firestoreProvider, contextProvider));
     // Not wrapped in DoubleCheck, so every get reads component.installationId again. That value
     // starts as an empty string and changes once the id arrives.
     audioScratchPadProvider = new AppNameProvider(component);
     // This stays local because the definitions binding is used only by scanProcessorProvider.
     Provider definitionsProvider = DoubleCheck.provider(new ConfigProvider(component, contextProvider));
     scanProcessorProvider = DoubleCheck.provider(
-        new ScanProcessorProvider(component, contextProvider, fbClientHolderProvider, audioScratchPadProvider, definitionsProvider));
+        new ScanProcessorProvider(component, contextProvider, firestoreProvider, audioScratchPadProvider, definitionsProvider));
     loggerProvider = DoubleCheck.provider(new SearchProvider(component));
-    stringsProvider = DoubleCheck.provider(new UserRepositoryProvider(component, fbClientHolderProvider));
+    stringsProvider = DoubleCheck.provider(new UserRepositoryProvider(component, firestoreProvider));
     helperProvider = DoubleCheck.provider(new UtilsProvider(component));
-    DoubleCheck.provider(new StringsLoader(component, fbClientHolderProvider, contextProvider));
-    eventStoreProvider = DoubleCheck.provider(new ProfileStoreProvider(component, fbClientHolderProvider));
+    DoubleCheck.provider(new StringsLoader(component, firestoreProvider, contextProvider));
+    eventStoreProvider = DoubleCheck.provider(new ProfileStoreProvider(component, firestoreProvider));
     localizationProvider = eventStoreProvider;
     // Takes userRepositoryProvider, so it has to come after the RemoteConfig binding.
     utilsProvider = DoubleCheck.provider(new ConfigSourceProvider(component, userRepositoryProvider, contextProvider));
     profileStoreProvider = DoubleCheck.provider(
-        new ProfileProvider(component, contextProvider, fbClientHolderProvider, audioScratchPadProvider));
+        new ProfileProvider(component, contextProvider, firestoreProvider, audioScratchPadProvider));
     // Contact form and expert help: the help desk client, message dialogs and the user's plan.
     contactRepositoryProvider = DoubleCheck.provider((Provider<contact.ContactRepository>) () -> new contact.ContactRepository(new okhttp3.OkHttpClient()));
     dialogManagerProvider = DoubleCheck.provider((Provider<dialogs.DialogManager>) dialogs.DialogManager::new);
     purchaseInfoProvider = DoubleCheck.provider((Provider<data.PurchaseInfo>) data.PurchaseInfo::new);
     // In-app review pop-up: its texts (Firestore), its analytics and its feedback; a new presenter
     // for each pop-up, as each keeps its own state.
-    popUpTextLoaderProvider = DoubleCheck.provider((Provider<service.PopUpTextLoader>) () -> new service.PopUpTextLoader(fbClientHolderProvider.get()));
+    popUpTextLoaderProvider = DoubleCheck.provider((Provider<service.PopUpTextLoader>) () -> new service.PopUpTextLoader(firestoreProvider.get()));
     screenPresenterProvider = () -> new service.ScreenPresenter(contextProvider.get(), "pop_up_app_review");
-    feedbackPresenterProvider = () -> new service.FeedbackPresenter(fbClientHolderProvider.get());
+    feedbackPresenterProvider = () -> new service.FeedbackPresenter(firestoreProvider.get());
   }
 }
