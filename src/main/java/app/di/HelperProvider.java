@@ -11,7 +11,7 @@ public final class HelperProvider implements Provider {
   }
 
   /**
-   * Returns a new ExternalStorageScanner, bound in the registry as recorderProvider.
+   * Returns a new ExternalStorageScanner, bound in the registry as externalStorageScannerProvider.
    */
   @Override
   public final Object get() {

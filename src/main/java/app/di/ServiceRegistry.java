@@ -46,9 +46,9 @@ public final class ServiceRegistry {
 
   public final Provider<SharedPreferences> preferencesProvider;
 
-  public final Provider<SpywareScanner> fbSourceProvider;
+  public final Provider<SpywareScanner> installedAppScannerProvider;
 
-  public final Provider<SpywareScanner> recorderProvider;
+  public final Provider<SpywareScanner> externalStorageScannerProvider;
 
   public final Provider<ScanController> repositoryProvider;
 
@@ -104,8 +104,8 @@ public final class ServiceRegistry {
     // The Firestore binding is passed to most of the providers below, so it is created early.
     firestoreProvider = DoubleCheck.provider(new FirestoreProvider(component));
     preferencesProvider = DoubleCheck.provider(new PreferencesProvider(component, contextProvider));
-    fbSourceProvider = DoubleCheck.provider(new ContextCacheProvider(component, contextProvider));
-    recorderProvider = DoubleCheck.provider(new HelperProvider(component));
+    installedAppScannerProvider = DoubleCheck.provider(new ContextCacheProvider(component, contextProvider));
+    externalStorageScannerProvider = DoubleCheck.provider(new HelperProvider(component));
     // These stay local because the ObjectBox store and the scan-history box are reached only
     // through repositoryProvider.
     Provider boxStoreProvider = DoubleCheck.provider(new BoxStoreProvider(component, contextProvider));
@@ -113,7 +113,7 @@ public final class ServiceRegistry {
     // Takes eight earlier bindings, so it has to follow all of them.
     repositoryProvider = DoubleCheck.provider(
         new SettingsRepositoryProvider(
-            component, firestoreProvider, preferencesProvider, fbSourceProvider, recorderProvider, eventBusProvider,
+            component, firestoreProvider, preferencesProvider, installedAppScannerProvider, externalStorageScannerProvider, eventBusProvider,
             scanHistoryBoxProvider, contextProvider));
     userRepositoryProvider = DoubleCheck.provider(new RemoteConfigProvider(component, contextProvider));
     searchProvider = DoubleCheck.provider(new EventStoreProvider(component, firestoreProvider));
