@@ -50,7 +50,7 @@ public final class ServiceRegistry {
 
   public final Provider<SpywareScanner> externalStorageScannerProvider;
 
-  public final Provider<ScanController> repositoryProvider;
+  public final Provider<ScanController> scanControllerProvider;
 
   public final Provider<FirebaseRemoteConfig> userRepositoryProvider;
 
@@ -107,11 +107,11 @@ public final class ServiceRegistry {
     installedAppScannerProvider = DoubleCheck.provider(new ContextCacheProvider(component, contextProvider));
     externalStorageScannerProvider = DoubleCheck.provider(new HelperProvider(component));
     // These stay local because the ObjectBox store and the scan-history box are reached only
-    // through repositoryProvider.
+    // through scanControllerProvider.
     Provider boxStoreProvider = DoubleCheck.provider(new BoxStoreProvider(component, contextProvider));
     Provider scanHistoryBoxProvider = DoubleCheck.provider(new ScanHistoryBoxProvider(component, boxStoreProvider));
     // Takes eight earlier bindings, so it has to follow all of them.
-    repositoryProvider = DoubleCheck.provider(
+    scanControllerProvider = DoubleCheck.provider(
         new SettingsRepositoryProvider(
             component, firestoreProvider, preferencesProvider, installedAppScannerProvider, externalStorageScannerProvider, eventBusProvider,
             scanHistoryBoxProvider, contextProvider));

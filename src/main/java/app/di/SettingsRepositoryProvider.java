@@ -47,7 +47,7 @@ public final class SettingsRepositoryProvider implements Provider {
   }
 
   /**
-   * Builds the SpywareScanController exposed as repositoryProvider. Per the registry wiring,
+   * Builds the SpywareScanController exposed as scanControllerProvider. Per the registry wiring,
    * cacheProvider supplies InstalledAppScanner and historyCacheProvider supplies ExternalStorageScanner.
    */
   @Override

@@ -56,7 +56,7 @@ public class ScanControllerTest {
     AppModule appModule = new AppModule();
     appModule.application = application;
     ServiceRegistry registry = new ServiceRegistry(appModule, new FirebaseModule("us"));
-    scanController = registry.repositoryProvider.get();
+    scanController = registry.scanControllerProvider.get();
     scanController.updateSpywareDefinitions();
     shadowOf(Looper.getMainLooper()).idle();
     EventBus.getDefault().register(results);

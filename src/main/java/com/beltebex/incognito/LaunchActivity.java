@@ -56,7 +56,7 @@ public class LaunchActivity extends PHSplashActivity {
         IncognitoApplication app = ((IncognitoApplication) getApplication());
         ServiceRegistry appDeps = app.regionResolver;
         prefs = appDeps.preferencesProvider.get();
-        scanRepository = appDeps.repositoryProvider.get();
+        scanRepository = appDeps.scanControllerProvider.get();
         appInitializer = appDeps.utilsProvider.get();
 
 

@@ -218,7 +218,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
         preferences = channelRegistry.preferencesProvider.get()
 
         channelRegistry.utilsProvider.get()
-        appSettings = channelRegistry.repositoryProvider.get()
+        appSettings = channelRegistry.scanControllerProvider.get()
         // Binds the @BindView fields. It must run after setContentView and before any of those
         // views are touched.
         ButterKnife.bind(this)

@@ -225,7 +225,7 @@ class ScanFragment : BaseFragment() {
         val factory = (activity!!.application as IncognitoApplication).regionResolver.analyticsFactoryProvider.get()
         adHelper = (activity!!.application as IncognitoApplication).regionResolver.textTranslatorProvider.get()
         eventBusHelper = (activity!!.application as IncognitoApplication).regionResolver.eventBusProvider.get()
-        scanManager = (activity!!.application as IncognitoApplication).regionResolver.repositoryProvider.get()
+        scanManager = (activity!!.application as IncognitoApplication).regionResolver.scanControllerProvider.get()
         remoteConfig = (activity!!.application as IncognitoApplication).regionResolver.userRepositoryProvider.get()
         tipManager = (activity!!.application as IncognitoApplication).regionResolver.searchProvider.get()
         analyticsHelper = (activity!!.application as IncognitoApplication).regionResolver.profileProvider.get()
