@@ -52,7 +52,7 @@ public final class ServiceRegistry {
 
   public final Provider<ScanController> scanControllerProvider;
 
-  public final Provider<FirebaseRemoteConfig> userRepositoryProvider;
+  public final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
   public final Provider<TipSource> searchProvider;
 
@@ -115,7 +115,7 @@ public final class ServiceRegistry {
         new SettingsRepositoryProvider(
             component, firestoreProvider, preferencesProvider, installedAppScannerProvider, externalStorageScannerProvider, eventBusProvider,
             scanHistoryBoxProvider, contextProvider));
-    userRepositoryProvider = DoubleCheck.provider(new RemoteConfigProvider(component, contextProvider));
+    remoteConfigProvider = DoubleCheck.provider(new RemoteConfigProvider(component, contextProvider));
     searchProvider = DoubleCheck.provider(new EventStoreProvider(component, firestoreProvider));
     tipSourceProvider = searchProvider;
     profileProvider = DoubleCheck.provider(new ChangeLogProvider(component));
@@ -134,8 +134,8 @@ public final class ServiceRegistry {
     DoubleCheck.provider(new StringsLoader(component, firestoreProvider, contextProvider));
     eventStoreProvider = DoubleCheck.provider(new ProfileStoreProvider(component, firestoreProvider));
     localizationProvider = eventStoreProvider;
-    // Takes userRepositoryProvider, so it has to come after the RemoteConfig binding.
-    utilsProvider = DoubleCheck.provider(new ConfigSourceProvider(component, userRepositoryProvider, contextProvider));
+    // Takes remoteConfigProvider, so it has to come after the RemoteConfig binding.
+    utilsProvider = DoubleCheck.provider(new ConfigSourceProvider(component, remoteConfigProvider, contextProvider));
     profileStoreProvider = DoubleCheck.provider(
         new ProfileProvider(component, contextProvider, firestoreProvider, audioScratchPadProvider));
     // Contact form and expert help: the help desk client, message dialogs and the user's plan.

@@ -226,7 +226,7 @@ class ScanFragment : BaseFragment() {
         adHelper = (activity!!.application as IncognitoApplication).regionResolver.textTranslatorProvider.get()
         eventBusHelper = (activity!!.application as IncognitoApplication).regionResolver.eventBusProvider.get()
         scanManager = (activity!!.application as IncognitoApplication).regionResolver.scanControllerProvider.get()
-        remoteConfig = (activity!!.application as IncognitoApplication).regionResolver.userRepositoryProvider.get()
+        remoteConfig = (activity!!.application as IncognitoApplication).regionResolver.remoteConfigProvider.get()
         tipManager = (activity!!.application as IncognitoApplication).regionResolver.searchProvider.get()
         analyticsHelper = (activity!!.application as IncognitoApplication).regionResolver.profileProvider.get()
         productManager = (activity!!.application as IncognitoApplication).regionResolver.settingsProvider.get()

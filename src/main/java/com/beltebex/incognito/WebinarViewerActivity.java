@@ -132,7 +132,7 @@ public class WebinarViewerActivity extends YouTubeBaseActivity {
         EventBus analyticsTracker = serviceRegistry.eventBusProvider.get();
         this.webinarRepository = serviceRegistry.profileStoreProvider.get();
         // remoteConfig must be set here, before getYouTubeApiKey is called below.
-        remoteConfig = serviceRegistry.userRepositoryProvider.get();
+        remoteConfig = serviceRegistry.remoteConfigProvider.get();
 
         // Views must be bound before any bound field is used from here on.
         ButterKnife.bind(this);
