@@ -54,8 +54,6 @@ public final class ServiceRegistry {
 
   public final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
-  public final Provider<TipSource> searchProvider;
-
   public final Provider<TipSource> tipSourceProvider;
 
   public final Provider<RewardAdsLoader> profileProvider;
@@ -116,8 +114,7 @@ public final class ServiceRegistry {
             component, firestoreProvider, preferencesProvider, installedAppScannerProvider, externalStorageScannerProvider, eventBusProvider,
             scanHistoryBoxProvider, contextProvider));
     remoteConfigProvider = DoubleCheck.provider(new RemoteConfigProvider(component, contextProvider));
-    searchProvider = DoubleCheck.provider(new EventStoreProvider(component, firestoreProvider));
-    tipSourceProvider = searchProvider;
+    tipSourceProvider = DoubleCheck.provider(new EventStoreProvider(component, firestoreProvider));
     profileProvider = DoubleCheck.provider(new ChangeLogProvider(component));
     countryCacheProvider = profileProvider;
     settingsProvider = DoubleCheck.provider(new LocalizationProvider(component, firestoreProvider, contextProvider));

@@ -227,7 +227,7 @@ class ScanFragment : BaseFragment() {
         eventBusHelper = (activity!!.application as IncognitoApplication).regionResolver.eventBusProvider.get()
         scanManager = (activity!!.application as IncognitoApplication).regionResolver.scanControllerProvider.get()
         remoteConfig = (activity!!.application as IncognitoApplication).regionResolver.remoteConfigProvider.get()
-        tipManager = (activity!!.application as IncognitoApplication).regionResolver.searchProvider.get()
+        tipManager = (activity!!.application as IncognitoApplication).regionResolver.tipSourceProvider.get()
         analyticsHelper = (activity!!.application as IncognitoApplication).regionResolver.profileProvider.get()
         productManager = (activity!!.application as IncognitoApplication).regionResolver.settingsProvider.get()
         // Registered here and unregistered in onDestroyView. Every @OnEvent handler depends on

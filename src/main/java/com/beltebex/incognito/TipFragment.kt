@@ -107,7 +107,7 @@ class TipFragment : ProgressDialogFragment() {
 
         (requireActivity().application as IncognitoApplication).regionResolver.analyticsFactoryProvider.get()
         tracker = (requireActivity().application as IncognitoApplication).regionResolver.eventBusProvider.get()
-        relatedTipsRepository = (requireActivity().application as IncognitoApplication).regionResolver.searchProvider.get()
+        relatedTipsRepository = (requireActivity().application as IncognitoApplication).regionResolver.tipSourceProvider.get()
         contentLoader = (requireActivity().application as IncognitoApplication).regionResolver.textTranslatorProvider.get()
 
         ButterKnife.bind(this, view)
