@@ -11,7 +11,7 @@ public final class ChangeLogProvider implements Provider {
   }
 
   /**
-   * Returns a new RewardAdsLoader, bound as remoteControllerProvider.
+   * Returns a new RewardAdsLoader, bound as rewardAdsLoaderProvider.
    */
   @Override
   public final Object get() {

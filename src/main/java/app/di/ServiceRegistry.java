@@ -56,9 +56,7 @@ public final class ServiceRegistry {
 
   public final Provider<TipSource> tipSourceProvider;
 
-  public final Provider<RewardAdsLoader> profileProvider;
-
-  public final Provider<RewardAdsLoader> countryCacheProvider;
+  public final Provider<RewardAdsLoader> rewardAdsLoaderProvider;
 
   public final Provider<ScanProgressSource> settingsProvider;
 
@@ -115,8 +113,7 @@ public final class ServiceRegistry {
             scanHistoryBoxProvider, contextProvider));
     remoteConfigProvider = DoubleCheck.provider(new RemoteConfigProvider(component, contextProvider));
     tipSourceProvider = DoubleCheck.provider(new EventStoreProvider(component, firestoreProvider));
-    profileProvider = DoubleCheck.provider(new ChangeLogProvider(component));
-    countryCacheProvider = profileProvider;
+    rewardAdsLoaderProvider = DoubleCheck.provider(new ChangeLogProvider(component));
     settingsProvider = DoubleCheck.provider(new LocalizationProvider(component, firestoreProvider, contextProvider));
     // Not wrapped in DoubleCheck, so every get reads component.installationId again. That value
     // starts as an empty string and changes once the id arrives.

@@ -246,7 +246,7 @@ public class HaveBeenPwnedFragment extends ProgressDialogFragment {
         AppDataSource appDataSource = registry.analyticsFactoryProvider.get();
         firestoreClient = registry.localizationProvider.get();
         screenTracker = registry.eventBusProvider.get();
-        rewardAdsLoader = registry.profileProvider.get();
+        rewardAdsLoader = registry.rewardAdsLoaderProvider.get();
 
         ButterKnife.bind(this, view);
 

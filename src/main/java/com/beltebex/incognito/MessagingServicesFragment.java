@@ -105,7 +105,7 @@ public class MessagingServicesFragment extends ProgressDialogFragment {
 
         AppDataSource trackerFactory = appDeps.analyticsFactoryProvider.get();
         tracker = appDeps.eventBusProvider.get();
-        rewardAdsLoader = appDeps.profileProvider.get();
+        rewardAdsLoader = appDeps.rewardAdsLoaderProvider.get();
 
         ButterKnife.bind(this, view);
 

@@ -77,7 +77,7 @@ public class PrivacyAuditFragment extends ProgressDialogFragment {
         IncognitoApplication application = (IncognitoApplication) getActivity().getApplication();
         analytics = application.regionResolver.eventBusProvider.get();
         preferences = application.regionResolver.preferencesProvider.get();
-        rewardAdsLoader = application.regionResolver.profileProvider.get();
+        rewardAdsLoader = application.regionResolver.rewardAdsLoaderProvider.get();
         // Every @BindView field is null until this call, so all view access below must come after
         // it.
         ButterKnife.bind(this, layout);

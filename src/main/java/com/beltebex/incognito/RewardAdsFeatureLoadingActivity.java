@@ -59,7 +59,7 @@ public class RewardAdsFeatureLoadingActivity extends AppCompatActivity {
 
         ServiceRegistry component = ((IncognitoApplication) getApplication()).regionResolver;
 
-        this.featureStore = component.profileProvider.get();
+        this.featureStore = component.rewardAdsLoaderProvider.get();
 
         ButterKnife.bind (this);
 

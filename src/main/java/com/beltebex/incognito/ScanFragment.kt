@@ -228,7 +228,7 @@ class ScanFragment : BaseFragment() {
         scanManager = (activity!!.application as IncognitoApplication).regionResolver.scanControllerProvider.get()
         remoteConfig = (activity!!.application as IncognitoApplication).regionResolver.remoteConfigProvider.get()
         tipManager = (activity!!.application as IncognitoApplication).regionResolver.tipSourceProvider.get()
-        analyticsHelper = (activity!!.application as IncognitoApplication).regionResolver.profileProvider.get()
+        analyticsHelper = (activity!!.application as IncognitoApplication).regionResolver.rewardAdsLoaderProvider.get()
         productManager = (activity!!.application as IncognitoApplication).regionResolver.settingsProvider.get()
         // Registered here and unregistered in onDestroyView. Every @OnEvent handler depends on
         // this pairing.

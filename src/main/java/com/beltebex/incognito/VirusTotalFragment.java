@@ -51,7 +51,7 @@ public class VirusTotalFragment extends ProgressDialogFragment {
     View view = inflater.inflate(2131558579, container, false);
     ServiceRegistry regionResolver = ((IncognitoApplication)getActivity().getApplication()).regionResolver;
     tracker = regionResolver.eventBusProvider.get();
-    rewardAds = regionResolver.countryCacheProvider.get();
+    rewardAds = regionResolver.rewardAdsLoaderProvider.get();
     adManager = regionResolver.textTranslatorProvider.get();
     ButterKnife.bind(this, view);
     rewardFeature = RewardAdsFeatures.WEBSITE_CHECKER;
