@@ -24,7 +24,7 @@ public final class LocalizationProvider implements Provider {
   }
 
   /**
-   * Builds the scan-progress source that is exposed as controllerProvider.
+   * Builds the scan-progress source that is exposed as scanProgressSourceProvider.
    */
   @Override
   public final Object get() {

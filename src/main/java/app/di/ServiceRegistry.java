@@ -58,7 +58,7 @@ public final class ServiceRegistry {
 
   public final Provider<RewardAdsLoader> rewardAdsLoaderProvider;
 
-  public final Provider<ScanProgressSource> settingsProvider;
+  public final Provider<ScanProgressSource> scanProgressSourceProvider;
 
   public final AppNameProvider audioScratchPadProvider;
 
@@ -114,7 +114,7 @@ public final class ServiceRegistry {
     remoteConfigProvider = DoubleCheck.provider(new RemoteConfigProvider(component, contextProvider));
     tipSourceProvider = DoubleCheck.provider(new EventStoreProvider(component, firestoreProvider));
     rewardAdsLoaderProvider = DoubleCheck.provider(new ChangeLogProvider(component));
-    settingsProvider = DoubleCheck.provider(new LocalizationProvider(component, firestoreProvider, contextProvider));
+    scanProgressSourceProvider = DoubleCheck.provider(new LocalizationProvider(component, firestoreProvider, contextProvider));
     // Not wrapped in DoubleCheck, so every get reads component.installationId again. That value
     // starts as an empty string and changes once the id arrives.
     audioScratchPadProvider = new AppNameProvider(component);

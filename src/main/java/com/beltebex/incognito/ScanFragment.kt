@@ -229,7 +229,7 @@ class ScanFragment : BaseFragment() {
         remoteConfig = (activity!!.application as IncognitoApplication).regionResolver.remoteConfigProvider.get()
         tipManager = (activity!!.application as IncognitoApplication).regionResolver.tipSourceProvider.get()
         analyticsHelper = (activity!!.application as IncognitoApplication).regionResolver.rewardAdsLoaderProvider.get()
-        productManager = (activity!!.application as IncognitoApplication).regionResolver.settingsProvider.get()
+        productManager = (activity!!.application as IncognitoApplication).regionResolver.scanProgressSourceProvider.get()
         // Registered here and unregistered in onDestroyView. Every @OnEvent handler depends on
         // this pairing.
         eventBusHelper.register(this)

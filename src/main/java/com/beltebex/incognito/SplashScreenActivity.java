@@ -60,7 +60,7 @@ public class SplashScreenActivity extends ScreenActivity {
         AppComponent component = application.component;
 
         this.splashRepository = component.splashScreenRepositoryProvider.get();
-        this.settings = component.settingsProvider.get();
+        this.settings = component.scanProgressSourceProvider.get();
         this.subscription = component.purchaseInfoProvider.get();
 
         ButterKnife.bind(this);
