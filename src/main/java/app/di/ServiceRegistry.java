@@ -60,7 +60,7 @@ public final class ServiceRegistry {
 
   public final Provider<ScanProgressSource> scanProgressSourceProvider;
 
-  public final AppNameProvider audioScratchPadProvider;
+  public final AppNameProvider installationIdProvider;
 
   public final Provider<ScanDependencies> scanProcessorProvider;
 
@@ -117,11 +117,11 @@ public final class ServiceRegistry {
     scanProgressSourceProvider = DoubleCheck.provider(new LocalizationProvider(component, firestoreProvider, contextProvider));
     // Not wrapped in DoubleCheck, so every get reads component.installationId again. That value
     // starts as an empty string and changes once the id arrives.
-    audioScratchPadProvider = new AppNameProvider(component);
+    installationIdProvider = new AppNameProvider(component);
     // This stays local because the definitions binding is used only by scanProcessorProvider.
     Provider definitionsProvider = DoubleCheck.provider(new ConfigProvider(component, contextProvider));
     scanProcessorProvider = DoubleCheck.provider(
-        new ScanProcessorProvider(component, contextProvider, firestoreProvider, audioScratchPadProvider, definitionsProvider));
+        new ScanProcessorProvider(component, contextProvider, firestoreProvider, installationIdProvider, definitionsProvider));
     loggerProvider = DoubleCheck.provider(new SearchProvider(component));
     stringsProvider = DoubleCheck.provider(new UserRepositoryProvider(component, firestoreProvider));
     helperProvider = DoubleCheck.provider(new UtilsProvider(component));
@@ -131,7 +131,7 @@ public final class ServiceRegistry {
     // Takes remoteConfigProvider, so it has to come after the RemoteConfig binding.
     utilsProvider = DoubleCheck.provider(new ConfigSourceProvider(component, remoteConfigProvider, contextProvider));
     profileStoreProvider = DoubleCheck.provider(
-        new ProfileProvider(component, contextProvider, firestoreProvider, audioScratchPadProvider));
+        new ProfileProvider(component, contextProvider, firestoreProvider, installationIdProvider));
     // Contact form and expert help: the help desk client, message dialogs and the user's plan.
     contactRepositoryProvider = DoubleCheck.provider((Provider<contact.ContactRepository>) () -> new contact.ContactRepository(new okhttp3.OkHttpClient()));
     dialogManagerProvider = DoubleCheck.provider((Provider<dialogs.DialogManager>) dialogs.DialogManager::new);
