@@ -62,7 +62,7 @@ public final class ServiceRegistry {
 
   public final AppNameProvider installationIdProvider;
 
-  public final Provider<ScanDependencies> scanProcessorProvider;
+  public final Provider<ScanDependencies> scanDependenciesProvider;
 
   public final Provider<HaveBeenPwnedRepository> loggerProvider;
 
@@ -118,9 +118,9 @@ public final class ServiceRegistry {
     // Not wrapped in DoubleCheck, so every get reads component.installationId again. That value
     // starts as an empty string and changes once the id arrives.
     installationIdProvider = new AppNameProvider(component);
-    // This stays local because the definitions binding is used only by scanProcessorProvider.
+    // This stays local because the definitions binding is used only by scanDependenciesProvider.
     Provider definitionsProvider = DoubleCheck.provider(new ConfigProvider(component, contextProvider));
-    scanProcessorProvider = DoubleCheck.provider(
+    scanDependenciesProvider = DoubleCheck.provider(
         new ScanProcessorProvider(component, contextProvider, firestoreProvider, installationIdProvider, definitionsProvider));
     loggerProvider = DoubleCheck.provider(new SearchProvider(component));
     stringsProvider = DoubleCheck.provider(new UserRepositoryProvider(component, firestoreProvider));

@@ -64,7 +64,7 @@ public class VotingNewIncognitoLogoFragment extends ProgressDialogFragment {
         ServiceRegistry components = ((IncognitoApplication) getActivity()
                 .getApplication()).regionResolver;
         eventBus = components.eventBusProvider.get();
-        logoRepository = components.scanProcessorProvider.get();
+        logoRepository = components.scanDependenciesProvider.get();
 
         // Binding runs after the dependencies are fetched and before any bound view is used below.
         ButterKnife.bind(this, dialogView);
