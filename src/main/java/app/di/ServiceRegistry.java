@@ -64,7 +64,7 @@ public final class ServiceRegistry {
 
   public final Provider<ScanDependencies> scanDependenciesProvider;
 
-  public final Provider<HaveBeenPwnedRepository> loggerProvider;
+  public final Provider<HaveBeenPwnedRepository> haveBeenPwnedRepositoryProvider;
 
   public final Provider<VirusTotalClient> stringsProvider;
 
@@ -122,7 +122,7 @@ public final class ServiceRegistry {
     Provider definitionsProvider = DoubleCheck.provider(new ConfigProvider(component, contextProvider));
     scanDependenciesProvider = DoubleCheck.provider(
         new ScanProcessorProvider(component, contextProvider, firestoreProvider, installationIdProvider, definitionsProvider));
-    loggerProvider = DoubleCheck.provider(new SearchProvider(component));
+    haveBeenPwnedRepositoryProvider = DoubleCheck.provider(new SearchProvider(component));
     stringsProvider = DoubleCheck.provider(new UserRepositoryProvider(component, firestoreProvider));
     helperProvider = DoubleCheck.provider(new UtilsProvider(component));
     DoubleCheck.provider(new StringsLoader(component, firestoreProvider, contextProvider));

@@ -242,7 +242,7 @@ public class HaveBeenPwnedFragment extends ProgressDialogFragment {
         View view = inflater.inflate(R.layout.fragment_haveibeenpwnd, viewgroup, false);
         ServiceRegistry registry = ((IncognitoApplication) getActivity().getApplication())
                 .regionResolver;
-        repository = registry.loggerProvider.get();
+        repository = registry.haveBeenPwnedRepositoryProvider.get();
         AppDataSource appDataSource = registry.analyticsFactoryProvider.get();
         firestoreClient = registry.localizationProvider.get();
         screenTracker = registry.eventBusProvider.get();
