@@ -66,7 +66,7 @@ public final class ServiceRegistry {
 
   public final Provider<HaveBeenPwnedRepository> haveBeenPwnedRepositoryProvider;
 
-  public final Provider<VirusTotalClient> stringsProvider;
+  public final Provider<VirusTotalClient> virusTotalClientProvider;
 
   public final Provider<StringTable> helperProvider;
 
@@ -123,7 +123,7 @@ public final class ServiceRegistry {
     scanDependenciesProvider = DoubleCheck.provider(
         new ScanProcessorProvider(component, contextProvider, firestoreProvider, installationIdProvider, definitionsProvider));
     haveBeenPwnedRepositoryProvider = DoubleCheck.provider(new SearchProvider(component));
-    stringsProvider = DoubleCheck.provider(new UserRepositoryProvider(component, firestoreProvider));
+    virusTotalClientProvider = DoubleCheck.provider(new UserRepositoryProvider(component, firestoreProvider));
     helperProvider = DoubleCheck.provider(new UtilsProvider(component));
     DoubleCheck.provider(new StringsLoader(component, firestoreProvider, contextProvider));
     eventStoreProvider = DoubleCheck.provider(new ProfileStoreProvider(component, firestoreProvider));

@@ -17,7 +17,7 @@ public final class UserRepositoryProvider implements Provider {
 
   /**
    * Builds a VirusTotalClient; it takes the Firestore binding but does not use it. The registry
-   * exposes it as stringsProvider.
+   * exposes it as virusTotalClientProvider.
    */
   @Override
   public final Object get() {

@@ -86,7 +86,7 @@ public class VirusTotalUrlFragment extends ProgressDialogFragment {
 
         ServiceRegistry components = ((IncognitoApplication) getActivity()
                 .getApplication()).regionResolver;
-        viewModel = components.stringsProvider.get();
+        viewModel = components.virusTotalClientProvider.get();
         translator = components.textTranslatorProvider.get();
 
         // The default language shows the parsed HTML with its spans. Other languages pass only the
