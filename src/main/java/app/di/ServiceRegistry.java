@@ -68,7 +68,7 @@ public final class ServiceRegistry {
 
   public final Provider<VirusTotalClient> virusTotalClientProvider;
 
-  public final Provider<StringTable> helperProvider;
+  public final Provider<StringTable> stringTableProvider;
 
   public final Provider<FirestoreSource> eventStoreProvider;
 
@@ -124,7 +124,7 @@ public final class ServiceRegistry {
         new ScanProcessorProvider(component, contextProvider, firestoreProvider, installationIdProvider, definitionsProvider));
     haveBeenPwnedRepositoryProvider = DoubleCheck.provider(new SearchProvider(component));
     virusTotalClientProvider = DoubleCheck.provider(new UserRepositoryProvider(component, firestoreProvider));
-    helperProvider = DoubleCheck.provider(new UtilsProvider(component));
+    stringTableProvider = DoubleCheck.provider(new UtilsProvider(component));
     DoubleCheck.provider(new StringsLoader(component, firestoreProvider, contextProvider));
     eventStoreProvider = DoubleCheck.provider(new ProfileStoreProvider(component, firestoreProvider));
     localizationProvider = eventStoreProvider;

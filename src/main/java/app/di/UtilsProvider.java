@@ -11,7 +11,7 @@ public final class UtilsProvider implements Provider {
   }
 
   /**
-   * Returns a new, empty StringTable, exposed as helperProvider. StringsLoader builds another one
+   * Returns a new, empty StringTable, exposed as stringTableProvider. StringsLoader builds another one
    * and fills it from Firestore.
    */
   @Override
