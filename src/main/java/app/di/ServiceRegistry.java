@@ -70,9 +70,7 @@ public final class ServiceRegistry {
 
   public final Provider<StringTable> stringTableProvider;
 
-  public final Provider<FirestoreSource> eventStoreProvider;
-
-  public final Provider<FirestoreSource> localizationProvider;
+  public final Provider<FirestoreSource> firestoreSourceProvider;
 
   public final Provider<Initializable> utilsProvider;
 
@@ -126,8 +124,7 @@ public final class ServiceRegistry {
     virusTotalClientProvider = DoubleCheck.provider(new UserRepositoryProvider(component, firestoreProvider));
     stringTableProvider = DoubleCheck.provider(new UtilsProvider(component));
     DoubleCheck.provider(new StringsLoader(component, firestoreProvider, contextProvider));
-    eventStoreProvider = DoubleCheck.provider(new ProfileStoreProvider(component, firestoreProvider));
-    localizationProvider = eventStoreProvider;
+    firestoreSourceProvider = DoubleCheck.provider(new ProfileStoreProvider(component, firestoreProvider));
     // Takes remoteConfigProvider, so it has to come after the RemoteConfig binding.
     utilsProvider = DoubleCheck.provider(new ConfigSourceProvider(component, remoteConfigProvider, contextProvider));
     profileStoreProvider = DoubleCheck.provider(

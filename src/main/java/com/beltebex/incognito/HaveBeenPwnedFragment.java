@@ -244,7 +244,7 @@ public class HaveBeenPwnedFragment extends ProgressDialogFragment {
                 .regionResolver;
         repository = registry.haveBeenPwnedRepositoryProvider.get();
         AppDataSource appDataSource = registry.analyticsFactoryProvider.get();
-        firestoreClient = registry.localizationProvider.get();
+        firestoreClient = registry.firestoreSourceProvider.get();
         screenTracker = registry.eventBusProvider.get();
         rewardAdsLoader = registry.rewardAdsLoaderProvider.get();
 

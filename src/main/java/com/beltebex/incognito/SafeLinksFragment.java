@@ -75,7 +75,7 @@ public class SafeLinksFragment extends ProgressDialogFragment {
         // IncognitoApplication; getActivity() is non-null only while the fragment is attached.
         ServiceRegistry regionResolver = ((IncognitoApplication) getActivity().getApplication()).regionResolver;
         actionDispatcher = regionResolver.eventBusProvider.get();
-        safeLinksRepository = regionResolver.eventStoreProvider.get();
+        safeLinksRepository = regionResolver.firestoreSourceProvider.get();
 
         // Views are bound here, so every use of the bound fields below must come after this line.
         ButterKnife.bind(this, view);
