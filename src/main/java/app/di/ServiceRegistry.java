@@ -72,7 +72,7 @@ public final class ServiceRegistry {
 
   public final Provider<FirestoreSource> firestoreSourceProvider;
 
-  public final Provider<Initializable> utilsProvider;
+  public final Provider<Initializable> remoteConfigInitializerProvider;
 
   public final Provider<WebinarSource> profileStoreProvider;
 
@@ -126,7 +126,7 @@ public final class ServiceRegistry {
     DoubleCheck.provider(new StringsLoader(component, firestoreProvider, contextProvider));
     firestoreSourceProvider = DoubleCheck.provider(new ProfileStoreProvider(component, firestoreProvider));
     // Takes remoteConfigProvider, so it has to come after the RemoteConfig binding.
-    utilsProvider = DoubleCheck.provider(new ConfigSourceProvider(component, remoteConfigProvider, contextProvider));
+    remoteConfigInitializerProvider = DoubleCheck.provider(new ConfigSourceProvider(component, remoteConfigProvider, contextProvider));
     profileStoreProvider = DoubleCheck.provider(
         new ProfileProvider(component, contextProvider, firestoreProvider, installationIdProvider));
     // Contact form and expert help: the help desk client, message dialogs and the user's plan.

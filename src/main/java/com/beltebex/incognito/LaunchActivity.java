@@ -57,7 +57,7 @@ public class LaunchActivity extends PHSplashActivity {
         ServiceRegistry appDeps = app.regionResolver;
         prefs = appDeps.preferencesProvider.get();
         scanRepository = appDeps.scanControllerProvider.get();
-        appInitializer = appDeps.utilsProvider.get();
+        appInitializer = appDeps.remoteConfigInitializerProvider.get();
 
 
         SharedPreferences onBoardingDataShared = getSharedPreferences("on_boarding_data", Context.MODE_PRIVATE);

@@ -217,7 +217,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
 
         preferences = channelRegistry.preferencesProvider.get()
 
-        channelRegistry.utilsProvider.get()
+        channelRegistry.remoteConfigInitializerProvider.get()
         appSettings = channelRegistry.scanControllerProvider.get()
         // Binds the @BindView fields. It must run after setContentView and before any of those
         // views are touched.
