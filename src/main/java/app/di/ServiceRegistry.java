@@ -74,7 +74,7 @@ public final class ServiceRegistry {
 
   public final Provider<Initializable> remoteConfigInitializerProvider;
 
-  public final Provider<WebinarSource> profileStoreProvider;
+  public final Provider<WebinarSource> webinarSourceProvider;
 
   public final Provider<contact.ContactRepository> contactRepositoryProvider;
 
@@ -127,7 +127,7 @@ public final class ServiceRegistry {
     firestoreSourceProvider = DoubleCheck.provider(new ProfileStoreProvider(component, firestoreProvider));
     // Takes remoteConfigProvider, so it has to come after the RemoteConfig binding.
     remoteConfigInitializerProvider = DoubleCheck.provider(new ConfigSourceProvider(component, remoteConfigProvider, contextProvider));
-    profileStoreProvider = DoubleCheck.provider(
+    webinarSourceProvider = DoubleCheck.provider(
         new ProfileProvider(component, contextProvider, firestoreProvider, installationIdProvider));
     // Contact form and expert help: the help desk client, message dialogs and the user's plan.
     contactRepositoryProvider = DoubleCheck.provider((Provider<contact.ContactRepository>) () -> new contact.ContactRepository(new okhttp3.OkHttpClient()));

@@ -197,7 +197,7 @@ public class WebinarFragment extends ProgressDialogFragment {
         ServiceRegistry components = ((IncognitoApplication) getActivity()
                 .getApplication()).regionResolver;
         eventBus = components.eventBusProvider.get();
-        webinarRepository = components.profileStoreProvider.get();
+        webinarRepository = components.webinarSourceProvider.get();
         AppDataSource dataSource = components.analyticsFactoryProvider.get();
         // Binding must come before the view setup below.
         bindViews(rootView);

@@ -130,7 +130,7 @@ public class WebinarViewerActivity extends YouTubeBaseActivity {
 
         ServiceRegistry serviceRegistry = ((IncognitoApplication) getApplication()).regionResolver;
         EventBus analyticsTracker = serviceRegistry.eventBusProvider.get();
-        this.webinarRepository = serviceRegistry.profileStoreProvider.get();
+        this.webinarRepository = serviceRegistry.webinarSourceProvider.get();
         // remoteConfig must be set here, before getYouTubeApiKey is called below.
         remoteConfig = serviceRegistry.remoteConfigProvider.get();
 
