@@ -36,7 +36,7 @@ public final class ServiceRegistry {
 
   public final Provider<Context> contextProvider;
 
-  public final Provider<AppDataSource> analyticsFactoryProvider;
+  public final Provider<AppDataSource> appDataSourceProvider;
 
   public final Provider<TextTranslator> textTranslatorProvider;
 
@@ -92,7 +92,7 @@ public final class ServiceRegistry {
     this.component = component;
     // Every context-dependent provider below takes this binding, so it has to be created first.
     contextProvider = DoubleCheck.provider(new ApplicationProvider(appModuleParam));
-    analyticsFactoryProvider = DoubleCheck.provider(SingletonProvider.SingletonHolder.INSTANCE);
+    appDataSourceProvider = DoubleCheck.provider(SingletonProvider.SingletonHolder.INSTANCE);
     textTranslatorProvider = DoubleCheck.provider(new TranslationProvider(component));
     eventBusProvider = DoubleCheck.provider(new SchedulerProvider(component));
     // The Firestore binding is passed to most of the providers below, so it is created early.

@@ -243,7 +243,7 @@ public class HaveBeenPwnedFragment extends ProgressDialogFragment {
         ServiceRegistry registry = ((IncognitoApplication) getActivity().getApplication())
                 .regionResolver;
         repository = registry.haveBeenPwnedRepositoryProvider.get();
-        AppDataSource appDataSource = registry.analyticsFactoryProvider.get();
+        AppDataSource appDataSource = registry.appDataSourceProvider.get();
         firestoreClient = registry.firestoreSourceProvider.get();
         screenTracker = registry.eventBusProvider.get();
         rewardAdsLoader = registry.rewardAdsLoaderProvider.get();

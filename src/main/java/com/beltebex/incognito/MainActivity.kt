@@ -213,7 +213,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
                 ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
         optionsDialog = channelRegistry.textTranslatorProvider.get()
         eventBus = channelRegistry.eventBusProvider.get()
-        val settings = channelRegistry.analyticsFactoryProvider.get()
+        val settings = channelRegistry.appDataSourceProvider.get()
 
         preferences = channelRegistry.preferencesProvider.get()
 

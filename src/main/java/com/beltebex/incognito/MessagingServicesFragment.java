@@ -103,7 +103,7 @@ public class MessagingServicesFragment extends ProgressDialogFragment {
         // Requires the fragment to be attached here, because getActivity() must be non-null.
         ServiceRegistry appDeps = ((IncognitoApplication) getActivity().getApplication()).regionResolver;
 
-        AppDataSource trackerFactory = appDeps.analyticsFactoryProvider.get();
+        AppDataSource trackerFactory = appDeps.appDataSourceProvider.get();
         tracker = appDeps.eventBusProvider.get();
         rewardAdsLoader = appDeps.rewardAdsLoaderProvider.get();
 

@@ -222,7 +222,7 @@ class ScanFragment : BaseFragment() {
         // down.
         val arguments = arguments
         context = (activity!!.application as IncognitoApplication).regionResolver.contextProvider.get()
-        val factory = (activity!!.application as IncognitoApplication).regionResolver.analyticsFactoryProvider.get()
+        val factory = (activity!!.application as IncognitoApplication).regionResolver.appDataSourceProvider.get()
         adHelper = (activity!!.application as IncognitoApplication).regionResolver.textTranslatorProvider.get()
         eventBusHelper = (activity!!.application as IncognitoApplication).regionResolver.eventBusProvider.get()
         scanManager = (activity!!.application as IncognitoApplication).regionResolver.scanControllerProvider.get()

@@ -105,7 +105,7 @@ class TipFragment : ProgressDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.view_tip, container, false)
 
-        (requireActivity().application as IncognitoApplication).regionResolver.analyticsFactoryProvider.get()
+        (requireActivity().application as IncognitoApplication).regionResolver.appDataSourceProvider.get()
         tracker = (requireActivity().application as IncognitoApplication).regionResolver.eventBusProvider.get()
         relatedTipsRepository = (requireActivity().application as IncognitoApplication).regionResolver.tipSourceProvider.get()
         contentLoader = (requireActivity().application as IncognitoApplication).regionResolver.textTranslatorProvider.get()

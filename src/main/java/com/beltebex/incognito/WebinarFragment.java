@@ -198,7 +198,7 @@ public class WebinarFragment extends ProgressDialogFragment {
                 .getApplication()).regionResolver;
         eventBus = components.eventBusProvider.get();
         webinarRepository = components.webinarSourceProvider.get();
-        AppDataSource dataSource = components.analyticsFactoryProvider.get();
+        AppDataSource dataSource = components.appDataSourceProvider.get();
         // Binding must come before the view setup below.
         bindViews(rootView);
 
