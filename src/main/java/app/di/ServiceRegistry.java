@@ -28,8 +28,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Wires every binding of the graph in this constructor. Each binding is created before any
- * provider that takes it, so the declaration order below matters. Bindings the callers read under
- * two or three names are one binding assigned to each name.
+ * provider that takes it, so the declaration order below matters.
  */
 public final class ServiceRegistry {
   public final FirebaseModule component;
