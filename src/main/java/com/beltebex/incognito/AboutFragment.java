@@ -24,7 +24,7 @@ public class AboutFragment extends BaseFragment {
     {
         View inflatedLayout = inflater.inflate(R.layout.fragment_about, viewgroup, false);
         // The tracker has to be set here, because onStart tracks the screen through it.
-        screenTracker = ((IncognitoApplication) getActivity().getApplication()).regionResolver.eventBusProvider.get();
+        screenTracker = ((IncognitoApplication) getActivity().getApplication()).serviceRegistry.eventBusProvider.get();
         // Binding must come before the check below, which reads tvDescription.
         bindViews(inflatedLayout);
         // Only when isLanguageSupported() is false, the description's current text is passed to

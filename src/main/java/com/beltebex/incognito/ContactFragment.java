@@ -100,7 +100,7 @@ public class ContactFragment extends BaseFragment {
 
         // Dependencies are taken before binding and registering, so event handlers never see them
         // unset.
-        ServiceRegistry component = ((IncognitoApplication) getActivity().getApplication()).regionResolver;
+        ServiceRegistry component = ((IncognitoApplication) getActivity().getApplication()).serviceRegistry;
 
         this.repository = component.contactRepositoryProvider.get();
         this.dialogs = component.dialogManagerProvider.get();

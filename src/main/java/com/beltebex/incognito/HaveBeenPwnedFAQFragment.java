@@ -30,7 +30,7 @@ public class HaveBeenPwnedFAQFragment extends BaseFragment {
 
         // The tracker has to be set before onStart, which tracks the screen through it.
         screenTracker = ((IncognitoApplication) getActivity().getApplication())
-                .regionResolver.eventBusProvider.get();
+                .serviceRegistry.eventBusProvider.get();
         // Changes to the adapter's contents do not change the list's own size. The list does not
         // take part in nested scrolling.
         questions.setHasFixedSize(true);

@@ -241,7 +241,7 @@ public class HaveBeenPwnedFragment extends ProgressDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewgroup, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_haveibeenpwnd, viewgroup, false);
         ServiceRegistry registry = ((IncognitoApplication) getActivity().getApplication())
-                .regionResolver;
+                .serviceRegistry;
         repository = registry.haveBeenPwnedRepositoryProvider.get();
         AppDataSource appDataSource = registry.appDataSourceProvider.get();
         firestoreClient = registry.firestoreSourceProvider.get();

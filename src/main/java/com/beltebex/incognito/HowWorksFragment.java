@@ -26,7 +26,7 @@ public class HowWorksFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_how_works, container, false);
 
-        eventBus = ((IncognitoApplication) getActivity().getApplication()).regionResolver.eventBusProvider.get();
+        eventBus = ((IncognitoApplication) getActivity().getApplication()).serviceRegistry.eventBusProvider.get();
         // Binds against rootView, not the activity, and only after injection, so description and
         // eventBus are both set before onStart reads them.
         ButterKnife.bind(this, rootView);

@@ -83,7 +83,7 @@ class IncognitoApplication : Hilt_IncognitoApplication() {
         instance = this
     }
 
-    lateinit var regionResolver: ServiceRegistry
+    lateinit var serviceRegistry: ServiceRegistry
 
     override fun onCreate() {
         super.onCreate()
@@ -368,7 +368,7 @@ class IncognitoApplication : Hilt_IncognitoApplication() {
         val flags = applicationInfo.flags
         val regionModule = FirebaseModule(countryCode)
         // Set once onCreate reaches this line; reading it earlier throws.
-        regionResolver = ServiceRegistry(lambdaSerializer, regionModule)
+        serviceRegistry = ServiceRegistry(lambdaSerializer, regionModule)
 
         TranslationRegistry.cache
         val repositoryFactory = RepositoryFactory()
@@ -395,9 +395,9 @@ class IncognitoApplication : Hilt_IncognitoApplication() {
             androidContext(this@IncognitoApplication)
             // What the screens resolve from Koin: the registry's translator, the intro's, the expert form's and the scam watcher's view models.
             modules(module {
-                single<TextTranslator> { regionResolver.textTranslatorProvider.get() }
+                single<TextTranslator> { serviceRegistry.textTranslatorProvider.get() }
                 viewModel { OnBoardingViewModel(OnBoardingViewModel.Repository(androidContext())) }
-                viewModel { privacyguide.BusinessPrivacyGuideFormViewModel(regionResolver.contactRepositoryProvider.get()) }
+                viewModel { privacyguide.BusinessPrivacyGuideFormViewModel(serviceRegistry.contactRepositoryProvider.get()) }
                 viewModel { com.beltebex.incognito.features.draverel.viewmodel.ScamInfoViewModel() }
                 viewModel { app.draverel.ui2.DraveRelViewModel() }
                 viewModel { app.draverel.article.ArticleViewModel() }

@@ -54,7 +54,7 @@ public class LaunchActivity extends PHSplashActivity {
         super.onCreate(savedInstanceState);
 
         IncognitoApplication app = ((IncognitoApplication) getApplication());
-        ServiceRegistry appDeps = app.regionResolver;
+        ServiceRegistry appDeps = app.serviceRegistry;
         prefs = appDeps.preferencesProvider.get();
         scanRepository = appDeps.scanControllerProvider.get();
         appInitializer = appDeps.remoteConfigInitializerProvider.get();

@@ -206,7 +206,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
         if (isPro) setTheme(2132017637)
         super.onCreate(savedInstanceState)
         setContentView(2131558432)
-        val channelRegistry = (application as IncognitoApplication).regionResolver
+        val channelRegistry = (application as IncognitoApplication).serviceRegistry
         // A null instance id stops creation with a NullPointerException instead of being stored.
         firebaseInstanceId =
             channelRegistry.component.installationId

@@ -101,7 +101,7 @@ public class MessagingServicesFragment extends ProgressDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_messaging_service, container, false);
         // Requires the fragment to be attached here, because getActivity() must be non-null.
-        ServiceRegistry appDeps = ((IncognitoApplication) getActivity().getApplication()).regionResolver;
+        ServiceRegistry appDeps = ((IncognitoApplication) getActivity().getApplication()).serviceRegistry;
 
         AppDataSource trackerFactory = appDeps.appDataSourceProvider.get();
         tracker = appDeps.eventBusProvider.get();

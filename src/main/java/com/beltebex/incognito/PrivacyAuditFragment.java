@@ -75,9 +75,9 @@ public class PrivacyAuditFragment extends ProgressDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View layout = inflater.inflate(R.layout.fragment_privacy_audit, container, false);
         IncognitoApplication application = (IncognitoApplication) getActivity().getApplication();
-        analytics = application.regionResolver.eventBusProvider.get();
-        preferences = application.regionResolver.preferencesProvider.get();
-        rewardAdsLoader = application.regionResolver.rewardAdsLoaderProvider.get();
+        analytics = application.serviceRegistry.eventBusProvider.get();
+        preferences = application.serviceRegistry.preferencesProvider.get();
+        rewardAdsLoader = application.serviceRegistry.rewardAdsLoaderProvider.get();
         // Every @BindView field is null until this call, so all view access below must come after
         // it.
         ButterKnife.bind(this, layout);

@@ -26,7 +26,7 @@ public class PrivacyFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View layout = inflater.inflate(R.layout.fragment_privacy, container, false);
-        analytics = ((IncognitoApplication) getActivity().getApplication()).regionResolver.eventBusProvider.get();
+        analytics = ((IncognitoApplication) getActivity().getApplication()).serviceRegistry.eventBusProvider.get();
         bindViews(layout);
         // Set before loading so the view shows black while the page renders.
         webView.setBackgroundColor(Color.BLACK);

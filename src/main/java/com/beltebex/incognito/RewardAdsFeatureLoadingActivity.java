@@ -57,7 +57,7 @@ public class RewardAdsFeatureLoadingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reward_ads_features_loading);
 
-        ServiceRegistry component = ((IncognitoApplication) getApplication()).regionResolver;
+        ServiceRegistry component = ((IncognitoApplication) getApplication()).serviceRegistry;
 
         this.featureStore = component.rewardAdsLoaderProvider.get();
 

@@ -73,7 +73,7 @@ public class SafeLinksFragment extends ProgressDialogFragment {
 
         // Services come from the application object, so the activity's Application must be an
         // IncognitoApplication; getActivity() is non-null only while the fragment is attached.
-        ServiceRegistry regionResolver = ((IncognitoApplication) getActivity().getApplication()).regionResolver;
+        ServiceRegistry regionResolver = ((IncognitoApplication) getActivity().getApplication()).serviceRegistry;
         actionDispatcher = regionResolver.eventBusProvider.get();
         safeLinksRepository = regionResolver.firestoreSourceProvider.get();
 

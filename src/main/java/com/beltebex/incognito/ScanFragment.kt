@@ -221,15 +221,15 @@ class ScanFragment : BaseFragment() {
         // Read before anything else, so state saved by onPause is applied by showStartView further
         // down.
         val arguments = arguments
-        context = (activity!!.application as IncognitoApplication).regionResolver.contextProvider.get()
-        val factory = (activity!!.application as IncognitoApplication).regionResolver.appDataSourceProvider.get()
-        adHelper = (activity!!.application as IncognitoApplication).regionResolver.textTranslatorProvider.get()
-        eventBusHelper = (activity!!.application as IncognitoApplication).regionResolver.eventBusProvider.get()
-        scanManager = (activity!!.application as IncognitoApplication).regionResolver.scanControllerProvider.get()
-        remoteConfig = (activity!!.application as IncognitoApplication).regionResolver.remoteConfigProvider.get()
-        tipManager = (activity!!.application as IncognitoApplication).regionResolver.tipSourceProvider.get()
-        analyticsHelper = (activity!!.application as IncognitoApplication).regionResolver.rewardAdsLoaderProvider.get()
-        productManager = (activity!!.application as IncognitoApplication).regionResolver.scanProgressSourceProvider.get()
+        context = (activity!!.application as IncognitoApplication).serviceRegistry.contextProvider.get()
+        val factory = (activity!!.application as IncognitoApplication).serviceRegistry.appDataSourceProvider.get()
+        adHelper = (activity!!.application as IncognitoApplication).serviceRegistry.textTranslatorProvider.get()
+        eventBusHelper = (activity!!.application as IncognitoApplication).serviceRegistry.eventBusProvider.get()
+        scanManager = (activity!!.application as IncognitoApplication).serviceRegistry.scanControllerProvider.get()
+        remoteConfig = (activity!!.application as IncognitoApplication).serviceRegistry.remoteConfigProvider.get()
+        tipManager = (activity!!.application as IncognitoApplication).serviceRegistry.tipSourceProvider.get()
+        analyticsHelper = (activity!!.application as IncognitoApplication).serviceRegistry.rewardAdsLoaderProvider.get()
+        productManager = (activity!!.application as IncognitoApplication).serviceRegistry.scanProgressSourceProvider.get()
         // Registered here and unregistered in onDestroyView. Every @OnEvent handler depends on
         // this pairing.
         eventBusHelper.register(this)

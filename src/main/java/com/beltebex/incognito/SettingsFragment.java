@@ -95,7 +95,7 @@ public class SettingsFragment
         View view = inflater.inflate(R.layout.fragment_settings, container, false);
 
         ServiceRegistry dataStore = ((IncognitoApplication) getActivity().getApplication())
-                .regionResolver;
+                .serviceRegistry;
         // prefs must be assigned here, before updateScheduleSelection reads it below.
         this.eventBus = dataStore.eventBusProvider.get();
         this.prefs = dataStore.preferencesProvider.get();

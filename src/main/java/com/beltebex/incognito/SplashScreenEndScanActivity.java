@@ -48,7 +48,7 @@ public class SplashScreenEndScanActivity
         setContentView(R.layout.activity_splash_end_scan);
 
         ServiceRegistry dataStore = ((IncognitoApplication) getApplication())
-                .regionResolver;
+                .serviceRegistry;
         // The services must be fetched before repository is used at the end of onCreate.
         this.eventBus = dataStore.eventBusProvider.get();
         this.repository = dataStore.tipSourceProvider.get();

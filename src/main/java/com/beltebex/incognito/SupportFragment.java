@@ -53,7 +53,7 @@ public class SupportFragment
 
         View view = inflater.inflate(R.layout.fragment_support, container, false);
         ServiceRegistry dataStore = ((IncognitoApplication) getActivity().getApplication())
-                .regionResolver;
+                .serviceRegistry;
         Context context = dataStore.contextProvider.get();
 
         this.eventBus = dataStore.eventBusProvider.get();

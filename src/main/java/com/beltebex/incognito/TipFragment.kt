@@ -105,10 +105,10 @@ class TipFragment : ProgressDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.view_tip, container, false)
 
-        (requireActivity().application as IncognitoApplication).regionResolver.appDataSourceProvider.get()
-        tracker = (requireActivity().application as IncognitoApplication).regionResolver.eventBusProvider.get()
-        relatedTipsRepository = (requireActivity().application as IncognitoApplication).regionResolver.tipSourceProvider.get()
-        contentLoader = (requireActivity().application as IncognitoApplication).regionResolver.textTranslatorProvider.get()
+        (requireActivity().application as IncognitoApplication).serviceRegistry.appDataSourceProvider.get()
+        tracker = (requireActivity().application as IncognitoApplication).serviceRegistry.eventBusProvider.get()
+        relatedTipsRepository = (requireActivity().application as IncognitoApplication).serviceRegistry.tipSourceProvider.get()
+        contentLoader = (requireActivity().application as IncognitoApplication).serviceRegistry.textTranslatorProvider.get()
 
         ButterKnife.bind(this, view)
 

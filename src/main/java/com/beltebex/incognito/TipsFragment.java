@@ -93,7 +93,7 @@ public class TipsFragment
         View view = inflater.inflate(R.layout.fragment_tips, container, false);
 
         ServiceRegistry dataStore = ((IncognitoApplication) getActivity().getApplication())
-                .regionResolver;
+                .serviceRegistry;
         this.eventBus = dataStore.eventBusProvider.get();
         this.repository = dataStore.tipSourceProvider.get();
         this.translator = dataStore.textTranslatorProvider.get();

@@ -53,7 +53,7 @@ public class TipsPageFragment extends ProgressDialogFragment {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(2131558572, container, false);
-    ServiceRegistry regionResolver = ((IncognitoApplication)getActivity().getApplication()).regionResolver;
+    ServiceRegistry regionResolver = ((IncognitoApplication)getActivity().getApplication()).serviceRegistry;
     tracker = regionResolver.eventBusProvider.get();
     tipsRepository = regionResolver.tipSourceProvider.get();
     translator = regionResolver.textTranslatorProvider.get();

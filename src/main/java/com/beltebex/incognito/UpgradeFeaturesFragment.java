@@ -57,7 +57,7 @@ public class UpgradeFeaturesFragment extends BaseFragment {
 
         View view = inflater.inflate(R.layout.fragment_upgrade_features, container, false);
 
-        eventBus = ((IncognitoApplication) getActivity().getApplication()).regionResolver.eventBusProvider.get();
+        eventBus = ((IncognitoApplication) getActivity().getApplication()).serviceRegistry.eventBusProvider.get();
 
         // Binding must come before the listener and image loads below, or those fields are still
         // null. The registry lookup just above fills eventBus, which onStart also needs; onCreateView

@@ -45,7 +45,7 @@ public class UpgradeFragment extends BaseFragment {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(2131558577, container, false);
-    tracker = ((IncognitoApplication)this.getActivity().getApplication()).regionResolver.eventBusProvider.get();
+    tracker = ((IncognitoApplication)this.getActivity().getApplication()).serviceRegistry.eventBusProvider.get();
     // Views must be bound before the field uses below, or those fields are still null.
     bindViews(view);
     slider.setAdapter(new UpgradeFragmentSlide());

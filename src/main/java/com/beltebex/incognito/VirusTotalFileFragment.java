@@ -67,7 +67,7 @@ public class VirusTotalFileFragment extends ProgressDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131558580, container, false);
         ButterKnife.bind(this, view);
-        fileRepository = ((IncognitoApplication) getActivity().getApplication()).regionResolver.virusTotalClientProvider.get();
+        fileRepository = ((IncognitoApplication) getActivity().getApplication()).serviceRegistry.virusTotalClientProvider.get();
 
         // The adapter shares this same list, so adding to it and then notifying the adapter keeps
         // both in step.

@@ -49,7 +49,7 @@ public class VirusTotalFragment extends ProgressDialogFragment {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(2131558579, container, false);
-    ServiceRegistry regionResolver = ((IncognitoApplication)getActivity().getApplication()).regionResolver;
+    ServiceRegistry regionResolver = ((IncognitoApplication)getActivity().getApplication()).serviceRegistry;
     tracker = regionResolver.eventBusProvider.get();
     rewardAds = regionResolver.rewardAdsLoaderProvider.get();
     adManager = regionResolver.textTranslatorProvider.get();

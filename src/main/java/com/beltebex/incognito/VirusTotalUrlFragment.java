@@ -85,7 +85,7 @@ public class VirusTotalUrlFragment extends ProgressDialogFragment {
         ButterKnife.bind(this, rootView);
 
         ServiceRegistry components = ((IncognitoApplication) getActivity()
-                .getApplication()).regionResolver;
+                .getApplication()).serviceRegistry;
         viewModel = components.virusTotalClientProvider.get();
         translator = components.textTranslatorProvider.get();
 

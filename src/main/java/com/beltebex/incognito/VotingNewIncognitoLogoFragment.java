@@ -62,7 +62,7 @@ public class VotingNewIncognitoLogoFragment extends ProgressDialogFragment {
         View dialogView = inflater.inflate(2131558585, container, false);
 
         ServiceRegistry components = ((IncognitoApplication) getActivity()
-                .getApplication()).regionResolver;
+                .getApplication()).serviceRegistry;
         eventBus = components.eventBusProvider.get();
         logoRepository = components.scanDependenciesProvider.get();
 

@@ -195,7 +195,7 @@ public class WebinarFragment extends ProgressDialogFragment {
         View rootView = inflater.inflate(2131558587, container, false);
 
         ServiceRegistry components = ((IncognitoApplication) getActivity()
-                .getApplication()).regionResolver;
+                .getApplication()).serviceRegistry;
         eventBus = components.eventBusProvider.get();
         webinarRepository = components.webinarSourceProvider.get();
         AppDataSource dataSource = components.appDataSourceProvider.get();

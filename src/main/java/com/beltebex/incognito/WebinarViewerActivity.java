@@ -128,7 +128,7 @@ public class WebinarViewerActivity extends YouTubeBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webinar_viewer);
 
-        ServiceRegistry serviceRegistry = ((IncognitoApplication) getApplication()).regionResolver;
+        ServiceRegistry serviceRegistry = ((IncognitoApplication) getApplication()).serviceRegistry;
         EventBus analyticsTracker = serviceRegistry.eventBusProvider.get();
         this.webinarRepository = serviceRegistry.webinarSourceProvider.get();
         // remoteConfig must be set here, before getYouTubeApiKey is called below.

@@ -35,7 +35,7 @@ public class WhyAdsFragment extends BaseFragment{
 
         // getActivity is used here, so the fragment must be attached when its view is created.
         messenger = ((IncognitoApplication)getActivity().getApplication())
-                .regionResolver.eventBusProvider.get();
+                .serviceRegistry.eventBusProvider.get();
 
         bindViews(v);
 

@@ -83,7 +83,7 @@ public class AppReviewPopUp extends DialogFragment {
         ButterKnife.bind(this, view);
         // Services come from the application's component, so the activity's application must be an
         // IncognitoApplication.
-        ServiceRegistry injector = ((IncognitoApplication)getActivity().getApplication()).regionResolver;
+        ServiceRegistry injector = ((IncognitoApplication)getActivity().getApplication()).serviceRegistry;
         popUpTextLoader = injector.popUpTextLoaderProvider.get();
         screenPresenter = injector.screenPresenterProvider.get();
         feedbackPresenter = injector.feedbackPresenterProvider.get();

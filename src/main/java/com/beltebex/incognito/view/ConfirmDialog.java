@@ -50,7 +50,7 @@ public class ConfirmDialog extends DialogFragment {
     // completes.
     ButterKnife.bind(this, rootView);
     IncognitoApplication application = ((IncognitoApplication) getActivity().getApplication());
-    application.regionResolver.getClass();
+    application.serviceRegistry.getClass();
 
     // Arguments must be set before showing. A missing text key gives null text, and a missing
     // style key gives 0, the normal typeface style.

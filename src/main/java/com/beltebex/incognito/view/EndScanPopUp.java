@@ -51,7 +51,7 @@ public class EndScanPopUp extends DialogFragment  {
     // then.
     ButterKnife.bind(this, rootView);
     IncognitoApplication application = ((IncognitoApplication) getActivity().getApplication());
-    ServiceRegistry regionResolver = application.regionResolver;
+    ServiceRegistry regionResolver = application.serviceRegistry;
 
     // Both are fetched on every creation and are set before any listener can run.
     this.presenter = regionResolver.eventBusProvider.get();

@@ -53,7 +53,7 @@ public class HaveBeenPwnedPopUp extends androidx.fragment.app.DialogFragment  {
     // until then.
     ButterKnife.bind(this, rootView);
     IncognitoApplication application = ((IncognitoApplication) getActivity().getApplication());
-    ServiceRegistry regionResolver = application.regionResolver;
+    ServiceRegistry regionResolver = application.serviceRegistry;
 
     // Both dependencies come from the application's registry and are fetched again on every
     // creation.

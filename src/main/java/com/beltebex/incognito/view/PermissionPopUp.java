@@ -114,7 +114,7 @@ public class PermissionPopUp extends DialogFragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         LayoutInflater inflater = getActivity().getLayoutInflater();
 
-        translationService = ((IncognitoApplication) getActivity().getApplication()).regionResolver.textTranslatorProvider.get();
+        translationService = ((IncognitoApplication) getActivity().getApplication()).serviceRegistry.textTranslatorProvider.get();
 
         View view = inflater.inflate(2131558746, null);
         builder.setView(view);

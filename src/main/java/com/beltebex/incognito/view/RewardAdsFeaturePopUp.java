@@ -194,7 +194,7 @@ public class RewardAdsFeaturePopUp extends androidx.fragment.app.DialogFragment 
         .inflate(R.layout.dialog_reward_ads_feature, null);
     builder.setView(view);
     ButterKnife.bind(this, view);
-    textTranslator = ((IncognitoApplication) getActivity().getApplication()).regionResolver.textTranslatorProvider.get();
+    textTranslator = ((IncognitoApplication) getActivity().getApplication()).serviceRegistry.textTranslatorProvider.get();
     dialog = builder.create();
     dialog.getWindow().setBackgroundDrawableResource(R.color.background_popup);
     // valueOf throws if the stored name matches no constant.

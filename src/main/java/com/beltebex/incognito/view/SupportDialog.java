@@ -75,7 +75,7 @@ public class SupportDialog extends AppCompatDialogFragment {
 
         // The registry supplies the event bus
         final IncognitoApplication application = (IncognitoApplication) getActivity().getApplication();
-        supportDialog.eventBus = application.regionResolver.eventBusProvider.get();
+        supportDialog.eventBus = application.serviceRegistry.eventBusProvider.get();
 
         return dialog;
     }

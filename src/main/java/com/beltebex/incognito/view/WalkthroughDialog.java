@@ -140,7 +140,7 @@ public class WalkthroughDialog extends DialogFragment
         ButterKnife.bind(this, view);
 
         // The cast assumes the running Application is an IncognitoApplication.
-        preferences = ((IncognitoApplication) getActivity().getApplication()).regionResolver.preferencesProvider.get();
+        preferences = ((IncognitoApplication) getActivity().getApplication()).serviceRegistry.preferencesProvider.get();
         dialog = builder.create();
         dialog.getWindow().setBackgroundDrawableResource(2131100642);
 
