@@ -73,9 +73,9 @@ public class SafeLinksFragment extends ProgressDialogFragment {
 
         // Services come from the application object, so the activity's Application must be an
         // IncognitoApplication; getActivity() is non-null only while the fragment is attached.
-        ServiceRegistry regionResolver = ((IncognitoApplication) getActivity().getApplication()).serviceRegistry;
-        actionDispatcher = regionResolver.eventBusProvider.get();
-        safeLinksRepository = regionResolver.firestoreSourceProvider.get();
+        ServiceRegistry serviceRegistry = ((IncognitoApplication) getActivity().getApplication()).serviceRegistry;
+        actionDispatcher = serviceRegistry.eventBusProvider.get();
+        safeLinksRepository = serviceRegistry.firestoreSourceProvider.get();
 
         // Views are bound here, so every use of the bound fields below must come after this line.
         ButterKnife.bind(this, view);

@@ -53,10 +53,10 @@ public class TipsPageFragment extends ProgressDialogFragment {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(2131558572, container, false);
-    ServiceRegistry regionResolver = ((IncognitoApplication)getActivity().getApplication()).serviceRegistry;
-    tracker = regionResolver.eventBusProvider.get();
-    tipsRepository = regionResolver.tipSourceProvider.get();
-    translator = regionResolver.textTranslatorProvider.get();
+    ServiceRegistry serviceRegistry = ((IncognitoApplication)getActivity().getApplication()).serviceRegistry;
+    tracker = serviceRegistry.eventBusProvider.get();
+    tipsRepository = serviceRegistry.tipSourceProvider.get();
+    translator = serviceRegistry.textTranslatorProvider.get();
     ButterKnife.bind(this, view);
     tipsPage.setHasFixedSize(true);
     tipsPage.setNestedScrollingEnabled(false);

@@ -49,10 +49,10 @@ public class VirusTotalFragment extends ProgressDialogFragment {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(2131558579, container, false);
-    ServiceRegistry regionResolver = ((IncognitoApplication)getActivity().getApplication()).serviceRegistry;
-    tracker = regionResolver.eventBusProvider.get();
-    rewardAds = regionResolver.rewardAdsLoaderProvider.get();
-    adManager = regionResolver.textTranslatorProvider.get();
+    ServiceRegistry serviceRegistry = ((IncognitoApplication)getActivity().getApplication()).serviceRegistry;
+    tracker = serviceRegistry.eventBusProvider.get();
+    rewardAds = serviceRegistry.rewardAdsLoaderProvider.get();
+    adManager = serviceRegistry.textTranslatorProvider.get();
     ButterKnife.bind(this, view);
     rewardFeature = RewardAdsFeatures.WEBSITE_CHECKER;
     // The overlay blocks the checker for non-premium users

@@ -51,11 +51,11 @@ public class EndScanPopUp extends DialogFragment  {
     // then.
     ButterKnife.bind(this, rootView);
     IncognitoApplication application = ((IncognitoApplication) getActivity().getApplication());
-    ServiceRegistry regionResolver = application.serviceRegistry;
+    ServiceRegistry serviceRegistry = application.serviceRegistry;
 
     // Both are fetched on every creation and are set before any listener can run.
-    this.presenter = regionResolver.eventBusProvider.get();
-    this.sharedPreferences = regionResolver.preferencesProvider.get();
+    this.presenter = serviceRegistry.eventBusProvider.get();
+    this.sharedPreferences = serviceRegistry.preferencesProvider.get();
 
 
     dialog = builder.create();

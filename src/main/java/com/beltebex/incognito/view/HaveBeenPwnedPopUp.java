@@ -53,13 +53,13 @@ public class HaveBeenPwnedPopUp extends androidx.fragment.app.DialogFragment  {
     // until then.
     ButterKnife.bind(this, rootView);
     IncognitoApplication application = ((IncognitoApplication) getActivity().getApplication());
-    ServiceRegistry regionResolver = application.serviceRegistry;
+    ServiceRegistry serviceRegistry = application.serviceRegistry;
 
     // Both dependencies come from the application's registry and are fetched again on every
     // creation.
-    this.presenter = regionResolver.eventBusProvider.get();
+    this.presenter = serviceRegistry.eventBusProvider.get();
 
-    this.breachChecker = regionResolver.textTranslatorProvider.get();
+    this.breachChecker = serviceRegistry.textTranslatorProvider.get();
 
 
 
