@@ -58,33 +58,33 @@ class ArticleFragment internal constructor(
     ): View? {
         val view: View = inflater.inflate(R.layout.layout_article, container, false)
         // Each required child view is looked up in turn; the first missing one is reported by its ID
-        var missingId = 2131362023
-        val firstButton = ViewBindings.findChildViewById<View>(view, 2131362023) as Button?
+        var missingId = R.id.btn_article_close
+        val firstButton = ViewBindings.findChildViewById<View>(view, R.id.btn_article_close) as Button?
         if (firstButton != null) {
-            missingId = 2131362026
-            val secondButton = ViewBindings.findChildViewById<View>(view, 2131362026) as Button?
+            missingId = R.id.btn_article_share
+            val secondButton = ViewBindings.findChildViewById<View>(view, R.id.btn_article_share) as Button?
             if (secondButton != null) {
-                missingId = 2131362029
-                val thirdButton = ViewBindings.findChildViewById<View>(view, 2131362029) as Button?
+                missingId = R.id.btn_article_learn_more
+                val thirdButton = ViewBindings.findChildViewById<View>(view, R.id.btn_article_learn_more) as Button?
                 if (thirdButton != null) {
-                    missingId = 2131362056
-                    val contentLayout = ViewBindings.findChildViewById<View>(view, 2131362056) as ConstraintLayout?
+                    missingId = R.id.schedule_header
+                    val contentLayout = ViewBindings.findChildViewById<View>(view, R.id.schedule_header) as ConstraintLayout?
                     if (contentLayout != null) {
-                        missingId = 2131362092
-                        val progressIndicator = ViewBindings.findChildViewById<View>(view, 2131362092) as CircularProgressIndicator?
+                        missingId = R.id.article_progress
+                        val progressIndicator = ViewBindings.findChildViewById<View>(view, R.id.article_progress) as CircularProgressIndicator?
                         if (progressIndicator != null) {
-                            missingId = 2131362654
-                            val articleContainer = ViewBindings.findChildViewById<View>(view, 2131362654) as LinearLayout?
+                            missingId = R.id.article_container
+                            val articleContainer = ViewBindings.findChildViewById<View>(view, R.id.article_container) as LinearLayout?
                             if (articleContainer != null) {
-                                missingId = 2131362688
+                                missingId = R.id.schedule_divider
                                 // This view must exist, but the binding does not keep it.
-                                if ((ViewBindings.findChildViewById<View>(view, 2131362688) as MaterialDivider?) != null) {
-                                    missingId = 2131363267
-                                    val titleText = ViewBindings.findChildViewById<View>(view, 2131363267) as TextView?
+                                if ((ViewBindings.findChildViewById<View>(view, R.id.schedule_divider) as MaterialDivider?) != null) {
+                                    missingId = R.id.tv_article_title
+                                    val titleText = ViewBindings.findChildViewById<View>(view, R.id.tv_article_title) as TextView?
                                     if (titleText != null) {
-                                        missingId = 2131363342
+                                        missingId = R.id.schedule_title
                                         // Checked like the others, but not kept in the binding.
-                                        if ((ViewBindings.findChildViewById<View>(view, 2131363342) as TextView?) != null) {
+                                        if ((ViewBindings.findChildViewById<View>(view, R.id.schedule_title) as TextView?) != null) {
                                             // The layout root must be a CoordinatorLayout, or this
                                             // cast throws.
                                             val root = view as CoordinatorLayout

@@ -79,20 +79,20 @@ class DraveRelFragment : Fragment() {
     ): View {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        val view = layoutInflater.inflate(2131558550, container, false)
+        val view = layoutInflater.inflate(R.layout.scam_watcher, container, false)
         // id of the view checked last, reported if it is missing
-        var id = 2131362005
+        var id = R.id.btn_scam_watcher_close
         // Each required child is checked in order. The two TextView lookups only confirm that the
         // views exist; their results are not kept in the binding.
-        val button = ViewBindings.findChildViewById<View>(view, 2131362005) as Button?
+        val button = ViewBindings.findChildViewById<View>(view, R.id.btn_scam_watcher_close) as Button?
         if (button != null) {
-            id = 2131362990
-            val recyclerView = ViewBindings.findChildViewById<View>(view, 2131362990) as RecyclerView?
+            id = R.id.rv_scam_watcher_learn_more
+            val recyclerView = ViewBindings.findChildViewById<View>(view, R.id.rv_scam_watcher_learn_more) as RecyclerView?
             if (recyclerView != null) {
-                id = 2131363333
-                if ((ViewBindings.findChildViewById<View>(view, 2131363333) as TextView?) != null) {
-                    id = 2131363342
-                    if ((ViewBindings.findChildViewById<View>(view, 2131363342) as TextView?) != null) {
+                id = R.id.tv_scam_watcher_subtitle
+                if ((ViewBindings.findChildViewById<View>(view, R.id.tv_scam_watcher_subtitle) as TextView?) != null) {
+                    id = R.id.schedule_title
+                    if ((ViewBindings.findChildViewById<View>(view, R.id.schedule_title) as TextView?) != null) {
                         // The root of the inflated layout must be a CoordinatorLayout, or this
                         // cast throws ClassCastException.
                         val layout = view as CoordinatorLayout
