@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.viewbinding.ViewBindings
 import app.ads.lifecycle.PhAutoInterstitialHelper
 import app.ui.listeners.BaseFragment
+import com.beltebex.incognito.R
 import databinding.PrivacyCareBinding
 import app.privacy.dialog.PrivacyGuideDialog
 import privacyguide.PrivacyGuideType
@@ -42,93 +43,93 @@ class PrivacyCareFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val view = inflater.inflate(2131558544, container, false)
+        val view = inflater.inflate(R.layout.privacy_care, container, false)
         // Updated before every lookup, so that after a break it holds the ID of the view that was
         // not found, which is the one named in the error below.
-        var id = 2131362007
+        var id = R.id.care_option_1
         // Looks up every view of the layout; the first missing one is reported below
         lookup@ do {
             val firstOptionLayout = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: break@lookup
-            id = 2131362008
+            id = R.id.care_option_2
             val secondOptionLayout = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: break@lookup
-            id = 2131362009
+            id = R.id.care_option_3
             val thirdOptionLayout = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: break@lookup
-            id = 2131362012
+            id = R.id.care_option_4
             val fourthOptionLayout = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: break@lookup
-            id = 2131362013
+            id = R.id.care_option_5
             val fifthOptionLayout = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: break@lookup
-            id = 2131362014
+            id = R.id.care_option_6
             val sixthOptionLayout = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: break@lookup
-            id = 2131362499
+            id = R.id.care_icon_1
             // These ImageViews are only checked for presence. They are not kept in the binding.
             if (ViewBindings.findChildViewById<View>(view, id) as ImageView? == null) break@lookup
-            id = 2131362500
+            id = R.id.care_icon_2
             if (ViewBindings.findChildViewById<View>(view, id) as ImageView? == null) break@lookup
-            id = 2131362556
+            id = R.id.care_label_1
             val firstLabelText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
-            id = 2131362557
+            id = R.id.care_label_2
             val secondLabelText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
-            id = 2131362582
+            id = R.id.care_icon_3
             if (ViewBindings.findChildViewById<View>(view, id) as ImageView? == null) break@lookup
-            id = 2131362583
+            id = R.id.care_icon_4
             if (ViewBindings.findChildViewById<View>(view, id) as ImageView? == null) break@lookup
-            id = 2131362584
+            id = R.id.care_icon_5
             if (ViewBindings.findChildViewById<View>(view, id) as ImageView? == null) break@lookup
-            id = 2131362585
+            id = R.id.care_icon_6
             if (ViewBindings.findChildViewById<View>(view, id) as ImageView? == null) break@lookup
-            id = 2131362591
+            id = R.id.care_icon_7
             if (ViewBindings.findChildViewById<View>(view, id) as ImageView? == null) break@lookup
-            id = 2131362592
+            id = R.id.care_icon_8
             if (ViewBindings.findChildViewById<View>(view, id) as ImageView? == null) break@lookup
-            id = 2131362597
+            id = R.id.iv_guide_type
             if (ViewBindings.findChildViewById<View>(view, id) as ImageView? == null) break@lookup
-            id = 2131362598
+            id = R.id.care_icon_10
             if (ViewBindings.findChildViewById<View>(view, id) as ImageView? == null) break@lookup
-            id = 2131362599
+            id = R.id.care_icon_11
             if (ViewBindings.findChildViewById<View>(view, id) as ImageView? == null) break@lookup
-            id = 2131362600
+            id = R.id.iv_guide_policy
             if (ViewBindings.findChildViewById<View>(view, id) as ImageView? == null) break@lookup
-            id = 2131362650
+            id = R.id.care_panel_1
             val firstContainerLayout = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: break@lookup
-            id = 2131362651
+            id = R.id.care_panel_2
             val secondContainerLayout = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: break@lookup
-            id = 2131362657
+            id = R.id.care_panel_3
             val thirdContainerLayout = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: break@lookup
-            id = 2131363245
+            id = R.id.care_details_1
             val firstTitleText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
-            id = 2131363246
+            id = R.id.care_details_2
             val secondTitleText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
-            id = 2131363247
+            id = R.id.care_details_3
             val thirdTitleText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
-            id = 2131363248
+            id = R.id.care_details_4
             val fourthTitleText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
-            id = 2131363249
+            id = R.id.care_details_5
             val fifthTitleText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
-            id = 2131363250
+            id = R.id.care_details_6
             val sixthTitleText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
-            id = 2131363253
+            id = R.id.care_note_1
             val firstNoteText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
-            id = 2131363254
+            id = R.id.care_note_2
             val secondNoteText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
-            id = 2131363279
+            id = R.id.care_info_1
             val firstInfoText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
-            id = 2131363280
+            id = R.id.care_info_2
             val secondInfoText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
-            id = 2131363315
+            id = R.id.care_link_1
             val firstLinkText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
-            id = 2131363316
+            id = R.id.care_link_2
             val secondLinkText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
-            id = 2131363317
+            id = R.id.care_link_3
             val thirdLinkText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
-            id = 2131363318
+            id = R.id.care_link_4
             val fourthLinkText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
-            id = 2131363319
+            id = R.id.care_link_5
             val fifthLinkText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
-            id = 2131363320
+            id = R.id.care_link_6
             val sixthLinkText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
-            id = 2131363342
+            id = R.id.schedule_title
             val firstFooterText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
-            id = 2131363343
+            id = R.id.care_footer_2
             val secondFooterText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: break@lookup
             // The cast assumes the layout root is a NestedScrollView. Any other root type throws
             // ClassCastException, not the missing-view error.

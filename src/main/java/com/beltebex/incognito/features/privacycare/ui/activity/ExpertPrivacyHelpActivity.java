@@ -81,7 +81,7 @@ public final class ExpertPrivacyHelpActivity extends AppCompatActivity {
         // A missing extra counts as false, so the screen opens in the non-business variant by
         // default.
         this.isBusiness = getIntent().getBooleanExtra("isBusiness", false);
-        View inflate = getLayoutInflater().inflate(2131558430, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.expert_privacy_help, null, false);
         // missingId is updated before each lookup. If a lookup returns null, control falls through
         // to the throw at the end, and the message names the first id that was absent.
         int missingId = R.id.continueButton;
@@ -172,7 +172,7 @@ public final class ExpertPrivacyHelpActivity extends AppCompatActivity {
                                                                                 }
                                                                                 // This overwrites the layout's heading. The business
                                                                                 // string is the source text that gets translated.
-                                                                                viewBinding.titleHeading.setText(getString(2131952074));
+                                                                                viewBinding.titleHeading.setText(getString(R.string.expert_help_business_heading));
                                                                                 viewBinding = this.binding;
                                                                                 if (viewBinding == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
