@@ -27,9 +27,9 @@ class OnboardingPagerFragment(val button: Button) : BaseFragment() {
     
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated with no parent, so the root's XML layout params are not applied here.
-        val view = inflater.inflate(2131558539, null, false)
-        val pager = ViewBindings.findChildViewById<ViewPager2>(view, 2131363410)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131363410))
+        val view = inflater.inflate(R.layout.onboarding, null, false)
+        val pager = ViewBindings.findChildViewById<ViewPager2>(view, R.id.onboarding_pager)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.onboarding_pager))
         val root = view as ConstraintLayout
         val binding = OnboardingBinding(root, pager)
         this.binding = binding

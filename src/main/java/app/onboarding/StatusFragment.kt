@@ -28,11 +28,11 @@ class StatusFragment :BaseFragment(){
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The container supplies layout params, but attaching is left to the fragment manager.
-        val view = inflater.inflate(2131558541, container, false)
-        val icon = ViewBindings.findChildViewById<ImageView>(view, 2131362613)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362613))
-        val message = ViewBindings.findChildViewById<TextView>(view, 2131363290)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131363290))
+        val view = inflater.inflate(R.layout.status, container, false)
+        val icon = ViewBindings.findChildViewById<ImageView>(view, R.id.status_icon)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.status_icon))
+        val message = ViewBindings.findChildViewById<TextView>(view, R.id.status_message)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.status_message))
         binding = StatusBinding(view as NestedScrollView, icon, message)
         // Runs on every view creation. It overwrites the shared view model's status number and
         // item with this fragment's values.
@@ -40,11 +40,11 @@ class StatusFragment :BaseFragment(){
                 statusState.value = status
                 mutableStatusItem.value = with(context) {
                     when(status) {
-                        0 -> StatusItem(2131231704, getString(R.string.zero_status))
-                        1 -> StatusItem(2131231705, getString(R.string.first_status))
-                        2 -> StatusItem(2131231706, getString(R.string.second_status))
-                        3 -> StatusItem(2131231707, getString(R.string.third_status))
-                        else ->StatusItem(2131231321, getString(R.string.fourth_status))
+                        0 -> StatusItem(R.drawable.status_0, getString(R.string.zero_status))
+                        1 -> StatusItem(R.drawable.status_1, getString(R.string.first_status))
+                        2 -> StatusItem(R.drawable.status_2, getString(R.string.second_status))
+                        3 -> StatusItem(R.drawable.status_3, getString(R.string.third_status))
+                        else ->StatusItem(R.drawable.status_4, getString(R.string.fourth_status))
                     }
                 }
             }

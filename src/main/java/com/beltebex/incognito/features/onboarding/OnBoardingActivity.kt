@@ -30,10 +30,10 @@ class OnBoardingActivity : AppCompatActivity() {
 		super.onCreate(savedInstanceState)
 
 		// Inflate the layout and bind its views, failing on the first missing one
-		val view = layoutInflater.inflate(2131558433, null, false)
+		val view = layoutInflater.inflate(R.layout.activity_on_boarding, null, false)
 		// id changes to the container only after that lookup fails, so the exception names
 		// whichever view was missing.
-		var id = 2131361944
+		var id = R.id.onboarding_button
 		val button = ViewBindings.findChildViewById<Button>(view, id)
 		if (button != null) {
 			val root = view as ConstraintLayout
