@@ -46,7 +46,7 @@ class PrivacyGuideDialog : DialogFragment() {
     ): View {
         // Passing false keeps the inflater from attaching the view to the container. The fragment
         // adds the returned view itself.
-        val view = inflater.inflate(2131558489, container, false)
+        val view = inflater.inflate(R.layout.privacy_guide, container, false)
 
         // Reports the first required child view that the layout lacks.
         fun missingView(id: Int): Nothing =
@@ -54,16 +54,16 @@ class PrivacyGuideDialog : DialogFragment() {
 
         // Each required child is looked up up front and fails with its resource name. A layout
         // change then shows up here rather than as a later null access.
-        val actionButton = ViewBindings.findChildViewById<View>(view, 2131362010) as Button? ?: missingView(2131362010)
+        val actionButton = ViewBindings.findChildViewById<View>(view, R.id.btn_guide_action) as Button? ?: missingView(R.id.btn_guide_action)
         // This child is only checked for presence. It is not kept in the binding.
-        if (ViewBindings.findChildViewById<View>(view, 2131362075) as ConstraintLayout? == null) missingView(2131362075)
-        val typeImage = ViewBindings.findChildViewById<View>(view, 2131362597) as ImageView? ?: missingView(2131362597)
-        val policyImage = ViewBindings.findChildViewById<View>(view, 2131362600) as ImageView? ?: missingView(2131362600)
-        val headerLayout = ViewBindings.findChildViewById<View>(view, 2131362664) as LinearLayout? ?: missingView(2131362664)
-        val extraFeatureText = ViewBindings.findChildViewById<View>(view, 2131363334) as TextView? ?: missingView(2131363334)
-        val firstFeatureText = ViewBindings.findChildViewById<View>(view, 2131363338) as TextView? ?: missingView(2131363338)
-        val secondFeatureText = ViewBindings.findChildViewById<View>(view, 2131363339) as TextView? ?: missingView(2131363339)
-        val titleText = ViewBindings.findChildViewById<View>(view, 2131363342) as TextView? ?: missingView(2131363342)
+        if (ViewBindings.findChildViewById<View>(view, R.id.guide_content) as ConstraintLayout? == null) missingView(R.id.guide_content)
+        val typeImage = ViewBindings.findChildViewById<View>(view, R.id.iv_guide_type) as ImageView? ?: missingView(R.id.iv_guide_type)
+        val policyImage = ViewBindings.findChildViewById<View>(view, R.id.iv_guide_policy) as ImageView? ?: missingView(R.id.iv_guide_policy)
+        val headerLayout = ViewBindings.findChildViewById<View>(view, R.id.guide_header) as LinearLayout? ?: missingView(R.id.guide_header)
+        val extraFeatureText = ViewBindings.findChildViewById<View>(view, R.id.tv_guide_extra) as TextView? ?: missingView(R.id.tv_guide_extra)
+        val firstFeatureText = ViewBindings.findChildViewById<View>(view, R.id.tv_guide_feature_1) as TextView? ?: missingView(R.id.tv_guide_feature_1)
+        val secondFeatureText = ViewBindings.findChildViewById<View>(view, R.id.tv_guide_feature_2) as TextView? ?: missingView(R.id.tv_guide_feature_2)
+        val titleText = ViewBindings.findChildViewById<View>(view, R.id.schedule_title) as TextView? ?: missingView(R.id.schedule_title)
         // The layout root must be a LinearLayout, or this cast throws.
         val root = view as LinearLayout
         binding = PrivacyGuideBinding(
@@ -127,7 +127,7 @@ class PrivacyGuideDialog : DialogFragment() {
                 }
             }
             PrivacyGuideType.BUSINESS_CHAT -> {
-                binding.headerLayout.setBackgroundColor(resources.getColor(2131100609))
+                binding.headerLayout.setBackgroundColor(resources.getColor(R.color.business_chat_color))
                 binding.policyImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.popup_policy_cyan))
                 binding.typeImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.identify_office))
                 binding.titleText.text = getString(R.string.personal_app_client)
