@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBindings
 import app.di.resolveViewModel
 import app.ads.lifecycle.LanguageSupport
 import app.ui.listeners.BaseFragment
+import com.beltebex.incognito.R
 import com.beltebex.incognito.service.ScheduledScanningReceiver
 import com.google.android.material.divider.MaterialDivider
 import databinding.FragmentScheduleBinding
@@ -42,35 +43,35 @@ class ScheduleFragment : BaseFragment() {
     private val adapter = ItemListAdapter(ItemDiffCallback())
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(2131558560, container, false)
+        val view = inflater.inflate(R.layout.fragment_schedule, container, false)
         // Id of the first required child view that could not be found
-        var missingId = 2131362056
-        if ((ViewBindings.findChildViewById<ConstraintLayout>(view, 2131362056)) != null) {
-            missingId = 2131362688
-            if ((ViewBindings.findChildViewById<MaterialDivider>(view, 2131362688)) != null) {
-                missingId = 2131362947
-                val radioDaily = ViewBindings.findChildViewById<RadioButton>(view, 2131362947)
+        var missingId = R.id.schedule_header
+        if ((ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.schedule_header)) != null) {
+            missingId = R.id.schedule_divider
+            if ((ViewBindings.findChildViewById<MaterialDivider>(view, R.id.schedule_divider)) != null) {
+                missingId = R.id.radio_daily
+                val radioDaily = ViewBindings.findChildViewById<RadioButton>(view, R.id.radio_daily)
                 if (radioDaily != null) {
-                    missingId = 2131362948
-                    val radioMonthly = ViewBindings.findChildViewById<RadioButton>(view, 2131362948)
+                    missingId = R.id.radio_monthly
+                    val radioMonthly = ViewBindings.findChildViewById<RadioButton>(view, R.id.radio_monthly)
                     if (radioMonthly != null) {
-                        missingId = 2131362949
-                        val radioWeekly = ViewBindings.findChildViewById<RadioButton>(view, 2131362949)
+                        missingId = R.id.radio_weekly
+                        val radioWeekly = ViewBindings.findChildViewById<RadioButton>(view, R.id.radio_weekly)
                         if (radioWeekly != null) {
-                            missingId = 2131362991
-                            val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, 2131362991)
+                            missingId = R.id.schedule_history
+                            val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.schedule_history)
                             if (recyclerView != null) {
-                                missingId = 2131363240
-                                val scheduleButton = ViewBindings.findChildViewById<Button>(view, 2131363240)
+                                missingId = R.id.schedule_button
+                                val scheduleButton = ViewBindings.findChildViewById<Button>(view, R.id.schedule_button)
                                 if (scheduleButton != null) {
-                                    missingId = 2131363273
-                                    val textDescription = ViewBindings.findChildViewById<TextView>(view, 2131363273)
+                                    missingId = R.id.schedule_description
+                                    val textDescription = ViewBindings.findChildViewById<TextView>(view, R.id.schedule_description)
                                     if (textDescription != null) {
-                                        missingId = 2131363332
-                                        val textSubtitle = ViewBindings.findChildViewById<TextView>(view, 2131363332)
+                                        missingId = R.id.schedule_subtitle
+                                        val textSubtitle = ViewBindings.findChildViewById<TextView>(view, R.id.schedule_subtitle)
                                         if (textSubtitle != null) {
-                                            missingId = 2131363342
-                                            val textTitle = ViewBindings.findChildViewById<TextView>(view, 2131363342)
+                                            missingId = R.id.schedule_title
+                                            val textTitle = ViewBindings.findChildViewById<TextView>(view, R.id.schedule_title)
                                             if (textTitle != null) {
                                                 // The binding exists only when every required view
                                                 // was found. Any gap falls through to the exception
