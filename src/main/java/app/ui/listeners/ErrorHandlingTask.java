@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import androidx.appcompat.app.AlertDialog;
 
 import com.beltebex.incognito.LaunchActivity;
+import com.beltebex.incognito.R;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -48,7 +49,7 @@ public abstract class ErrorHandlingTask<Param, Progress, Result> extends AsyncTa
                 builder.setMessage("Ooops, seems that we have a bug. The team has already been notified and will work in a fix ASAP. Thanks for your patience.");
                 // Not cancelable, so the only way out is Ok, which finishes the activity.
                 builder.setCancelable(false);
-                builder.setTitle(2131951678);
+                builder.setTitle(R.string.app_title);
                 ExitDialogListener listener = new ExitDialogListener(activity);
                 builder.setPositiveButton("Ok", listener);
                 Dialog dialog = builder.create();
