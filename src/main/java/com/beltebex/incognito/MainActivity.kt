@@ -203,9 +203,9 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
         this.appUpdateManager = AppUpdateManager(this.applicationContext)
 
         // setTheme must come before super.onCreate and setContentView to take effect.
-        if (isPro) setTheme(2132017637)
+        if (isPro) setTheme(R.style.AppTheme_Pro)
         super.onCreate(savedInstanceState)
-        setContentView(2131558432)
+        setContentView(R.layout.activity_main)
         val channelRegistry = (application as IncognitoApplication).serviceRegistry
         // A null instance id stops creation with a NullPointerException instead of being stored.
         firebaseInstanceId =
@@ -222,7 +222,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
         // Binds the @BindView fields. It must run after setContentView and before any of those
         // views are touched.
         ButterKnife.bind(this)
-        mDrawerLayout.setScrimColor(resources.getColor(2131099703))
+        mDrawerLayout.setScrimColor(resources.getColor(R.color.drawer_scrim))
 
         drawerButton.setOnClickListener(MainDrawerClickListener(this))
 
@@ -245,8 +245,8 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
         tvVersion.visibility = View.VISIBLE
         ivVersionVip.visibility = View.GONE
         if (isPro) {
-            tvVersion.text = getString(2131952637)
-            tvVersion.setTextColor(resources.getColor(2131099734))
+            tvVersion.text = getString(R.string.version_pro)
+            tvVersion.setTextColor(resources.getColor(R.color.pro_gold))
             upgradeToPro.visibility = View.GONE
         } else {
             upgradeToPro.visibility = View.VISIBLE
@@ -258,8 +258,8 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
         headerBarVersion.visibility = View.VISIBLE
         headerBarVersionVip.visibility = View.GONE
         if (isPro) {
-            headerBarVersion.text = getString(2131952637)
-            headerBarVersion.setTextColor(resources.getColor(2131099734))
+            headerBarVersion.text = getString(R.string.version_pro)
+            headerBarVersion.setTextColor(resources.getColor(R.color.pro_gold))
         }
 
         val tvVersionBottom = navigationView.findViewById<TextView>(R.id.tvVersion_bottom)
@@ -272,7 +272,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
         } catch (e: PackageManager.NameNotFoundException) {
             // The version stays "Unknown".
         }
-        tvVersionBottom.text = getString(2131952864, versionCode)
+        tvVersionBottom.text = getString(R.string.version_code, versionCode)
 
         Timber.i("firebase instance: %s", firebaseInstanceId)
 
@@ -281,43 +281,43 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
 
         if (!LanguageSupport.isSupportedLanguage(this)) {
             optionsDialog.translate(
-                getString(2131952373),
+                getString(R.string.menu_tips),
                 MainMenuItem0TitleSetter(this)
             )
             optionsDialog.translate(
-                getString(2131952375),
+                getString(R.string.menu_upgrade),
                 MainMenuItem1TitleSetter(this)
             )
             optionsDialog.translate(
-                getString(2131952368),
+                getString(R.string.menu_show_settings),
                 MainMenuItem2TitleSetter(this)
             )
             optionsDialog.translate(
-                getString(2131952374),
+                getString(R.string.menu_translate),
                 MainMenuItem3TitleSetter(this)
             )
             optionsDialog.translate(
-                getString(2131952365),
+                getString(R.string.menu_need_advice),
                 MainMenuItem4TitleSetter(this)
             )
             optionsDialog.translate(
-                getString(2131952377),
+                getString(R.string.menu_walkthrough),
                 MainMenuTitleCallback(this)
             )
             optionsDialog.translate(
-                getString(2131952361), MainMenuItem6TitleSetter(this)
+                getString(R.string.menu_about), MainMenuItem6TitleSetter(this)
             )
             // The source string for this item depends on premium status at creation time.
             optionsDialog.translate(
-                getString(if (PhAutoInterstitialHelper.isPremium()) 2131952559 else 2131952509),
+                getString(if (PhAutoInterstitialHelper.isPremium()) R.string.menu_contact_vip else R.string.menu_contact_us),
                 MainMenuItem7TitleSetter(this)
             )
             optionsDialog.translate(
-                getString(2131952362),
+                getString(R.string.menu_ads),
                 MainMenuItem8TitleSetter(this)
             )
             optionsDialog.translate(
-                getString(2131952367),
+                getString(R.string.menu_scan),
                 MainMenuItem9TitleSetter(this)
             )
         }
@@ -362,9 +362,9 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
         tvTitle.setTextColor(resources.getColor(fragmentOptions.textColor))
         // Only the top padding comes from the event. The other three sides use fixed dimensions.
         val topPadding = resources.getDimensionPixelOffset(fragmentOptions.topPadding)
-        val leftPadding = resources.getDimensionPixelOffset(2131166300)
-        val rightPadding = resources.getDimensionPixelOffset(2131166301)
-        val bottomPadding = resources.getDimensionPixelOffset(2131166299)
+        val leftPadding = resources.getDimensionPixelOffset(R.dimen.title_padding_left)
+        val rightPadding = resources.getDimensionPixelOffset(R.dimen.title_padding_right)
+        val bottomPadding = resources.getDimensionPixelOffset(R.dimen.title_padding_bottom)
         tvTitle.setPadding(leftPadding, topPadding, rightPadding, bottomPadding)
         tvTitle.setVisibility(if (fragmentOptions.enabled) View.VISIBLE else View.GONE)
     }
