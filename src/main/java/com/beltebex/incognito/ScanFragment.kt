@@ -210,7 +210,7 @@ class ScanFragment : BaseFragment() {
          * Rotated by index 0..2 in onScanWhatIsBeingScannedEvent.
          */
         @JvmField
-        val scanMessageIds = intArrayOf(2131952687, 2131952688, 2131952689)
+        val scanMessageIds = intArrayOf(R.string.scan_message_1, R.string.scan_message_2, R.string.scan_message_3)
     }
 
     override fun onCreateView(
@@ -235,30 +235,30 @@ class ScanFragment : BaseFragment() {
         eventBusHelper.register(this)
         // The premium and free layouts differ. The privacy buttons and scan button ids below are
         // looked up by which layout was inflated.
-        val layout: Int = if (PhAutoInterstitialHelper.isPremium()) 2131558556 else 2131558554
+        val layout: Int = if (PhAutoInterstitialHelper.isPremium()) R.layout.fragment_scan_pro else R.layout.fragment_scan
         val view = inflater.inflate(layout, container, false)
         bindViews(view)
 
         // bottom actions required findViewById
-        foundStepsPrimaryActions = foundStepsViewActions.findViewById(2131362315)
-        foundStepsSecondaryActions = foundStepsViewActions.findViewById(2131362313)
-        foundActionsFooter = foundStepsViewActions.findViewById(2131362057)
-        foundActionsHeader = foundStepsViewActions.findViewById(2131362316)
+        foundStepsPrimaryActions = foundStepsViewActions.findViewById(R.id.steps_action_hack_check)
+        foundStepsSecondaryActions = foundStepsViewActions.findViewById(R.id.steps_action_app_audit)
+        foundActionsFooter = foundStepsViewActions.findViewById(R.id.steps_action_zero)
+        foundActionsHeader = foundStepsViewActions.findViewById(R.id.steps_action_scam_watcher)
 
-        notFoundPrimaryActions = notFoundViewActions.findViewById(2131362315)
-        notFoundActionsFooter = notFoundViewActions.findViewById(2131362316)
-        notFoundSecondaryActions = notFoundViewActions.findViewById(2131362659)
-        notFoundTertiaryActions = notFoundViewActions.findViewById(2131362313)
-        notFoundActionsHeader = notFoundViewActions.findViewById(2131362057)
+        notFoundPrimaryActions = notFoundViewActions.findViewById(R.id.steps_action_hack_check)
+        notFoundActionsFooter = notFoundViewActions.findViewById(R.id.steps_action_scam_watcher)
+        notFoundSecondaryActions = notFoundViewActions.findViewById(R.id.steps_action_expert)
+        notFoundTertiaryActions = notFoundViewActions.findViewById(R.id.steps_action_app_audit)
+        notFoundActionsHeader = notFoundViewActions.findViewById(R.id.steps_action_zero)
 
 
         // get views of message section
         val messageViews = arrayOf(
-            intArrayOf(2131363093, 2131951939),
-            intArrayOf(2131363094, 2131951940),
-            intArrayOf(2131363095, 2131951941),
-            intArrayOf(2131363096, 2131951942),
-            intArrayOf(2131363097, 2131951943),
+            intArrayOf(R.id.found_step_1, R.string.found_step_1_text),
+            intArrayOf(R.id.found_step_2, R.string.found_step_2_text),
+            intArrayOf(R.id.found_step_3, R.string.found_step_3_text),
+            intArrayOf(R.id.found_step_4, R.string.found_step_4_text),
+            intArrayOf(R.id.found_step_5, R.string.found_step_5_text),
         )
         var messageView: TextView
 
@@ -272,10 +272,10 @@ class ScanFragment : BaseFragment() {
         )
 
         if (!PhAutoInterstitialHelper.isPremium()) {
-            privacyButtonOne = view.findViewById(2131362332)
-            privacyButtonTwo = view.findViewById(2131362311)
-            privacyButtonThree = view.findViewById(2131362312)
-            privacyButtonFour = view.findViewById(2131362331)
+            privacyButtonOne = view.findViewById(R.id.privacy_button_one)
+            privacyButtonTwo = view.findViewById(R.id.privacy_button_two)
+            privacyButtonThree = view.findViewById(R.id.privacy_button_three)
+            privacyButtonFour = view.findViewById(R.id.privacy_button_four)
 
             llNewPrivacyCareButton.setOnClickListener(NewPrivacyCareClickListener(this,1))
             privacyButtonOne!!.setOnClickListener(PrivacyButtonOneClickListener(this))
@@ -284,9 +284,9 @@ class ScanFragment : BaseFragment() {
             privacyButtonFour!!.setOnClickListener(OnboardingClickHandler(this,1))
 
 
-            val txtHolder = view.findViewById<TextView>(2131363252)
+            val txtHolder = view.findViewById<TextView>(R.id.scan_button_note)
 
-            val txtHolder2 = view.findViewById<Button>(2131362006)
+            val txtHolder2 = view.findViewById<Button>(R.id.scan_button)
         }
 
         rewardAdsFeature = RewardAdsFeatures.SCAN_PAYWALL
@@ -353,9 +353,9 @@ class ScanFragment : BaseFragment() {
         // Registered on the stored context and unregistered in onDestroyView. The pair must stay
         // on the same context.
         context!!.registerReceiver(packageRemovedReceiver, intentFilter)
-        val scale: Int = resources.getDimensionPixelOffset(2131165470)
+        val scale: Int = resources.getDimensionPixelOffset(R.dimen.privacy_care_bg_radius)
         val options = RequestOptions().transform(RoundedCorners(scale))
-        Glide.with(this).load(2131231241).apply(options).into(privacyCareBg!!)
+        Glide.with(this).load(R.drawable.privacy_care_bg).apply(options).into(privacyCareBg!!)
         showStartView(arguments)
         val scanStartHandler = ScanStartEvent("")
         // shouldOpen is false, so the event only announces the start screen.
@@ -371,10 +371,10 @@ class ScanFragment : BaseFragment() {
         }
 
         if (PhAutoInterstitialHelper.isPremium()) {
-            scanButton = view.findViewById(2131362004)
+            scanButton = view.findViewById(R.id.scan_button_pro)
         } else {
-            scanButton = view.findViewById(2131362006)
-            val txtHolder = view.findViewById<TextView>(2131363252)
+            scanButton = view.findViewById(R.id.scan_button)
+            val txtHolder = view.findViewById<TextView>(R.id.scan_button_note)
             if (txtHolder != null && !isLanguageSupported) {
                 adHelper!!.translate(txtHolder.text.toString(), TextSetter(txtHolder))
             }
@@ -422,7 +422,7 @@ class ScanFragment : BaseFragment() {
         } else {
             PhAutoInterstitialHelper.logEvent("main_screen")
         }
-        tvScanningInProgress.setText(2131952690)
+        tvScanningInProgress.setText(R.string.scanning_in_progress)
         if (!isLanguageSupported) {
             val scanningText = tvScanningInProgress.text.toString()
             sendEvent(tvScanningInProgress, scanningText)
@@ -739,7 +739,7 @@ class ScanFragment : BaseFragment() {
 
     @OnEvent(threadMode = ThreadMode.MAIN)
     fun onAllRemovedEvent(event: AllRemovedEvent) {
-        Toast.makeText(activity, getString(2131952686), Toast.LENGTH_SHORT)
+        Toast.makeText(activity, getString(R.string.all_removed), Toast.LENGTH_SHORT)
             .show()
         val log = arrayOfNulls<Any>(0)
         Timber.d("all removed event received.", *log)
@@ -988,7 +988,7 @@ class ScanFragment : BaseFragment() {
 
     override fun onClick(view: View) {
         // Only this id is handled. Other clicks are ignored.
-        if (view.id == 2131363009) {
+        if (view.id == R.id.storage_access_button) {
             requestStoragePermission()
         }
     }
