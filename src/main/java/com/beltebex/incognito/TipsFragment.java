@@ -63,19 +63,19 @@ public class TipsFragment
 
     public ArrayList fragments;
 
-    @BindView(2131363154)
+    @BindView(R.id.tips_header_text)
     TextView headerText;
-    @BindView(2131363191)
+    @BindView(R.id.tips_slide)
     RecyclerView tipsSlide;
-    @BindView(2131363207)
+    @BindView(R.id.tips_slide_indicator)
     ScrollingPagerIndicator tipsSlideIndicator;
-    @BindView(2131363196)
+    @BindView(R.id.tips_tab)
     TabLayout tipsTab;
-    @BindView(2131363188)
+    @BindView(R.id.tips_pager)
     ViewPager tipsPager;
-    @BindView(2131363190)
+    @BindView(R.id.tips_scroll_view)
     ScrollView tipsScrollView;
-    @BindView(2131363189)
+    @BindView(R.id.tips_refresher)
     SwipeRefreshLayout refresher;
     public TipsPagerAdapter pagerAdapter;
 

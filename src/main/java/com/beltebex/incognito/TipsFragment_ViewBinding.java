@@ -27,13 +27,13 @@ public class TipsFragment_ViewBinding implements Unbinder {
 
     // Every view here is required, so a missing id or a wrong view type fails during binding
     // instead of later at first use.
-    target.refresher = Utils.findRequiredViewAsType(source, 2131363189, "field 'refresher'", SwipeRefreshLayout.class);
-    target.tipsSlide = Utils.castView(Utils.findRequiredView(source, 2131363191, "field 'tipsSlide'"), 2131363191, "field 'tipsSlide'", RecyclerView.class);
-    target.tipsTab = Utils.castView(Utils.findRequiredView(source, 2131363196, "field 'tipsTab'"), 2131363196, "field 'tipsTab'", TabLayout.class);
-    target.tipsPager = Utils.castView(Utils.findRequiredView(source, 2131363188, "field 'tipsPager'"), 2131363188, "field 'tipsPager'", ViewPager.class);
-    target.tipsScrollView = Utils.castView(Utils.findRequiredView(source, 2131363190, "field 'tipsScrollView'"), 2131363190, "field 'tipsScrollView'", ScrollView.class);
-    target.tipsSlideIndicator = Utils.castView(Utils.findRequiredView(source, 2131363207, "field 'tipsSlideIndicator'"), 2131363207, "field 'tipsSlideIndicator'", ScrollingPagerIndicator.class);
-    target.headerText = Utils.castView(Utils.findRequiredView(source, 2131363154, "field 'headerText'"), 2131363154, "field 'headerText'", TextView.class);
+    target.refresher = Utils.findRequiredViewAsType(source, R.id.tips_refresher, "field 'refresher'", SwipeRefreshLayout.class);
+    target.tipsSlide = Utils.castView(Utils.findRequiredView(source, R.id.tips_slide, "field 'tipsSlide'"), R.id.tips_slide, "field 'tipsSlide'", RecyclerView.class);
+    target.tipsTab = Utils.castView(Utils.findRequiredView(source, R.id.tips_tab, "field 'tipsTab'"), R.id.tips_tab, "field 'tipsTab'", TabLayout.class);
+    target.tipsPager = Utils.castView(Utils.findRequiredView(source, R.id.tips_pager, "field 'tipsPager'"), R.id.tips_pager, "field 'tipsPager'", ViewPager.class);
+    target.tipsScrollView = Utils.castView(Utils.findRequiredView(source, R.id.tips_scroll_view, "field 'tipsScrollView'"), R.id.tips_scroll_view, "field 'tipsScrollView'", ScrollView.class);
+    target.tipsSlideIndicator = Utils.castView(Utils.findRequiredView(source, R.id.tips_slide_indicator, "field 'tipsSlideIndicator'"), R.id.tips_slide_indicator, "field 'tipsSlideIndicator'", ScrollingPagerIndicator.class);
+    target.headerText = Utils.castView(Utils.findRequiredView(source, R.id.tips_header_text, "field 'headerText'"), R.id.tips_header_text, "field 'headerText'", TextView.class);
   }
 
   @Override

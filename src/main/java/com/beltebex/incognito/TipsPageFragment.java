@@ -46,13 +46,13 @@ public class TipsPageFragment extends ProgressDialogFragment {
   public TipSource.PrivacyTipItem selectedTip;
   public String category = "";
   private boolean loadingTips;
-  @BindView(2131363185)
+  @BindView(R.id.tips_page_list)
   RecyclerView tipsPage;
   public TipOpener tipOpener;
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View view = inflater.inflate(2131558572, container, false);
+    View view = inflater.inflate(R.layout.fragment_tips_page, container, false);
     ServiceRegistry serviceRegistry = ((IncognitoApplication)getActivity().getApplication()).serviceRegistry;
     tracker = serviceRegistry.eventBusProvider.get();
     tipsRepository = serviceRegistry.tipSourceProvider.get();
@@ -62,12 +62,12 @@ public class TipsPageFragment extends ProgressDialogFragment {
     tipsPage.setNestedScrollingEnabled(false);
     tipsPage.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
     tipsPage.addItemDecoration(new SpacingItemDecoration());
-    Button betterFeed = (Button)view.findViewById(2131363186);
+    Button betterFeed = (Button)view.findViewById(R.id.tips_page_better_feed);
     // Button labels are translated only when the device language has no bundled strings
     if (!LanguageSupport.isSupportedLanguage(this.requireContext()))
       translator.translate(betterFeed.getText().toString(), new ButtonTextSetter(betterFeed, 0));
     betterFeed.setOnClickListener(new ToggleOrNavigateListener(this, 1));
-    Button tantamount = (Button)view.findViewById(2131363187);
+    Button tantamount = (Button)view.findViewById(R.id.tips_page_load_more);
     if (!LanguageSupport.isSupportedLanguage(this.requireContext()))
       translator.translate(tantamount.getText().toString(), (kotlin.jvm.functions.Function1) new OfferLambda(tantamount, 1));
     tantamount.setOnClickListener(new ActionClickListener(this, 3));
@@ -102,12 +102,12 @@ public class TipsPageFragment extends ProgressDialogFragment {
 
   @Override
   public final String getProgressTitle() {
-    return getString(2131952200);
+    return getString(R.string.msg_global_progress_1);
   }
 
   @Override
   public final String getProgressMessage() {
-    return getString(2131952199);
+    return getString(R.string.msg_global_progress);
   }
 
   public final void loadTips() {

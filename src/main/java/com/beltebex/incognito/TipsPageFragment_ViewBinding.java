@@ -17,7 +17,7 @@ public class TipsPageFragment_ViewBinding implements Unbinder {
   public TipsPageFragment_ViewBinding(TipsPageFragment target, View source) {
     this.target = target;
 
-    target.tipsPage = Utils.findRequiredViewAsType(source, 2131363185, "field 'tipsPage'", RecyclerView.class);
+    target.tipsPage = Utils.findRequiredViewAsType(source, R.id.tips_page_list, "field 'tipsPage'", RecyclerView.class);
   }
 
   @Override
