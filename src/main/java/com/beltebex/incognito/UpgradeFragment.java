@@ -29,22 +29,22 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 public class UpgradeFragment extends BaseFragment {
   public EventBus tracker;
 
-  @BindView(2131362401)
+  @BindView(R.id.upgrade_slider)
   RecyclerView slider;
-  @BindView(2131362395)
+  @BindView(R.id.upgrade_indicator)
   ScrollingPagerIndicator sliderIndicator;
-  @BindView(2131362396)
+  @BindView(R.id.upgrade_monthly)
   ConstraintLayout upgradeMonthly;
-  @BindView(2131362392)
+  @BindView(R.id.upgrade_annual)
   ConstraintLayout upgradeAnnual;
-  @BindView(2131362393)
+  @BindView(R.id.upgrade_annual_desc)
   TextView upgradeAnnualDesc;
-  @BindView(2131362394)
+  @BindView(R.id.upgrade_annual_price)
   TextView upgradeAnnualPrice;
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View view = inflater.inflate(2131558577, container, false);
+    View view = inflater.inflate(R.layout.fragment_upgrade, container, false);
     tracker = ((IncognitoApplication)this.getActivity().getApplication()).serviceRegistry.eventBusProvider.get();
     // Views must be bound before the field uses below, or those fields are still null.
     bindViews(view);
@@ -54,8 +54,8 @@ public class UpgradeFragment extends BaseFragment {
     sliderIndicator.attachToPager(slider, new RecyclerViewAttacher());
     // Only the annual plan is offered
     upgradeMonthly.setVisibility(View.GONE);
-    upgradeAnnualDesc.setText(getString(2131952846));
-    upgradeAnnualPrice.setText(getString(2131952649));
+    upgradeAnnualDesc.setText(getString(R.string.upgrade_annual_desc));
+    upgradeAnnualPrice.setText(getString(R.string.upgrade_annual_price));
     upgradeAnnual.setOnClickListener(new FragmentClickListener(this, 1));
     return view;
   }

@@ -20,14 +20,14 @@ public class UpgradeFragment_ViewBinding implements Unbinder {
   public UpgradeFragment_ViewBinding(UpgradeFragment target, View source) {
     this.target = target;
 
-    target.slider = Utils.findRequiredViewAsType(source, 2131362401, "field 'slider'", RecyclerView.class);
-    target.sliderIndicator = Utils.castView(Utils.findRequiredView(source, 2131362395, "field 'sliderIndicator'"), 2131362395, "field 'sliderIndicator'", ScrollingPagerIndicator.class);
+    target.slider = Utils.findRequiredViewAsType(source, R.id.upgrade_slider, "field 'slider'", RecyclerView.class);
+    target.sliderIndicator = Utils.castView(Utils.findRequiredView(source, R.id.upgrade_indicator, "field 'sliderIndicator'"), R.id.upgrade_indicator, "field 'sliderIndicator'", ScrollingPagerIndicator.class);
     // upgradeMonthly is bound even though the fragment hides it, so the layout must still contain
     // that id.
-    target.upgradeMonthly = Utils.castView(Utils.findRequiredView(source, 2131362396, "field 'upgradeMonthly'"), 2131362396, "field 'upgradeMonthly'", ConstraintLayout.class);
-    target.upgradeAnnual = Utils.castView(Utils.findRequiredView(source, 2131362392, "field 'upgradeAnnual'"), 2131362392, "field 'upgradeAnnual'", ConstraintLayout.class);
-    target.upgradeAnnualDesc = Utils.castView(Utils.findRequiredView(source, 2131362393, "field 'upgradeAnnualDesc'"), 2131362393, "field 'upgradeAnnualDesc'", TextView.class);
-    target.upgradeAnnualPrice = Utils.castView(Utils.findRequiredView(source, 2131362394, "field 'upgradeAnnualPrice'"), 2131362394, "field 'upgradeAnnualPrice'", TextView.class);
+    target.upgradeMonthly = Utils.castView(Utils.findRequiredView(source, R.id.upgrade_monthly, "field 'upgradeMonthly'"), R.id.upgrade_monthly, "field 'upgradeMonthly'", ConstraintLayout.class);
+    target.upgradeAnnual = Utils.castView(Utils.findRequiredView(source, R.id.upgrade_annual, "field 'upgradeAnnual'"), R.id.upgrade_annual, "field 'upgradeAnnual'", ConstraintLayout.class);
+    target.upgradeAnnualDesc = Utils.castView(Utils.findRequiredView(source, R.id.upgrade_annual_desc, "field 'upgradeAnnualDesc'"), R.id.upgrade_annual_desc, "field 'upgradeAnnualDesc'", TextView.class);
+    target.upgradeAnnualPrice = Utils.castView(Utils.findRequiredView(source, R.id.upgrade_annual_price, "field 'upgradeAnnualPrice'"), R.id.upgrade_annual_price, "field 'upgradeAnnualPrice'", TextView.class);
   }
 
   @Override
