@@ -37,23 +37,23 @@ import java.util.ArrayList;
  */
 public class VirusTotalFileFragment extends ProgressDialogFragment {
 
-    @BindView(2131362405)
+    @BindView(R.id.vt_file_policy)
     TextView policy;
-    @BindView(2131362402)
+    @BindView(R.id.vt_file_action)
     Button actionButton;
-    @BindView(2131362404)
+    @BindView(R.id.vt_file_max_mb)
     TextView fileMaxMb;
-    @BindView(2131362420)
+    @BindView(R.id.vt_file_total_selected)
     TextView totalFilesSelected;
-    @BindView(2131362423)
+    @BindView(R.id.vt_file_selected)
     RecyclerView selectedFilesView;
-    @BindView(2131362424)
+    @BindView(R.id.vt_file_selected_container)
     ConstraintLayout selectedFilesContainer;
-    @BindView(2131362406)
+    @BindView(R.id.vt_file_results)
     RecyclerView results;
-    @BindView(2131362407)
+    @BindView(R.id.vt_file_results_container)
     ConstraintLayout resultsContainer;
-    @BindView(2131362403)
+    @BindView(R.id.vt_file_add_more)
     TextView addMoreFiles;
     public VirusTotalFileSelectedFilesAdapter selectedFilesAdapter;
     public ArrayList<SelectedFile> selectedFiles;
@@ -65,7 +65,7 @@ public class VirusTotalFileFragment extends ProgressDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558580, container, false);
+        View view = inflater.inflate(R.layout.fragment_virustotal_file, container, false);
         ButterKnife.bind(this, view);
         fileRepository = ((IncognitoApplication) getActivity().getApplication()).serviceRegistry.virusTotalClientProvider.get();
 
@@ -88,10 +88,10 @@ public class VirusTotalFileFragment extends ProgressDialogFragment {
 
         // Flag 63 is Html.FROM_HTML_MODE_COMPACT. The movement method makes the policy's links
         // clickable.
-        policy.setText(Html.fromHtml(getContext().getString(2131952878), 63));
+        policy.setText(Html.fromHtml(getContext().getString(R.string.vt_policy), 63));
         policy.setMovementMethod(LinkMovementMethod.getInstance());
 
-        String addMoreText = getString(2131952868);
+        String addMoreText = getString(R.string.vt_file_add_more);
         SpannableString underline = new SpannableString(addMoreText);
         // The underline spans the whole text.
         underline.setSpan(new UnderlineSpan(), 0, underline.length(), 0);
@@ -115,7 +115,7 @@ public class VirusTotalFileFragment extends ProgressDialogFragment {
 
     public final void updateSelectedCount() {
         // The format gets the current count and the fixed limit 2, e.g. 1 and 2.
-        totalFilesSelected.setText(String.format(getString(2131952875), selectedFiles.size(), 2));
+        totalFilesSelected.setText(String.format(getString(R.string.vt_file_total_selected), selectedFiles.size(), 2));
     }
 
     @Override
@@ -148,7 +148,7 @@ public class VirusTotalFileFragment extends ProgressDialogFragment {
                 policy.setVisibility(View.GONE);
                 addMoreFiles.setVisibility(View.VISIBLE);
                 selectedFilesContainer.setVisibility(View.VISIBLE);
-                actionButton.setText(getString(2131952884));
+                actionButton.setText(getString(R.string.vt_file_scan));
 
                 selectedFiles.add(new SelectedFile(uri, fileName));
                 // Only the new last position is notified.
@@ -165,13 +165,13 @@ public class VirusTotalFileFragment extends ProgressDialogFragment {
 
             // Only sizes of 33 MiB and up reach this point. Integer division truncates, so
             // 34,603,007 bytes still counts as 32.
-            Toast.makeText(getContext(), getString(2131952877), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), getString(R.string.vt_file_too_large), Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public final String getProgressTitle() {
-        return getString(2131952886);
+        return getString(R.string.vt_file_title);
     }
 
     @Override

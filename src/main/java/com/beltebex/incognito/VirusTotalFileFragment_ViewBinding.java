@@ -20,17 +20,17 @@ public class VirusTotalFileFragment_ViewBinding implements Unbinder {
   public VirusTotalFileFragment_ViewBinding(VirusTotalFileFragment target, View source) {
     this.target = target;
 
-    target.policy = Utils.findRequiredViewAsType(source, 2131362405, "field 'policy'", TextView.class);
+    target.policy = Utils.findRequiredViewAsType(source, R.id.vt_file_policy, "field 'policy'", TextView.class);
     // Each castAs checks the type of the found view against the field's class, using the same id
     // and description for its error.
-    target.actionButton = Utils.castView(Utils.findRequiredView(source, 2131362402, "field 'actionButton'"), 2131362402, "field 'actionButton'", Button.class);
-    target.fileMaxMb = Utils.castView(Utils.findRequiredView(source, 2131362404, "field 'fileMaxMb'"), 2131362404, "field 'fileMaxMb'", TextView.class);
-    target.totalFilesSelected = Utils.castView(Utils.findRequiredView(source, 2131362420, "field 'totalFilesSelected'"), 2131362420, "field 'totalFilesSelected'", TextView.class);
-    target.selectedFilesView = Utils.castView(Utils.findRequiredView(source, 2131362423, "field 'selectedFilesView'"), 2131362423, "field 'selectedFilesView'", RecyclerView.class);
-    target.selectedFilesContainer = Utils.castView(Utils.findRequiredView(source, 2131362424, "field 'selectedFilesContainer'"), 2131362424, "field 'selectedFilesContainer'", ConstraintLayout.class);
-    target.results = Utils.castView(Utils.findRequiredView(source, 2131362406, "field 'results'"), 2131362406, "field 'results'", RecyclerView.class);
-    target.resultsContainer = Utils.castView(Utils.findRequiredView(source, 2131362407, "field 'resultsContainer'"), 2131362407, "field 'resultsContainer'", ConstraintLayout.class);
-    target.addMoreFiles = Utils.castView(Utils.findRequiredView(source, 2131362403, "field 'addMoreFiles'"), 2131362403, "field 'addMoreFiles'", TextView.class);
+    target.actionButton = Utils.castView(Utils.findRequiredView(source, R.id.vt_file_action, "field 'actionButton'"), R.id.vt_file_action, "field 'actionButton'", Button.class);
+    target.fileMaxMb = Utils.castView(Utils.findRequiredView(source, R.id.vt_file_max_mb, "field 'fileMaxMb'"), R.id.vt_file_max_mb, "field 'fileMaxMb'", TextView.class);
+    target.totalFilesSelected = Utils.castView(Utils.findRequiredView(source, R.id.vt_file_total_selected, "field 'totalFilesSelected'"), R.id.vt_file_total_selected, "field 'totalFilesSelected'", TextView.class);
+    target.selectedFilesView = Utils.castView(Utils.findRequiredView(source, R.id.vt_file_selected, "field 'selectedFilesView'"), R.id.vt_file_selected, "field 'selectedFilesView'", RecyclerView.class);
+    target.selectedFilesContainer = Utils.castView(Utils.findRequiredView(source, R.id.vt_file_selected_container, "field 'selectedFilesContainer'"), R.id.vt_file_selected_container, "field 'selectedFilesContainer'", ConstraintLayout.class);
+    target.results = Utils.castView(Utils.findRequiredView(source, R.id.vt_file_results, "field 'results'"), R.id.vt_file_results, "field 'results'", RecyclerView.class);
+    target.resultsContainer = Utils.castView(Utils.findRequiredView(source, R.id.vt_file_results_container, "field 'resultsContainer'"), R.id.vt_file_results_container, "field 'resultsContainer'", ConstraintLayout.class);
+    target.addMoreFiles = Utils.castView(Utils.findRequiredView(source, R.id.vt_file_add_more, "field 'addMoreFiles'"), R.id.vt_file_add_more, "field 'addMoreFiles'", TextView.class);
   }
 
   @Override

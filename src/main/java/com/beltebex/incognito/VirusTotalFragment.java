@@ -37,18 +37,18 @@ public class VirusTotalFragment extends ProgressDialogFragment {
   public RewardAdsLoader rewardAds;
   public TextTranslator adManager;
 
-  @BindView(2131362425)
+  @BindView(R.id.vt_tabs)
   TabLayout tabs;
-  @BindView(2131362422)
+  @BindView(R.id.vt_pages)
   ViewPager pages;
-  @BindView(2131362421)
+  @BindView(R.id.vt_overlay)
   View overlayView;
 
   public RewardAdsFeatureConfig rewardConfig;
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View view = inflater.inflate(2131558579, container, false);
+    View view = inflater.inflate(R.layout.fragment_virustotal, container, false);
     ServiceRegistry serviceRegistry = ((IncognitoApplication)getActivity().getApplication()).serviceRegistry;
     tracker = serviceRegistry.eventBusProvider.get();
     rewardAds = serviceRegistry.rewardAdsLoaderProvider.get();
@@ -66,11 +66,11 @@ public class VirusTotalFragment extends ProgressDialogFragment {
     ArrayList titles = adapter.titles = new ArrayList<>();
     Context context = this.requireContext();
     VirusTotalUrlFragment urlFragment = new VirusTotalUrlFragment();
-    String urlTitle = context.getString(2131952887);
+    String urlTitle = context.getString(R.string.vt_url_title);
     fragments.add(urlFragment);
     titles.add(urlTitle);
     fragments.add(new VirusTotalFileFragment());
-    titles.add(context.getString(2131952886));
+    titles.add(context.getString(R.string.vt_file_title));
     // The adapter is set before setupWithViewPager so the tabs are built from its titles.
     pages.setAdapter(adapter);
     tabs.setupWithViewPager(pages);
@@ -105,12 +105,12 @@ public class VirusTotalFragment extends ProgressDialogFragment {
 
   @Override
   public final String getProgressTitle() {
-    return getString(2131952582);
+    return getString(R.string.vt_url_progress_title);
   }
 
   @Override
   public final String getProgressMessage() {
-    return getString(2131952200);
+    return getString(R.string.msg_global_progress_1);
   }
 
   /**

@@ -18,10 +18,10 @@ public class VirusTotalFragment_ViewBinding implements Unbinder {
   public VirusTotalFragment_ViewBinding(VirusTotalFragment target, View source) {
     this.target = target;
 
-    target.tabs = Utils.findRequiredViewAsType(source, 2131362425, "field 'tabs'", TabLayout.class);
-    target.pages = Utils.castView(Utils.findRequiredView(source, 2131362422, "field 'pages'"), 2131362422, "field 'pages'", ViewPager.class);
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.vt_tabs, "field 'tabs'", TabLayout.class);
+    target.pages = Utils.castView(Utils.findRequiredView(source, R.id.vt_pages, "field 'pages'"), R.id.vt_pages, "field 'pages'", ViewPager.class);
     // overlayView is kept as a plain View, so no cast is needed.
-    target.overlayView = Utils.findRequiredView(source, 2131362421, "field 'overlayView'");
+    target.overlayView = Utils.findRequiredView(source, R.id.vt_overlay, "field 'overlayView'");
   }
 
   @Override

@@ -67,7 +67,7 @@ public class VirusTotalUrlFragment extends ProgressDialogFragment {
 
     @Override
     public final String getProgressTitle() {
-        return getString(2131952887);
+        return getString(R.string.vt_url_title);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class VirusTotalUrlFragment extends ProgressDialogFragment {
     public final View onCreateView(LayoutInflater inflater, final ViewGroup container,
                              Bundle savedInstanceState) {
 
-        final View rootView = inflater.inflate(2131558583, container, false);
+        final View rootView = inflater.inflate(R.layout.fragment_virustotal_url, container, false);
         // Binding has to happen before any bound view below (policy, url, scan, textViewInfo) is
         // touched, or those fields are still null.
         ButterKnife.bind(this, rootView);
@@ -92,10 +92,10 @@ public class VirusTotalUrlFragment extends ProgressDialogFragment {
         // The default language shows the parsed HTML with its spans. Other languages pass only the
         // plain text to sendEvent, so any markup is dropped.
         if (isLanguageSupported()) {
-            policy.setText(Html.fromHtml(getContext().getString(2131952878),
+            policy.setText(Html.fromHtml(getContext().getString(R.string.vt_policy),
                     Html.FROM_HTML_MODE_COMPACT));
         } else {
-            String stringHtml = Html.fromHtml(getContext().getString(2131952878),
+            String stringHtml = Html.fromHtml(getContext().getString(R.string.vt_policy),
                     Html.FROM_HTML_MODE_COMPACT).toString();
             BaseFragment.sendEvent(policy, stringHtml);
         }
