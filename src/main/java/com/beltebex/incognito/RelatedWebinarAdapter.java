@@ -46,7 +46,7 @@ public final class RelatedWebinarAdapter extends WebinarViewerAdapter {
             RelatedWebinarAdapter relatedAdapter = new RelatedWebinarAdapter(activity);
             activity.webinarRepository.loadRelatedWebinars(webinar, new RelatedWebinarsCallback(activity, relatedAdapter));
         } else {
-            Toast.makeText(activity, activity.getString(2131952938), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.getString(R.string.webinar_video_unavailable), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -48,18 +48,18 @@ public class VotingNewIncognitoLogoFragment extends ProgressDialogFragment {
 
     @Override
     public final String getProgressTitle() {
-        return getString(2131952046);
+        return getString(R.string.logo_vote_progress_title);
     }
 
     @Override
     public final String getProgressMessage() {
-        return getString(2131952045);
+        return getString(R.string.logo_vote_progress_msg);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View dialogView = inflater.inflate(2131558585, container, false);
+        View dialogView = inflater.inflate(R.layout.fragment_voting_new_logo, container, false);
 
         ServiceRegistry components = ((IncognitoApplication) getActivity()
                 .getApplication()).serviceRegistry;

@@ -150,12 +150,12 @@ public class WebinarFragment extends ProgressDialogFragment {
 
     @Override
     public final String getProgressTitle() {
-        return getString(2131952049);
+        return getString(R.string.webinar_progress_title);
     }
 
     @Override
     public final String getProgressMessage() {
-        return getString(2131952200);
+        return getString(R.string.msg_global_progress_1);
     }
 
     /**
@@ -192,7 +192,7 @@ public class WebinarFragment extends ProgressDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View rootView = inflater.inflate(2131558587, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_webinar, container, false);
 
         ServiceRegistry components = ((IncognitoApplication) getActivity()
                 .getApplication()).serviceRegistry;
@@ -206,12 +206,12 @@ public class WebinarFragment extends ProgressDialogFragment {
         sectionUserFree.setVisibility(PhAutoInterstitialHelper.isPremium() ? View.GONE : View.VISIBLE);
         sectionUserPro.setVisibility(PhAutoInterstitialHelper.isPremium() ? View.VISIBLE : View.GONE);
 
-        introDescription.setText(Html.fromHtml(getString(2131952073)));
-        howWorksDescription.setText(Html.fromHtml(getString(2131952068)));
-        accessForAllDescription.setText(Html.fromHtml(getString(2131952062)));
-        webinarForBusinessDescription.setText(Html.fromHtml(getString(2131952065)));
-        infoDescription.setText(Html.fromHtml(getString(2131952071)));
-        bookWhen.setText(Html.fromHtml(getString(2131952060)));
+        introDescription.setText(Html.fromHtml(getString(R.string.webinar_intro_description)));
+        howWorksDescription.setText(Html.fromHtml(getString(R.string.webinar_how_works_description)));
+        accessForAllDescription.setText(Html.fromHtml(getString(R.string.webinar_access_for_all_description)));
+        webinarForBusinessDescription.setText(Html.fromHtml(getString(R.string.webinar_business_description)));
+        infoDescription.setText(Html.fromHtml(getString(R.string.webinar_info_description)));
+        bookWhen.setText(Html.fromHtml(getString(R.string.webinar_book_when)));
 
         introScreen.setVisibility(View.VISIBLE);
 
@@ -225,7 +225,7 @@ public class WebinarFragment extends ProgressDialogFragment {
 
         // Premium keeps the layout's own text. Free users get the HTML resource string.
         bookDescription.setText(PhAutoInterstitialHelper.isPremium() ? bookDescription.getText() :
-                Html.fromHtml(getString(2131952051)));
+                Html.fromHtml(getString(R.string.webinar_book_description_free)));
         // Premium users get the register button and both form fields. Free users get only the
         // upgrade button.
         bookUpgrade.setVisibility(!PhAutoInterstitialHelper.isPremium() ? View.VISIBLE : View.GONE);
