@@ -229,8 +229,8 @@ public class MessagingServicesFragment extends ProgressDialogFragment {
 
         // Posts the screen title and colors to the tracker every time the fragment starts.
         ScanOptions options = new ScanOptions(getString(R.string.menu_messaging));
-        options.primaryColor = 2131099736;
-        options.secondaryColor = 2131099709;
+        options.primaryColor = R.color.monitor_title_primary;
+        options.secondaryColor = R.color.monitor_title_secondary;
         tracker.post(options);
     }
 }
