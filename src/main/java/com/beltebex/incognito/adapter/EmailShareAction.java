@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.Log;
 
+import com.beltebex.incognito.R;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -38,8 +40,8 @@ public final class EmailShareAction extends ShareActionsAdapter.ShareAction {
         intent.setData(Uri.parse("mailto:"));
         ShareActionsAdapter shareActionsAdapter = this.owner;
         // Subject is the string resource, then ": ", then the tip title.
-        intent.putExtra("android.intent.extra.SUBJECT", shareActionsAdapter.context.getString(2131951678) + ": " + shareActionsAdapter.tip.getTitle());
-        intent.putExtra("android.intent.extra.TEXT", shareActionsAdapter.context.getString(2131952824) + " \n\n" + shareActionsAdapter.tip.getTitle() + "\n\n" + shareActionsAdapter.tip.getSharingUrl());
+        intent.putExtra("android.intent.extra.SUBJECT", shareActionsAdapter.context.getString(R.string.app_title) + ": " + shareActionsAdapter.tip.getTitle());
+        intent.putExtra("android.intent.extra.TEXT", shareActionsAdapter.context.getString(R.string.tips_share_intro) + " \n\n" + shareActionsAdapter.tip.getTitle() + "\n\n" + shareActionsAdapter.tip.getSharingUrl());
         String message;
         File file = null;
         try {

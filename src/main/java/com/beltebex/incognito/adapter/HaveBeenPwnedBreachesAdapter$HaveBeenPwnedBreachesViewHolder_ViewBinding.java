@@ -8,6 +8,8 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
+import com.beltebex.incognito.R;
+
 /**
  * Fills the holder's four view fields from the row by id. Each lookup carries the field's name as
  * a description.
@@ -20,10 +22,10 @@ public class HaveBeenPwnedBreachesAdapter$HaveBeenPwnedBreachesViewHolder_ViewBi
   public HaveBeenPwnedBreachesAdapter$HaveBeenPwnedBreachesViewHolder_ViewBinding(HaveBeenPwnedBreachesAdapter.HaveBeenPwnedBreachesViewHolder target, View view)
   {
     this.target = target;
-    target.title = Utils.findRequiredViewAsType(view, 2131361891, "field 'title'", TextView.class);
-    target.description = Utils.castView(Utils.findRequiredView(view, 2131361888, "field 'description'"), 2131361888, "field 'description'", TextView.class);
-    target.compromised = Utils.castView(Utils.findRequiredView(view, 2131361887, "field 'compromised'"), 2131361887, "field 'compromised'", TextView.class);
-    target.logo = Utils.castView(Utils.findRequiredView(view, 2131361890, "field 'logo'"), 2131361890, "field 'logo'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(view, R.id.hibp_breach_title, "field 'title'", TextView.class);
+    target.description = Utils.castView(Utils.findRequiredView(view, R.id.hibp_breach_description, "field 'description'"), R.id.hibp_breach_description, "field 'description'", TextView.class);
+    target.compromised = Utils.castView(Utils.findRequiredView(view, R.id.hibp_breach_compromised, "field 'compromised'"), R.id.hibp_breach_compromised, "field 'compromised'", TextView.class);
+    target.logo = Utils.castView(Utils.findRequiredView(view, R.id.hibp_breach_logo, "field 'logo'"), R.id.hibp_breach_logo, "field 'logo'", ImageView.class);
   }
 
   /**

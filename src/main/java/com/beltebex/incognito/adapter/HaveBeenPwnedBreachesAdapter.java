@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.beltebex.incognito.R;
 import com.beltebex.incognito.model.email_hack_checker.HaveBeenPwnedBreach;
 import com.bumptech.glide.Glide;
 
@@ -63,7 +64,7 @@ public final class HaveBeenPwnedBreachesAdapter extends RecyclerView.Adapter<Hav
 
   @Override
   public final HaveBeenPwnedBreachesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    HaveBeenPwnedBreachesViewHolder holder = new HaveBeenPwnedBreachesViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558442, parent, false));
+    HaveBeenPwnedBreachesViewHolder holder = new HaveBeenPwnedBreachesViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.hibp_breach_item, parent, false));
     ButterKnife.bind(holder, holder.itemView);
     return holder;
   }
@@ -73,13 +74,13 @@ public final class HaveBeenPwnedBreachesAdapter extends RecyclerView.Adapter<Hav
    */
   public class HaveBeenPwnedBreachesViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView(2131361887)
+    @BindView(R.id.hibp_breach_compromised)
     TextView compromised;
-    @BindView(2131361888)
+    @BindView(R.id.hibp_breach_description)
     TextView description;
-    @BindView(2131361890)
+    @BindView(R.id.hibp_breach_logo)
     ImageView logo;
-    @BindView(2131361891)
+    @BindView(R.id.hibp_breach_title)
     TextView title;
 
     public HaveBeenPwnedBreachesViewHolder(View itemView) {

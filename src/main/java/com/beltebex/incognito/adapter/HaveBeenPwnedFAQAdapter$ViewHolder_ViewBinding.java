@@ -7,6 +7,8 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
+import com.beltebex.incognito.R;
+
 /**
  * Binds the question and answer views by id. unbind nulls both, and a second call throws
  * IllegalStateException.
@@ -19,8 +21,8 @@ public class HaveBeenPwnedFAQAdapter$ViewHolder_ViewBinding
   public HaveBeenPwnedFAQAdapter$ViewHolder_ViewBinding(HaveBeenPwnedFAQAdapter.ViewHolder target, View view)
   {
     this.target = target;
-    target.question = Utils.findRequiredViewAsType(view, 2131361886, "field 'question'", TextView.class);
-    target.answer = Utils.castView(Utils.findRequiredView(view, 2131361885, "field 'answer'"), 2131361885, "field 'answer'", TextView.class);
+    target.question = Utils.findRequiredViewAsType(view, R.id.hibp_faq_question, "field 'question'", TextView.class);
+    target.answer = Utils.castView(Utils.findRequiredView(view, R.id.hibp_faq_answer, "field 'answer'"), R.id.hibp_faq_answer, "field 'answer'", TextView.class);
   }
 
   @Override

@@ -11,6 +11,8 @@ import butterknife.ButterKnife;
 
 import android.view.LayoutInflater;
 
+import com.beltebex.incognito.R;
+
 import java.util.ArrayList;
 
 /**
@@ -36,7 +38,7 @@ public final class HaveBeenPwnedFAQAdapter extends RecyclerView.Adapter<HaveBeen
   @Override
   public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
-    ViewHolder holder = new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558443, parent, false));
+    ViewHolder holder = new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.hibp_faq_item, parent, false));
     ButterKnife.bind(holder, holder.itemView);
     return holder;
   }
@@ -60,10 +62,10 @@ public final class HaveBeenPwnedFAQAdapter extends RecyclerView.Adapter<HaveBeen
    * class.
    */
   public class ViewHolder extends RecyclerView.ViewHolder {
-    @BindView(2131361885)
+    @BindView(R.id.hibp_faq_answer)
     TextView answer;
 
-    @BindView(2131361886)
+    @BindView(R.id.hibp_faq_question)
     TextView question;
 
     public ViewHolder(View itemView) {

@@ -7,12 +7,14 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
+import com.beltebex.incognito.R;
+
 public class HaveBeenPwnedPastesAdapter$HaveBeenPwnedPastesViewHolder_ViewBinding
   implements Unbinder
 {
   public HaveBeenPwnedPastesAdapter$HaveBeenPwnedPastesViewHolder_ViewBinding(HaveBeenPwnedPastesAdapter$HaveBeenPwnedPastesViewHolder holder, View view)
   {
-    TextView title = Utils.findRequiredViewAsType(view, 2131361894, "field 'title'", TextView.class);
+    TextView title = Utils.findRequiredViewAsType(view, R.id.hibp_paste_title, "field 'title'", TextView.class);
     // The holder has no fields left to bind to
     throw null;
   }

@@ -10,6 +10,8 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
+import com.beltebex.incognito.R;
+
 /**
  * Fills all ten view fields of the row holder by id, each lookup labelled with its field name.
  * unbind nulls the same ten fields, so both must change together.
@@ -23,17 +25,17 @@ public class MessagingServicesAdapter$MessagingServicesViewHolder_ViewBinding
   {
     this.target = target;
     // header is the card that receives the manage toggle click in onBindViewHolder.
-    target.header = Utils.findRequiredViewAsType(view, 2131362723, "field 'header'", CardView.class);
-    target.img = Utils.castView(Utils.findRequiredView(view, 2131362724, "field 'img'"), 2131362724, "field 'img'", ImageView.class);
-    target.name = Utils.castView(Utils.findRequiredView(view, 2131362729, "field 'name'"), 2131362729, "field 'name'", TextView.class);
-    target.desc = Utils.castView(Utils.findRequiredView(view, 2131362722, "field 'desc'"), 2131362722, "field 'desc'", TextView.class);
-    target.comingSoon = Utils.castView(Utils.findRequiredView(view, 2131362721, "field 'comingSoon'"), 2131362721, "field 'comingSoon'", TextView.class);
-    target.statusImg = Utils.castView(Utils.findRequiredView(view, 2131362732, "field 'statusImg'"), 2131362732, "field 'statusImg'", ImageView.class);
-    target.statusDesc = Utils.castView(Utils.findRequiredView(view, 2131362731, "field 'statusDesc'"), 2131362731, "field 'statusDesc'", TextView.class);
-    target.manage = Utils.castView(Utils.findRequiredView(view, 2131362726, "field 'manage'"), 2131362726, "field 'manage'", CardView.class);
-    target.manageDescription = Utils.castView(Utils.findRequiredView(view, 2131362727, "field 'manageDescription'"), 2131362727, "field 'manageDescription'", TextView.class);
+    target.header = Utils.findRequiredViewAsType(view, R.id.messaging_header, "field 'header'", CardView.class);
+    target.img = Utils.castView(Utils.findRequiredView(view, R.id.messaging_img, "field 'img'"), R.id.messaging_img, "field 'img'", ImageView.class);
+    target.name = Utils.castView(Utils.findRequiredView(view, R.id.messaging_name, "field 'name'"), R.id.messaging_name, "field 'name'", TextView.class);
+    target.desc = Utils.castView(Utils.findRequiredView(view, R.id.messaging_desc, "field 'desc'"), R.id.messaging_desc, "field 'desc'", TextView.class);
+    target.comingSoon = Utils.castView(Utils.findRequiredView(view, R.id.messaging_coming_soon, "field 'comingSoon'"), R.id.messaging_coming_soon, "field 'comingSoon'", TextView.class);
+    target.statusImg = Utils.castView(Utils.findRequiredView(view, R.id.messaging_status_img, "field 'statusImg'"), R.id.messaging_status_img, "field 'statusImg'", ImageView.class);
+    target.statusDesc = Utils.castView(Utils.findRequiredView(view, R.id.messaging_status_desc, "field 'statusDesc'"), R.id.messaging_status_desc, "field 'statusDesc'", TextView.class);
+    target.manage = Utils.castView(Utils.findRequiredView(view, R.id.messaging_manage, "field 'manage'"), R.id.messaging_manage, "field 'manage'", CardView.class);
+    target.manageDescription = Utils.castView(Utils.findRequiredView(view, R.id.messaging_manage_description, "field 'manageDescription'"), R.id.messaging_manage_description, "field 'manageDescription'", TextView.class);
     // logOut receives the per-service click listener in onBindViewHolder.
-    target.logOut = Utils.castView(Utils.findRequiredView(view, 2131362725, "field 'logOut'"), 2131362725, "field 'logOut'", TextView.class);
+    target.logOut = Utils.castView(Utils.findRequiredView(view, R.id.messaging_log_out, "field 'logOut'"), R.id.messaging_log_out, "field 'logOut'", TextView.class);
   }
 
   /**

@@ -17,6 +17,8 @@ import butterknife.ButterKnife;
 import androidx.core.content.ContextCompat;
 import android.view.LayoutInflater;
 
+import com.beltebex.incognito.R;
+
 import java.util.ArrayList;
 
 /**
@@ -39,7 +41,7 @@ public final class MessagingServicesAdapter extends RecyclerView.Adapter<Messagi
     holder.name.setText(service.name);
     // desc is reset from the base string on every bind, so a recycled row does not keep an
     // appended second line.
-    holder.desc.setText(context.getString(2131952250));
+    holder.desc.setText(context.getString(R.string.messaging_monitoring_desc));
     // Both views are hidden first so every recycled row starts from the same state; only
     // coming-soon rows re-show their label.
     holder.comingSoon.setVisibility(View.GONE);
@@ -52,7 +54,7 @@ public final class MessagingServicesAdapter extends RecyclerView.Adapter<Messagi
       holder.statusImg.setVisibility(View.VISIBLE);
       holder.statusDesc.setVisibility(View.VISIBLE);
       // Appends a second string on its own line, so base text A and extra text B become "A\nB".
-      holder.desc.setText(holder.desc.getText() + "\n" + context.getString(2131951738));
+      holder.desc.setText(holder.desc.getText() + "\n" + context.getString(R.string.messaging_monitor_hint));
     }
 
     holder.logOut.setOnClickListener(new ServiceItemClickListener(service));
@@ -65,7 +67,7 @@ public final class MessagingServicesAdapter extends RecyclerView.Adapter<Messagi
 
   @Override
   public final MessagingServicesAdapter.MessagingServicesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    return new MessagingServicesAdapter.MessagingServicesViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558651, parent, false));
+    return new MessagingServicesAdapter.MessagingServicesViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.messaging_service_item, parent, false));
   }
 
   /**
@@ -97,27 +99,27 @@ public final class MessagingServicesAdapter extends RecyclerView.Adapter<Messagi
 
   public class MessagingServicesViewHolder extends RecyclerView.ViewHolder {
     final MessagingServicesAdapter outer = MessagingServicesAdapter.this;
-    @BindView(2131362721)
+    @BindView(R.id.messaging_coming_soon)
     TextView comingSoon;
-    @BindView(2131362722)
+    @BindView(R.id.messaging_desc)
     TextView desc;
-    @BindView(2131362723)
+    @BindView(R.id.messaging_header)
     CardView header;
-    @BindView(2131362724)
+    @BindView(R.id.messaging_img)
     ImageView img;
 
     public MessagingServicesAdapter.MessagingService2 service;
-    @BindView(2131362725)
+    @BindView(R.id.messaging_log_out)
     TextView logOut;
-    @BindView(2131362726)
+    @BindView(R.id.messaging_manage)
     CardView manage;
-    @BindView(2131362727)
+    @BindView(R.id.messaging_manage_description)
     TextView manageDescription;
-    @BindView(2131362729)
+    @BindView(R.id.messaging_name)
     TextView name;
-    @BindView(2131362731)
+    @BindView(R.id.messaging_status_desc)
     TextView statusDesc;
-    @BindView(2131362732)
+    @BindView(R.id.messaging_status_img)
     ImageView statusImg;
 
     public MessagingServicesViewHolder(View itemView) {
@@ -133,9 +135,9 @@ public final class MessagingServicesAdapter extends RecyclerView.Adapter<Messagi
      */
     public final void showStatus() {
       this.logOut.setVisibility(8);
-      this.statusImg.setBackground(ContextCompat.getDrawable(context, 2131231078));
-      this.statusDesc.setText(context.getString(2131952251));
-      this.desc.setText(context.getString(2131952250) + "\n" + context.getString(2131951738));
+      this.statusImg.setBackground(ContextCompat.getDrawable(context, R.drawable.messaging_status_ok_icon));
+      this.statusDesc.setText(context.getString(R.string.messaging_status_ok));
+      this.desc.setText(context.getString(R.string.messaging_monitoring_desc) + "\n" + context.getString(R.string.messaging_monitor_hint));
       this.manageDescription.setText(this.service.manageDescription);
     }
   }

@@ -11,6 +11,8 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
+import com.beltebex.incognito.R;
+
 /**
  * Binds the eight row views by id, each lookup labelled with its field name. unbind nulls the same
  * eight fields, so both must change together.
@@ -23,15 +25,15 @@ public class PrivacyAuditGroupPermissionAdapter$ViewHolder_ViewBinding
   public PrivacyAuditGroupPermissionAdapter$ViewHolder_ViewBinding(PrivacyAuditGroupPermissionAdapter.ViewHolder target, View view)
   {
     this.target = target;
-    target.icon = Utils.findRequiredViewAsType(view, 2131362906, "field 'icon'", ImageView.class);
-    target.toggle = Utils.castView(Utils.findRequiredView(view, 2131362911, "field 'toggle'"), 2131362911, "field 'toggle'", ImageView.class);
-    target.title = Utils.castView(Utils.findRequiredView(view, 2131362910, "field 'title'"), 2131362910, "field 'title'", TextView.class);
-    target.total = Utils.castView(Utils.findRequiredView(view, 2131362912, "field 'total'"), 2131362912, "field 'total'", TextView.class);
-    target.appsContainer = Utils.castView(Utils.findRequiredView(view, 2131362914, "field 'appsContainer'"), 2131362914, "field 'appsContainer'", LinearLayout.class);
+    target.icon = Utils.findRequiredViewAsType(view, R.id.privacy_audit_group_icon, "field 'icon'", ImageView.class);
+    target.toggle = Utils.castView(Utils.findRequiredView(view, R.id.privacy_audit_group_toggle, "field 'toggle'"), R.id.privacy_audit_group_toggle, "field 'toggle'", ImageView.class);
+    target.title = Utils.castView(Utils.findRequiredView(view, R.id.privacy_audit_group_title, "field 'title'"), R.id.privacy_audit_group_title, "field 'title'", TextView.class);
+    target.total = Utils.castView(Utils.findRequiredView(view, R.id.privacy_audit_group_total, "field 'total'"), R.id.privacy_audit_group_total, "field 'total'", TextView.class);
+    target.appsContainer = Utils.castView(Utils.findRequiredView(view, R.id.privacy_audit_group_apps_container, "field 'appsContainer'"), R.id.privacy_audit_group_apps_container, "field 'appsContainer'", LinearLayout.class);
     // The adapter sets the layout manager and adapter on both lists during every bind.
-    target.appsList = Utils.castView(Utils.findRequiredView(view, 2131362913, "field 'appsList'"), 2131362913, "field 'appsList'", RecyclerView.class);
-    target.systemAppsContainer = Utils.castView(Utils.findRequiredView(view, 2131362908, "field 'systemAppsContainer'"), 2131362908, "field 'systemAppsContainer'", LinearLayout.class);
-    target.systemAppsList = Utils.castView(Utils.findRequiredView(view, 2131362907, "field 'systemAppsList'"), 2131362907, "field 'systemAppsList'", RecyclerView.class);
+    target.appsList = Utils.castView(Utils.findRequiredView(view, R.id.privacy_audit_group_apps_list, "field 'appsList'"), R.id.privacy_audit_group_apps_list, "field 'appsList'", RecyclerView.class);
+    target.systemAppsContainer = Utils.castView(Utils.findRequiredView(view, R.id.privacy_audit_group_system_apps_container, "field 'systemAppsContainer'"), R.id.privacy_audit_group_system_apps_container, "field 'systemAppsContainer'", LinearLayout.class);
+    target.systemAppsList = Utils.castView(Utils.findRequiredView(view, R.id.privacy_audit_group_system_apps_list, "field 'systemAppsList'"), R.id.privacy_audit_group_system_apps_list, "field 'systemAppsList'", RecyclerView.class);
   }
 
   /**

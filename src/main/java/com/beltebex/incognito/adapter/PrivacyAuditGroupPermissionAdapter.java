@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.beltebex.incognito.PrivacyAuditScrollListener;
+import com.beltebex.incognito.R;
 import com.bumptech.glide.Glide;
 
 import android.view.LayoutInflater;
@@ -74,7 +75,7 @@ public final class PrivacyAuditGroupPermissionAdapter extends RecyclerView.Adapt
   @Override
   public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
-    return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558445, parent, false));
+    return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.privacy_audit_group_item, parent, false));
   }
 
   /**
@@ -92,25 +93,25 @@ public final class PrivacyAuditGroupPermissionAdapter extends RecyclerView.Adapt
   public class ViewHolder extends RecyclerView.ViewHolder {
     final PrivacyAuditGroupPermissionAdapter outer = PrivacyAuditGroupPermissionAdapter.this;
     public final ArrayList<PermissionGroup.PermissionApp> apps = new ArrayList<>();
-    @BindView(2131362914)
+    @BindView(R.id.privacy_audit_group_apps_container)
     LinearLayout appsContainer;
-    @BindView(2131362913)
+    @BindView(R.id.privacy_audit_group_apps_list)
     RecyclerView appsList;
-    @BindView(2131362906)
+    @BindView(R.id.privacy_audit_group_icon)
     ImageView icon;
 
     public boolean expanded = false;
 
-    @BindView(2131362908)
+    @BindView(R.id.privacy_audit_group_system_apps_container)
     LinearLayout systemAppsContainer;
-    @BindView(2131362907)
+    @BindView(R.id.privacy_audit_group_system_apps_list)
     RecyclerView systemAppsList;
     public final ArrayList<PermissionGroup.PermissionApp> systemApps = new ArrayList<>();
-    @BindView(2131362910)
+    @BindView(R.id.privacy_audit_group_title)
     TextView title;
-    @BindView(2131362911)
+    @BindView(R.id.privacy_audit_group_toggle)
     ImageView toggle;
-    @BindView(2131362912)
+    @BindView(R.id.privacy_audit_group_total)
     TextView total;
 
     public ViewHolder(View itemView) {

@@ -8,6 +8,8 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
+import com.beltebex.incognito.R;
+
 public class PrivacyAuditGroupPermissionAppAdapter$ViewHolder_ViewBinding implements Unbinder {
 
    public PrivacyAuditGroupPermissionAppAdapter.ViewHolder target;
@@ -15,9 +17,9 @@ public class PrivacyAuditGroupPermissionAppAdapter$ViewHolder_ViewBinding implem
 
    public PrivacyAuditGroupPermissionAppAdapter$ViewHolder_ViewBinding(PrivacyAuditGroupPermissionAppAdapter.ViewHolder target, View source) {
       this.target = target;
-      target.icon = Utils.findRequiredViewAsType(source, 2131362904, "field 'icon'", ImageView.class);
-      target.delete = Utils.castView(Utils.findRequiredView(source, 2131362903, "field 'delete'"), 2131362903, "field 'delete'", ImageView.class);
-      target.name = Utils.castView(Utils.findRequiredView(source, 2131362905, "field 'name'"), 2131362905, "field 'name'", TextView.class);
+      target.icon = Utils.findRequiredViewAsType(source, R.id.privacy_audit_app_icon, "field 'icon'", ImageView.class);
+      target.delete = Utils.castView(Utils.findRequiredView(source, R.id.privacy_audit_app_delete, "field 'delete'"), R.id.privacy_audit_app_delete, "field 'delete'", ImageView.class);
+      target.name = Utils.castView(Utils.findRequiredView(source, R.id.privacy_audit_app_name, "field 'name'"), R.id.privacy_audit_app_name, "field 'name'", TextView.class);
    }
 
    /**

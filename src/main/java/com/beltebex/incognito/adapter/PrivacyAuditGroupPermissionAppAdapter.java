@@ -16,6 +16,7 @@ import app.ads.lifecycle.PhAutoInterstitialHelper;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.beltebex.incognito.R;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -98,18 +99,18 @@ public final class PrivacyAuditGroupPermissionAppAdapter extends RecyclerView.Ad
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558446, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.privacy_audit_app_item, parent, false);
         return new ViewHolder(view);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         final PrivacyAuditGroupPermissionAppAdapter outer = PrivacyAuditGroupPermissionAppAdapter.this;
 
-        @BindView(2131362903)
+        @BindView(R.id.privacy_audit_app_delete)
         ImageView delete;
-        @BindView(2131362904)
+        @BindView(R.id.privacy_audit_app_icon)
         ImageView icon;
-        @BindView(2131362905)
+        @BindView(R.id.privacy_audit_app_name)
         TextView name;
         public PermissionGroup.PermissionApp appInfo;
 

@@ -7,6 +7,8 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
+import com.beltebex.incognito.R;
+
 public class ShareActionsAdapter$ShareActionViewHolder_ViewBinding implements Unbinder {
 
    public ShareActionsAdapter.ShareActionViewHolder target;
@@ -14,7 +16,7 @@ public class ShareActionsAdapter$ShareActionViewHolder_ViewBinding implements Un
 
    public ShareActionsAdapter$ShareActionViewHolder_ViewBinding(ShareActionsAdapter.ShareActionViewHolder target, View source) {
       this.target = target;
-      target.action = Utils.findRequiredViewAsType(source, 2131363178, "field 'action'", ImageView.class);
+      target.action = Utils.findRequiredViewAsType(source, R.id.share_action_icon, "field 'action'", ImageView.class);
    }
 
    @Override

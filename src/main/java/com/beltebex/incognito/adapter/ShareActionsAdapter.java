@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.beltebex.incognito.R;
 import com.beltebex.incognito.TipFragment;
 import com.beltebex.incognito.domain.PrivacyTip;
 
@@ -57,7 +58,7 @@ public final class ShareActionsAdapter extends RecyclerView.Adapter {
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      View view = LayoutInflater.from(parent.getContext()).inflate(2131558570, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_share_action, parent, false);
       ShareActionsAdapter.ShareActionViewHolder holder = new ShareActionsAdapter.ShareActionViewHolder(view);
       // The holder does not bind itself, so without this call action stays null and
       // onBindViewHolder throws NullPointerException.
@@ -94,7 +95,7 @@ public final class ShareActionsAdapter extends RecyclerView.Adapter {
 
       public static final int DEFAULT_VALUE = 0;
 
-      @BindView(2131363178)
+      @BindView(R.id.share_action_icon)
       ImageView action;
 
       public ShareActionViewHolder(View view) {

@@ -10,6 +10,8 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
+import com.beltebex.incognito.R;
+
 public class TipsPageAdapter$TipsPageViewHolder_ViewBinding implements Unbinder {
 
    public TipsPageAdapter.TipsPageViewHolder target;
@@ -17,13 +19,13 @@ public class TipsPageAdapter$TipsPageViewHolder_ViewBinding implements Unbinder 
 
    public TipsPageAdapter$TipsPageViewHolder_ViewBinding(TipsPageAdapter.TipsPageViewHolder target, View source) {
       this.target = target;
-      target.image = Utils.findRequiredViewAsType(source, 2131363204, "field 'image'", ImageView.class);
-      target.category = Utils.castView(Utils.findRequiredView(source, 2131363201, "field 'category'"), 2131363201, "field 'category'", ImageView.class);
-      target.title = Utils.castView(Utils.findRequiredView(source, 2131363206, "field 'title'"), 2131363206, "field 'title'", TextView.class);
-      target.date = Utils.castView(Utils.findRequiredView(source, 2131363203, "field 'date'"), 2131363203, "field 'date'", TextView.class);
-      target.availabilityType = Utils.castView(Utils.findRequiredView(source, 2131363200, "field 'availabilityType'"), 2131363200, "field 'availabilityType'", TextView.class);
-      target.author = Utils.castView(Utils.findRequiredView(source, 2131363199, "field 'author'"), 2131363199, "field 'author'", TextView.class);
-      target.container = Utils.castView(Utils.findRequiredView(source, 2131363202, "field 'container'"), 2131363202, "field 'container'", ConstraintLayout.class);
+      target.image = Utils.findRequiredViewAsType(source, R.id.tips_page_item_image, "field 'image'", ImageView.class);
+      target.category = Utils.castView(Utils.findRequiredView(source, R.id.tips_page_item_category, "field 'category'"), R.id.tips_page_item_category, "field 'category'", ImageView.class);
+      target.title = Utils.castView(Utils.findRequiredView(source, R.id.tips_page_item_title, "field 'title'"), R.id.tips_page_item_title, "field 'title'", TextView.class);
+      target.date = Utils.castView(Utils.findRequiredView(source, R.id.tips_page_item_date, "field 'date'"), R.id.tips_page_item_date, "field 'date'", TextView.class);
+      target.availabilityType = Utils.castView(Utils.findRequiredView(source, R.id.tips_page_item_availability, "field 'availabilityType'"), R.id.tips_page_item_availability, "field 'availabilityType'", TextView.class);
+      target.author = Utils.castView(Utils.findRequiredView(source, R.id.tips_page_item_author, "field 'author'"), R.id.tips_page_item_author, "field 'author'", TextView.class);
+      target.container = Utils.castView(Utils.findRequiredView(source, R.id.tips_page_item_container, "field 'container'"), R.id.tips_page_item_container, "field 'container'", ConstraintLayout.class);
    }
 
    /**

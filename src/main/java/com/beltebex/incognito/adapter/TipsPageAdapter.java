@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import app.ui.TipClickListener;
 
 import com.applovin.impl.TipOpener;
+import com.beltebex.incognito.R;
 import com.beltebex.incognito.domain.PrivacyTip;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -56,7 +57,7 @@ public final class TipsPageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     */
    @Override
    public final int getItemViewType(int position) {
-      return 2131558772;
+      return R.layout.item_tips_page;
    }
 
    @Override
@@ -71,11 +72,11 @@ public final class TipsPageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       holder.date.setText(date);
       if(!category.equals("good-news")) {
          if(category.equals("privacy-tip")) {
-            holder.date.setTextColor(context.getResources().getColor(2131100636));
+            holder.date.setTextColor(context.getResources().getColor(R.color.tips_date_privacy_tip));
             holder.date.setText(date);
          }
       } else {
-         holder.date.setTextColor(context.getResources().getColor(2131100635));
+         holder.date.setTextColor(context.getResources().getColor(R.color.tips_date_good_news));
          holder.date.setText(date);
       }
 
@@ -94,15 +95,15 @@ public final class TipsPageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       RequestBuilder requestBuilder = tip.loadImageIntoGlide(Glide.with(holder.itemView));
       requestBuilder.apply(options).into(holder.image);
       // VIP tips get a different container color whatever their category.
-      holder.container.setBackgroundColor(ContextCompat.getColor(context, tip.isVip() ? 2131100645 : 2131100656));
+      holder.container.setBackgroundColor(ContextCompat.getColor(context, tip.isVip() ? R.color.tips_card_vip : R.color.tips_card_regular));
       // VIP takes precedence over category. A non-VIP tip with another category clears the badge
       // instead.
       if(tip.isVip()) {
-         Glide.with(holder.itemView).load(2131231386).apply(options).into(holder.category);
+         Glide.with(holder.itemView).load(R.drawable.tips_badge_vip).apply(options).into(holder.category);
       } else if(tip.getCategory().equalsIgnoreCase("privacy-tip")) {
-         Glide.with(holder.itemView).load(2131231658).apply(options).into(holder.category);
+         Glide.with(holder.itemView).load(R.drawable.tips_badge_privacy_tip).apply(options).into(holder.category);
       } else if(tip.getCategory().equalsIgnoreCase("good-news")) {
-         Glide.with(holder.itemView).load(2131231657).apply(options).into(holder.category);
+         Glide.with(holder.itemView).load(R.drawable.tips_badge_good_news).apply(options).into(holder.category);
       } else {
          Glide.with(holder.itemView).clear(holder.category);
       }
@@ -128,19 +129,19 @@ public final class TipsPageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
    public class TipsPageViewHolder extends RecyclerView.ViewHolder {
 
-      @BindView(2131363199)
+      @BindView(R.id.tips_page_item_author)
       TextView author;
-      @BindView(2131363200)
+      @BindView(R.id.tips_page_item_availability)
       TextView availabilityType;
-      @BindView(2131363201)
+      @BindView(R.id.tips_page_item_category)
       ImageView category;
-      @BindView(2131363202)
+      @BindView(R.id.tips_page_item_container)
       ConstraintLayout container;
-      @BindView(2131363203)
+      @BindView(R.id.tips_page_item_date)
       TextView date;
-      @BindView(2131363204)
+      @BindView(R.id.tips_page_item_image)
       ImageView image;
-      @BindView(2131363206)
+      @BindView(R.id.tips_page_item_title)
       TextView title;
       public final Context context;
 

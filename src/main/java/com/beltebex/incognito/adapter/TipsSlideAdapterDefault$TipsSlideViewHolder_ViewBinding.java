@@ -10,6 +10,8 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
+import com.beltebex.incognito.R;
+
 public class TipsSlideAdapterDefault$TipsSlideViewHolder_ViewBinding implements Unbinder {
 
    public TipsSlideAdapterDefault.TipsSlideViewHolder target;
@@ -17,10 +19,10 @@ public class TipsSlideAdapterDefault$TipsSlideViewHolder_ViewBinding implements 
 
    public TipsSlideAdapterDefault$TipsSlideViewHolder_ViewBinding(TipsSlideAdapterDefault.TipsSlideViewHolder target, View source) {
       this.target = target;
-      target.item = Utils.findRequiredViewAsType(source, 2131363208, "field 'item'", ConstraintLayout.class);
-      target.image = Utils.castView(Utils.findRequiredView(source, 2131363209, "field 'image'"), 2131363209, "field 'image'", ImageView.class);
-      target.category = Utils.castView(Utils.findRequiredView(source, 2131363210, "field 'category'"), 2131363210, "field 'category'", ImageView.class);
-      target.title = Utils.castView(Utils.findRequiredView(source, 2131363211, "field 'title'"), 2131363211, "field 'title'", TextView.class);
+      target.item = Utils.findRequiredViewAsType(source, R.id.tips_slide_item, "field 'item'", ConstraintLayout.class);
+      target.image = Utils.castView(Utils.findRequiredView(source, R.id.tips_slide_item_image, "field 'image'"), R.id.tips_slide_item_image, "field 'image'", ImageView.class);
+      target.category = Utils.castView(Utils.findRequiredView(source, R.id.tips_slide_item_category, "field 'category'"), R.id.tips_slide_item_category, "field 'category'", ImageView.class);
+      target.title = Utils.castView(Utils.findRequiredView(source, R.id.tips_slide_item_title, "field 'title'"), R.id.tips_slide_item_title, "field 'title'", TextView.class);
    }
 
    /**

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import app.ui.SlideClickListener;
 
+import com.beltebex.incognito.R;
 import com.beltebex.incognito.domain.PrivacyTip;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -53,7 +54,7 @@ public final class TipsSlideAdapterDefault extends RecyclerView.Adapter {
     */
    @Override
    public final int getItemViewType(int position) {
-      return 2131558573;
+      return R.layout.item_tips_slide;
    }
 
    @Override
@@ -70,11 +71,11 @@ public final class TipsSlideAdapterDefault extends RecyclerView.Adapter {
       requestBuilder.apply(options).into(holder.image);
       // VIP takes precedence over category. Other categories clear the badge view.
       if(tip.isVip()) {
-         Glide.with(holder.itemView).load(2131231386).apply(options).into(holder.category);
+         Glide.with(holder.itemView).load(R.drawable.tips_badge_vip).apply(options).into(holder.category);
       } else if(tip.getCategory().equalsIgnoreCase("privacy-tip")) {
-         Glide.with(holder.itemView).load(2131231658).apply(options).into(holder.category);
+         Glide.with(holder.itemView).load(R.drawable.tips_badge_privacy_tip).apply(options).into(holder.category);
       } else if(tip.getCategory().equalsIgnoreCase("good-news")) {
-         Glide.with(holder.itemView).load(2131231657).apply(options).into(holder.category);
+         Glide.with(holder.itemView).load(R.drawable.tips_badge_good_news).apply(options).into(holder.category);
       } else {
          Glide.with(holder.itemView).clear(holder.category);
       }
@@ -96,13 +97,13 @@ public final class TipsSlideAdapterDefault extends RecyclerView.Adapter {
 
    public class TipsSlideViewHolder extends RecyclerView.ViewHolder {
 
-      @BindView(2131363210)
+      @BindView(R.id.tips_slide_item_category)
       ImageView category;
-      @BindView(2131363209)
+      @BindView(R.id.tips_slide_item_image)
       ImageView image;
-      @BindView(2131363208)
+      @BindView(R.id.tips_slide_item)
       ConstraintLayout item;
-      @BindView(2131363211)
+      @BindView(R.id.tips_slide_item_title)
       TextView title;
 
       public final TipsSlideAdapterDefault outer = TipsSlideAdapterDefault.this;

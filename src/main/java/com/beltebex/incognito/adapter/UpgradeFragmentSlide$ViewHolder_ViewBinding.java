@@ -7,6 +7,8 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
+import com.beltebex.incognito.R;
+
 public class UpgradeFragmentSlide$ViewHolder_ViewBinding implements Unbinder {
 
    public UpgradeFragmentSlide.ViewHolder target;
@@ -14,8 +16,8 @@ public class UpgradeFragmentSlide$ViewHolder_ViewBinding implements Unbinder {
 
    public UpgradeFragmentSlide$ViewHolder_ViewBinding(UpgradeFragmentSlide.ViewHolder target, View source) {
       this.target = target;
-      target.title = Utils.findRequiredViewAsType(source, 2131362400, "field 'title'", TextView.class);
-      target.desc = Utils.castView(Utils.findRequiredView(source, 2131362399, "field 'desc'"), 2131362399, "field 'desc'", TextView.class);
+      target.title = Utils.findRequiredViewAsType(source, R.id.upgrade_slide_title, "field 'title'", TextView.class);
+      target.desc = Utils.castView(Utils.findRequiredView(source, R.id.upgrade_slide_desc, "field 'desc'"), R.id.upgrade_slide_desc, "field 'desc'", TextView.class);
    }
 
    @Override

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.beltebex.incognito.R;
+
 import java.util.ArrayList;
 
 import android.view.LayoutInflater;
@@ -23,11 +25,11 @@ public final class UpgradeFragmentSlide extends RecyclerView.Adapter {
    public UpgradeFragmentSlide() {
 	   // Each pair is a title resource followed by a description resource, the order
 	   // SlideResources takes them.
-	   this.items.add(new SlideResources(2131952025, 2131952024));
-	   this.items.add(new SlideResources(2131952027, 2131952026));
-	   this.items.add(new SlideResources(2131952029, 2131952028));
-	   this.items.add(new SlideResources(2131952031, 2131952030));
-	   this.items.add(new SlideResources(2131952033, 2131952032));
+	   this.items.add(new SlideResources(R.string.upgrade_slide_1_title, R.string.upgrade_slide_1_desc));
+	   this.items.add(new SlideResources(R.string.upgrade_slide_2_title, R.string.upgrade_slide_2_desc));
+	   this.items.add(new SlideResources(R.string.upgrade_slide_3_title, R.string.upgrade_slide_3_desc));
+	   this.items.add(new SlideResources(R.string.upgrade_slide_4_title, R.string.upgrade_slide_4_desc));
+	   this.items.add(new SlideResources(R.string.upgrade_slide_5_title, R.string.upgrade_slide_5_desc));
    }
 
    @Override
@@ -46,7 +48,7 @@ public final class UpgradeFragmentSlide extends RecyclerView.Adapter {
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      View view = LayoutInflater.from(parent.getContext()).inflate(2131558447, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.upgrade_slide_item, parent, false);
       UpgradeFragmentSlide.ViewHolder holder = new UpgradeFragmentSlide.ViewHolder(view);
       // The holder does not bind itself, so without this call title and desc stay null and
       // onBindViewHolder throws NullPointerException.
@@ -70,9 +72,9 @@ public final class UpgradeFragmentSlide extends RecyclerView.Adapter {
 
    public class ViewHolder extends RecyclerView.ViewHolder {
 
-      @BindView(2131362399)
+      @BindView(R.id.upgrade_slide_desc)
       TextView desc;
-      @BindView(2131362400)
+      @BindView(R.id.upgrade_slide_title)
       TextView title;
 
       public ViewHolder(View view) {

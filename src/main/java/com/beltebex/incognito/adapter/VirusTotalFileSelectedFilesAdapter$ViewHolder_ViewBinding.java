@@ -8,6 +8,8 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
+import com.beltebex.incognito.R;
+
 public class VirusTotalFileSelectedFilesAdapter$ViewHolder_ViewBinding implements Unbinder {
 
    public VirusTotalFileSelectedFilesAdapter.ViewHolder target;
@@ -15,8 +17,8 @@ public class VirusTotalFileSelectedFilesAdapter$ViewHolder_ViewBinding implement
 
    public VirusTotalFileSelectedFilesAdapter$ViewHolder_ViewBinding(VirusTotalFileSelectedFilesAdapter.ViewHolder target, View source) {
       this.target = target;
-      target.filename = Utils.findRequiredViewAsType(source, 2131362411, "field 'filename'", TextView.class);
-      target.remove = Utils.castView(Utils.findRequiredView(source, 2131362412, "field 'remove'"), 2131362412, "field 'remove'", ImageView.class);
+      target.filename = Utils.findRequiredViewAsType(source, R.id.vt_selected_filename, "field 'filename'", TextView.class);
+      target.remove = Utils.castView(Utils.findRequiredView(source, R.id.vt_selected_remove, "field 'remove'"), R.id.vt_selected_remove, "field 'remove'", ImageView.class);
    }
 
    @Override

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.beltebex.incognito.FileSelectionUpdater;
+import com.beltebex.incognito.R;
 
 import java.util.ArrayList;
 
@@ -44,7 +45,7 @@ public final class VirusTotalFileSelectedFilesAdapter extends RecyclerView.Adapt
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      View view = LayoutInflater.from(parent.getContext()).inflate(2131558581, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.virustotal_selected_file_item, parent, false);
       VirusTotalFileSelectedFilesAdapter.ViewHolder holder = new VirusTotalFileSelectedFilesAdapter.ViewHolder(view);
       return holder;
    }
@@ -69,9 +70,9 @@ public final class VirusTotalFileSelectedFilesAdapter extends RecyclerView.Adapt
    public class ViewHolder extends RecyclerView.ViewHolder {
       final VirusTotalFileSelectedFilesAdapter adapter = VirusTotalFileSelectedFilesAdapter.this;
 
-      @BindView(2131362411)
+      @BindView(R.id.vt_selected_filename)
       TextView filename;
-      @BindView(2131362412)
+      @BindView(R.id.vt_selected_remove)
       ImageView remove;
 
       public ViewHolder(View view) {

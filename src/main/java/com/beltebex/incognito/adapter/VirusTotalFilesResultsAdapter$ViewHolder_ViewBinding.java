@@ -8,6 +8,8 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
+import com.beltebex.incognito.R;
+
 /**
  * Fills the four holder fields from views inside one row. Each lookup is made by id and field name
  * through the required-view helpers.
@@ -17,10 +19,10 @@ public class VirusTotalFilesResultsAdapter$ViewHolder_ViewBinding implements Unb
 
     public VirusTotalFilesResultsAdapter$ViewHolder_ViewBinding(VirusTotalFilesResultsAdapter.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
-        viewHolder.img = Utils.findRequiredViewAsType(view, 2131362416, "field 'img'", ImageView.class);
-        viewHolder.status = Utils.castView(Utils.findRequiredView(view, 2131362418, "field 'status'"), 2131362418, "field 'status'", TextView.class);
-        viewHolder.name = Utils.castView(Utils.findRequiredView(view, 2131362417, "field 'name'"), 2131362417, "field 'name'", TextView.class);
-        viewHolder.text = Utils.castView(Utils.findRequiredView(view, 2131362419, "field 'text'"), 2131362419, "field 'text'", TextView.class);
+        viewHolder.img = Utils.findRequiredViewAsType(view, R.id.vt_result_img, "field 'img'", ImageView.class);
+        viewHolder.status = Utils.castView(Utils.findRequiredView(view, R.id.vt_result_status, "field 'status'"), R.id.vt_result_status, "field 'status'", TextView.class);
+        viewHolder.name = Utils.castView(Utils.findRequiredView(view, R.id.vt_result_name, "field 'name'"), R.id.vt_result_name, "field 'name'", TextView.class);
+        viewHolder.text = Utils.castView(Utils.findRequiredView(view, R.id.vt_result_text, "field 'text'"), R.id.vt_result_text, "field 'text'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

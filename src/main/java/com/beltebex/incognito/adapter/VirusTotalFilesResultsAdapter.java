@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.beltebex.incognito.R;
 import com.bumptech.glide.Glide;
 import butterknife.ButterKnife;
 
@@ -47,48 +48,48 @@ public final class VirusTotalFilesResultsAdapter extends RecyclerView.Adapter<Vi
         // Only statuses 1, 2 and 3 set a label, row color and icon. Any other value sets none of
         // them.
         if (statusCode == 1) {
-            viewHolder2.status.setText(this.context.getString(2131952880) + ":");
-            viewHolder2.itemView.setBackgroundColor(this.context.getResources().getColor(2131100650));
+            viewHolder2.status.setText(this.context.getString(R.string.vt_status_clean) + ":");
+            viewHolder2.itemView.setBackgroundColor(this.context.getResources().getColor(R.color.vt_row_clean));
             Context context = this.context;
-            Glide.with(context).load(2131231666).into(viewHolder2.img);
+            Glide.with(context).load(R.drawable.vt_status_clean_icon).into(viewHolder2.img);
             return;
         }
         if (statusCode == 2) {
-            viewHolder2.status.setText(this.context.getString(2131952879) + ":");
-            viewHolder2.itemView.setBackgroundColor(this.context.getResources().getColor(2131100649));
+            viewHolder2.status.setText(this.context.getString(R.string.vt_status_infected) + ":");
+            viewHolder2.itemView.setBackgroundColor(this.context.getResources().getColor(R.color.vt_row_infected));
             Context context2 = this.context;
-            Glide.with(context2).load(2131231665).into(viewHolder2.img);
+            Glide.with(context2).load(R.drawable.vt_status_infected_icon).into(viewHolder2.img);
             return;
         }
         if (statusCode == 3) {
             // Only status 3 makes the hash line visible and fills it.
             viewHolder2.text.setVisibility(0);
             viewHolder2.text.setText(selectedFile.hash);
-            viewHolder2.status.setText(this.context.getString(2131952881) + ":");
-            viewHolder2.itemView.setBackgroundColor(this.context.getResources().getColor(2131100651));
+            viewHolder2.status.setText(this.context.getString(R.string.vt_status_not_scanned) + ":");
+            viewHolder2.itemView.setBackgroundColor(this.context.getResources().getColor(R.color.vt_row_not_scanned));
             Context context3 = this.context;
-            Glide.with(context3).load(2131231667).into(viewHolder2.img);
+            Glide.with(context3).load(R.drawable.vt_status_not_scanned_icon).into(viewHolder2.img);
         }
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558582, viewGroup, false));
+        return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.virustotal_file_result_item, viewGroup, false));
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(2131362416)
+        @BindView(R.id.vt_result_img)
         ImageView img;
 
-        @BindView(2131362417)
+        @BindView(R.id.vt_result_name)
         TextView name;
         public int statusCode;
 
-        @BindView(2131362418)
+        @BindView(R.id.vt_result_status)
         TextView status;
 
-        @BindView(2131362419)
+        @BindView(R.id.vt_result_text)
         TextView text;
         public String url;
 

@@ -7,6 +7,8 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
+import com.beltebex.incognito.R;
+
 /**
  * Fills title and description from one slide row. Both views are looked up by id through the
  * required-view helpers.
@@ -16,8 +18,8 @@ public class WebinarSliderAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     public WebinarSliderAdapter$ViewHolder_ViewBinding(WebinarSliderAdapter.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
-        viewHolder.title = Utils.findRequiredViewAsType(view, 2131362744, "field 'title'", TextView.class);
-        viewHolder.description = Utils.castView(Utils.findRequiredView(view, 2131362743, "field 'description'"), 2131362743, "field 'description'", TextView.class);
+        viewHolder.title = Utils.findRequiredViewAsType(view, R.id.webinar_slide_title, "field 'title'", TextView.class);
+        viewHolder.description = Utils.castView(Utils.findRequiredView(view, R.id.webinar_slide_description, "field 'description'"), R.id.webinar_slide_description, "field 'description'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.beltebex.incognito.R;
 import com.beltebex.incognito.WebinarPurchaseClickListener;
 import com.beltebex.incognito.WebinarVotingClickListener;
 import com.beltebex.incognito.domain.Webinar;
@@ -39,7 +40,7 @@ public abstract class WebinarSliderAdapter extends RecyclerView.Adapter<WebinarS
     public final int getItemViewType(int position) {
         // Every position reports the same layout resource. onCreateViewHolder inflates viewType
         // directly, so this value must stay a layout id.
-        return 2131558448;
+        return R.layout.item_webinar_slide;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -87,10 +88,10 @@ public abstract class WebinarSliderAdapter extends RecyclerView.Adapter<WebinarS
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(2131362743)
+        @BindView(R.id.webinar_slide_description)
         TextView description;
 
-        @BindView(2131362744)
+        @BindView(R.id.webinar_slide_title)
         TextView title;
 
         public ViewHolder(View view) {

@@ -7,6 +7,8 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
+import com.beltebex.incognito.R;
+
 /**
  * Fills title and info from one webinar row. Both views are looked up by id through the
  * required-view helpers.
@@ -16,8 +18,8 @@ public class WebinarViewerAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     public WebinarViewerAdapter$ViewHolder_ViewBinding(WebinarViewerAdapter.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
-        viewHolder.title = Utils.findRequiredViewAsType(view, 2131363212, "field 'title'", TextView.class);
-        viewHolder.info = Utils.castView(Utils.findRequiredView(view, 2131362536, "field 'info'"), 2131362536, "field 'info'", TextView.class);
+        viewHolder.title = Utils.findRequiredViewAsType(view, R.id.webinar_item_title, "field 'title'", TextView.class);
+        viewHolder.info = Utils.castView(Utils.findRequiredView(view, R.id.webinar_item_info, "field 'info'"), R.id.webinar_item_info, "field 'info'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.beltebex.incognito.R;
 import com.beltebex.incognito.domain.Webinar;
 
 import java.util.ArrayList;
@@ -31,7 +32,7 @@ public abstract class WebinarViewerAdapter extends RecyclerView.Adapter<WebinarV
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemViewType(int position) {
         // Same layout id for every position. onCreateViewHolder inflates it directly as viewType.
-        return 2131558449;
+        return R.layout.item_webinar;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -59,10 +60,10 @@ public abstract class WebinarViewerAdapter extends RecyclerView.Adapter<WebinarV
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(2131362536)
+        @BindView(R.id.webinar_item_info)
         TextView info;
 
-        @BindView(2131363212)
+        @BindView(R.id.webinar_item_title)
         TextView title;
 
         public ViewHolder(View view) {

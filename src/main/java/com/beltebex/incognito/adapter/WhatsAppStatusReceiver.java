@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import androidx.core.content.ContextCompat;
 
+import com.beltebex.incognito.R;
 import com.beltebex.incognito.listener.im_apps.InstantMessagingAppListenerContract;
 import com.beltebex.incognito.listener.im_apps.WhatsAppListener;
 
@@ -30,10 +31,10 @@ public final class WhatsAppStatusReceiver extends BroadcastReceiver {
         // leaves them as they were.
         if (booleanExtra) {
             messagingServicesViewHolder.logOut.setVisibility(0);
-            messagingServicesViewHolder.statusImg.setBackground(ContextCompat.getDrawable(messagingServicesViewHolder.outer.context, 2131231636));
-            messagingServicesViewHolder.statusDesc.setText(messagingServicesViewHolder.outer.context.getString(2131952252));
+            messagingServicesViewHolder.statusImg.setBackground(ContextCompat.getDrawable(messagingServicesViewHolder.outer.context, R.drawable.messaging_status_alert_icon));
+            messagingServicesViewHolder.statusDesc.setText(messagingServicesViewHolder.outer.context.getString(R.string.messaging_status_web_active));
             // Joins two strings with a single newline.
-            messagingServicesViewHolder.desc.setText(messagingServicesViewHolder.outer.context.getString(2131952246) + "\n" + messagingServicesViewHolder.outer.context.getString(2131951738));
+            messagingServicesViewHolder.desc.setText(messagingServicesViewHolder.outer.context.getString(R.string.messaging_whatsapp_web_active) + "\n" + messagingServicesViewHolder.outer.context.getString(R.string.messaging_monitor_hint));
             messagingServicesViewHolder.manageDescription.setText(messagingServicesViewHolder.service.description);
         }
     }
