@@ -1,15 +1,17 @@
 package com.beltebex.incognito.domain;
 
+import com.beltebex.incognito.R;
+
 /**
  * Each constant carries five ints in the order feature title, title, unlocked, image, animation.
  */
 public enum RewardAdsFeatures {
-    WEBSITE_CHECKER(2131952604, 2131952603, 2131952605, 2131231664, 2131886098),
-    HACK_CHECK(2131952580, 2131952579, 2131952581, 2131231290, 2131886093),
-    IM_MONITOR(2131952585, 2131952584, 2131952586, 2131231239, 2131886094),
-    PRIVACY_AUDIT(2131952588, 2131952587, 2131952589, 2131231588, 2131886095),
-    TALK_TO_EXPERT(2131952596, 2131952595, 2131952597, 2131231240, 2131886096),
-    PRIVACY_GUIDE(2131952591, 2131952590, 2131952592, 2131231242, 2131886097),
+    WEBSITE_CHECKER(R.string.reward_feature_website_checker_title, R.string.reward_feature_website_checker_desc, R.string.reward_feature_website_checker_unlocked, R.drawable.reward_feature_website_checker, R.raw.reward_feature_website_checker_video),
+    HACK_CHECK(R.string.reward_feature_hack_check_title, R.string.reward_feature_hack_check_desc, R.string.reward_feature_hack_check_unlocked, R.drawable.reward_feature_hack_check, R.raw.reward_feature_hack_check_video),
+    IM_MONITOR(R.string.reward_feature_im_monitor_title, R.string.reward_feature_im_monitor_desc, R.string.reward_feature_im_monitor_unlocked, R.drawable.reward_feature_im_monitor, R.raw.reward_feature_im_monitor_video),
+    PRIVACY_AUDIT(R.string.reward_feature_privacy_audit_title, R.string.reward_feature_privacy_audit_desc, R.string.reward_feature_privacy_audit_unlocked, R.drawable.reward_feature_privacy_audit, R.raw.reward_feature_privacy_audit_video),
+    TALK_TO_EXPERT(R.string.reward_feature_talk_to_expert_title, R.string.reward_feature_talk_to_expert_desc, R.string.reward_feature_talk_to_expert_unlocked, R.drawable.reward_feature_talk_to_expert, R.raw.reward_feature_talk_to_expert_video),
+    PRIVACY_GUIDE(R.string.reward_feature_privacy_guide_title, R.string.reward_feature_privacy_guide_desc, R.string.reward_feature_privacy_guide_unlocked, R.drawable.reward_feature_privacy_guide, R.raw.reward_feature_privacy_guide_video),
     /**
      * Every int is 0 here, unlike the other constants.
      */
