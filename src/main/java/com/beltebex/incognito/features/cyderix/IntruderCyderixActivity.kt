@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
+import com.beltebex.incognito.R
 import com.telriro.ads.banner.PhShimmerBannerAdView
 import databinding.IntruderMugshotBinding
 import intruder.IntruderItem
@@ -23,29 +24,29 @@ class IntruderCyderixActivity : AppCompatActivity() {
 		super.onCreate(savedInstanceState)
 
 		// Inflate the layout and bind its views, failing on the first missing one
-		val view = layoutInflater.inflate(2131558431, null, false)
+		val view = layoutInflater.inflate(R.layout.intruder_mugshot, null, false)
 		// id is reassigned before each lookup, so the exception below names the first view that
 		// was not found.
-		var id = 2131362011
+		var id = R.id.btn_intruder_upgrade
 		val button = ViewBindings.findChildViewById<View>(view, id) as Button?
 		if (button != null) {
-			id = 2131362101
+			id = R.id.intruder_card
 			// This card and the TextView checked below must be present, but neither is kept in the
 			// binding.
 			if (ViewBindings.findChildViewById<View>(view, id) as CardView? != null) {
-				id = 2131362602
+				id = R.id.iv_intruder_photo
 				val cyderixView = ViewBindings.findChildViewById<View>(view, id) as ImageView?
 				if (cyderixView != null) {
-					id = 2131362878
+					id = R.id.intruder_banner
 					val bannerView = ViewBindings.findChildViewById<View>(view, id)
 					if (bannerView != null) {
 						bannerView as PhShimmerBannerAdView
-						id = 2131363153
+						id = R.id.tv_intruder_hint
 						if (ViewBindings.findChildViewById<View>(view, id) as TextView? != null) {
-							id = 2131363287
+							id = R.id.tv_intruder_date
 							val dateTimeView = ViewBindings.findChildViewById<View>(view, id) as TextView?
 							if (dateTimeView != null) {
-								id = 2131363288
+								id = R.id.tv_intruder_title
 								val titleView = ViewBindings.findChildViewById<View>(view, id) as TextView?
 								if (titleView != null) {
 									val root = view as ConstraintLayout
