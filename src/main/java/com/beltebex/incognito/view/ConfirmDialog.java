@@ -17,22 +17,23 @@ import app.incognito.clicks.PrivacyContactClickListener;
 import app.incognito.clicks.PrivacyPolicyClickListener;
 
 import com.beltebex.incognito.IncognitoApplication;
+import com.beltebex.incognito.R;
 
 import androidx.fragment.app.DialogFragment;
 
 public class ConfirmDialog extends DialogFragment {
 
-  @BindView(2131362127)
+  @BindView(R.id.dialog_confirm_title)
   TextView title;
-  @BindView(2131362126)
+  @BindView(R.id.dialog_confirm_subtitle)
   TextView subTitle;
-  @BindView(2131362122)
+  @BindView(R.id.dialog_confirm_description)
   TextView description;
-  @BindView(2131362128)
+  @BindView(R.id.dialog_confirm_yes)
   TextView btnYes;
-  @BindView(2131362125)
+  @BindView(R.id.dialog_confirm_no)
   TextView btnNo;
-  @BindView(2131362121)
+  @BindView(R.id.dialog_confirm_close)
   ImageView closeButton;
 
   public AlertDialog dialog;
@@ -42,7 +43,7 @@ public class ConfirmDialog extends DialogFragment {
 
     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
     LayoutInflater inflater = getActivity().getLayoutInflater();
-    View rootView = inflater.inflate(2131558486, null);
+    View rootView = inflater.inflate(R.layout.dialog_confirm, null);
     builder.setView(rootView);
 
     final ConfirmDialog binder = this;
@@ -66,7 +67,7 @@ public class ConfirmDialog extends DialogFragment {
     dialog = builder.create();
     // The background can only be set once create() has produced the dialog's window.
     dialog.getWindow().
-        setBackgroundDrawableResource(2131100642);
+        setBackgroundDrawableResource(R.color.background_popup);
     // Each listener receives this fragment, so it can reach the public dialog field.
     closeButton.setOnClickListener(new PrivacyContactClickListener(binder, 2));
     btnYes.setOnClickListener(new PrivacyPolicyClickListener(binder, 1));

@@ -8,6 +8,8 @@ import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
 
+import com.beltebex.incognito.R;
+
 public class ConfirmDialog_ViewBinding implements Unbinder {
   public ConfirmDialog target;
 
@@ -18,12 +20,12 @@ public class ConfirmDialog_ViewBinding implements Unbinder {
   public ConfirmDialog_ViewBinding(ConfirmDialog target, View source) {
     this.target = target;
 
-    target.title = Utils.findRequiredViewAsType(source, 2131362127, "field 'title'", TextView.class);
-    target.subTitle = Utils.castView(Utils.findRequiredView(source, 2131362126, "field 'subTitle'"), 2131362126, "field 'subTitle'", TextView.class);
-    target.description = Utils.castView(Utils.findRequiredView(source, 2131362122, "field 'description'"), 2131362122, "field 'description'", TextView.class);
-    target.btnYes = Utils.castView(Utils.findRequiredView(source, 2131362128, "field 'btnYes'"), 2131362128, "field 'btnYes'", TextView.class);
-    target.btnNo = Utils.castView(Utils.findRequiredView(source, 2131362125, "field 'btnNo'"), 2131362125, "field 'btnNo'", TextView.class);
-    target.closeButton = Utils.castView(Utils.findRequiredView(source, 2131362121, "field 'closeButton'"), 2131362121, "field 'closeButton'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.dialog_confirm_title, "field 'title'", TextView.class);
+    target.subTitle = Utils.castView(Utils.findRequiredView(source, R.id.dialog_confirm_subtitle, "field 'subTitle'"), R.id.dialog_confirm_subtitle, "field 'subTitle'", TextView.class);
+    target.description = Utils.castView(Utils.findRequiredView(source, R.id.dialog_confirm_description, "field 'description'"), R.id.dialog_confirm_description, "field 'description'", TextView.class);
+    target.btnYes = Utils.castView(Utils.findRequiredView(source, R.id.dialog_confirm_yes, "field 'btnYes'"), R.id.dialog_confirm_yes, "field 'btnYes'", TextView.class);
+    target.btnNo = Utils.castView(Utils.findRequiredView(source, R.id.dialog_confirm_no, "field 'btnNo'"), R.id.dialog_confirm_no, "field 'btnNo'", TextView.class);
+    target.closeButton = Utils.castView(Utils.findRequiredView(source, R.id.dialog_confirm_close, "field 'closeButton'"), R.id.dialog_confirm_close, "field 'closeButton'", ImageView.class);
   }
 
   @Override

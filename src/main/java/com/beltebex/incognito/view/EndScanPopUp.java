@@ -20,17 +20,18 @@ import app.ui.listeners2.EndScanDontShowListener;
 import app.ui.listeners2.EndScanUpgradeListener;
 
 import com.beltebex.incognito.IncognitoApplication;
+import com.beltebex.incognito.R;
 
 import androidx.fragment.app.DialogFragment;
 
 public class EndScanPopUp extends DialogFragment  {
 
 
-  @BindView(2131362887)
+  @BindView(R.id.end_scan_not_now)
   Button notNow;
-  @BindView(2131362888)
+  @BindView(R.id.end_scan_yes)
   Button yesBtn;
-  @BindView(2131362886)
+  @BindView(R.id.end_scan_never)
   Button neverBtn;
 
 
@@ -43,7 +44,7 @@ public class EndScanPopUp extends DialogFragment  {
 
     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
     LayoutInflater inflater = getActivity().getLayoutInflater();
-    View rootView = inflater.inflate(2131558737, null);
+    View rootView = inflater.inflate(R.layout.pop_up_end_scan, null);
     builder.setView(rootView);
 
     final EndScanPopUp binder = this;
@@ -59,7 +60,7 @@ public class EndScanPopUp extends DialogFragment  {
 
 
     dialog = builder.create();
-    dialog.getWindow().setBackgroundDrawableResource(2131100642);
+    dialog.getWindow().setBackgroundDrawableResource(R.color.background_popup);
 
 
     // Each listener receives this fragment, reaching dialog, presenter and sharedPreferences

@@ -7,6 +7,8 @@ import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
 
+import com.beltebex.incognito.R;
+
 public class EndScanPopUp_ViewBinding implements Unbinder {
   public EndScanPopUp target;
 
@@ -16,9 +18,9 @@ public class EndScanPopUp_ViewBinding implements Unbinder {
   public EndScanPopUp_ViewBinding(EndScanPopUp target, View source) {
     this.target = target;
 
-    target.notNow = Utils.findRequiredViewAsType(source, 2131362887, "field 'notNow'", Button.class);
-    target.yesBtn = Utils.castView(Utils.findRequiredView(source, 2131362888, "field 'yesBtn'"), 2131362888, "field 'yesBtn'", Button.class);
-    target.neverBtn = Utils.castView(Utils.findRequiredView(source, 2131362886, "field 'neverBtn'"), 2131362886, "field 'neverBtn'", Button.class);
+    target.notNow = Utils.findRequiredViewAsType(source, R.id.end_scan_not_now, "field 'notNow'", Button.class);
+    target.yesBtn = Utils.castView(Utils.findRequiredView(source, R.id.end_scan_yes, "field 'yesBtn'"), R.id.end_scan_yes, "field 'yesBtn'", Button.class);
+    target.neverBtn = Utils.castView(Utils.findRequiredView(source, R.id.end_scan_never, "field 'neverBtn'"), R.id.end_scan_never, "field 'neverBtn'", Button.class);
   }
 
   @Override

@@ -50,13 +50,13 @@ public class FreeFeaturePopUp extends DialogFragment  {
 
     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
     LayoutInflater inflater = getActivity().getLayoutInflater();
-    View rootView = inflater.inflate(2131558738, null);
+    View rootView = inflater.inflate(R.layout.pop_up_free_feature, null);
     builder.setView(rootView);
 
     ButterKnife.bind(this, rootView);
 
     dialog = builder.create();
-    dialog.getWindow().setBackgroundDrawableResource(2131100642);
+    dialog.getWindow().setBackgroundDrawableResource(R.color.background_popup);
 
 
     // valueOf throws when PARAM_FEATURE is missing or names no RewardAdsFeatures constant, so it

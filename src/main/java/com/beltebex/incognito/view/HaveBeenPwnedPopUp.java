@@ -46,7 +46,7 @@ public class HaveBeenPwnedPopUp extends androidx.fragment.app.DialogFragment  {
 
     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
     LayoutInflater inflater = getActivity().getLayoutInflater();
-    View rootView = inflater.inflate(2131558739, null);
+    View rootView = inflater.inflate(R.layout.pop_up_have_been_pwned, null);
     builder.setView(rootView);
 
     // Binds before any view field is read; header, title, description and actionButton stay null
@@ -65,13 +65,13 @@ public class HaveBeenPwnedPopUp extends androidx.fragment.app.DialogFragment  {
 
     dialog = builder.create();
     dialog.getWindow().
-        setBackgroundDrawableResource(2131100642);
+        setBackgroundDrawableResource(R.color.background_popup);
     // The texts are set from resources first; translation below reads them back from the views, so
     // this order matters.
-    String titleText = getString(2131952141);
-    String headerText = getString(2131952140);
-    String mainText = getString(2131952139);
-    String button = getString(2131952905);
+    String titleText = getString(R.string.hack_popup_title);
+    String headerText = getString(R.string.hack_popup_header);
+    String mainText = getString(R.string.hack_popup_description);
+    String button = getString(R.string.walkthrough_start);
 
     header.setText(headerText);
     title.setText(titleText);

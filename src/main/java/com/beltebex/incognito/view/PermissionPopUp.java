@@ -116,13 +116,13 @@ public class PermissionPopUp extends DialogFragment {
 
         translationService = ((IncognitoApplication) getActivity().getApplication()).serviceRegistry.textTranslatorProvider.get();
 
-        View view = inflater.inflate(2131558746, null);
+        View view = inflater.inflate(R.layout.pop_up_permission, null);
         builder.setView(view);
         ButterKnife.bind(this, view);
         dialog = builder.create();
         // getWindow() is read right after create(). The background is set before the dialog is
         // returned.
-        dialog.getWindow().setBackgroundDrawableResource(2131100570);
+        dialog.getWindow().setBackgroundDrawableResource(R.color.popup_permission_background);
 
         grantPermission.setOnClickListener(new GrantPermissionClickListener(this, 0));
 

@@ -22,13 +22,13 @@ import com.beltebex.incognito.R;
  */
 public class UpgradeDialog extends DialogFragment
 {
-    @BindView(2131362002)
+    @BindView(R.id.upgrade_dialog_action)
     Button actionButton;
 
     @BindView(R.id.close_button)
     ImageView closeButton;
 
-    @BindView(2131362122)
+    @BindView(R.id.dialog_confirm_description)
     TextView description;
 
     @BindView(R.id.purchase_info)
@@ -41,13 +41,13 @@ public class UpgradeDialog extends DialogFragment
     public final Dialog onCreateDialog(Bundle savedInstanceState)
     {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        View view = getActivity().getLayoutInflater().inflate(2131558495, null);
+        View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_upgrade, null);
         builder.setView(view);
         // Binding must come before closeButton is used below, or the field is still null.
         ButterKnife.bind(this, view);
 
         AlertDialog dialog = builder.create();
-        dialog.getWindow().setBackgroundDrawableResource(2131100642);
+        dialog.getWindow().setBackgroundDrawableResource(R.color.background_popup);
 
         // The close button cancels the dialog, so cancel handling runs as well as dismissal.
         closeButton.setOnClickListener(new CloseButtonListener(dialog));

@@ -24,10 +24,10 @@ public class UpgradeDialog_ViewBinding
     {
         this.target = target;
         target.closeButton = Utils.findRequiredViewAsType(source, R.id.close_button, "field 'closeButton'", ImageView.class);
-        target.actionButton = Utils.castView(Utils.findRequiredView(source, 2131362002, "field 'actionButton'"), 2131362002, "field 'actionButton'", Button.class);
+        target.actionButton = Utils.castView(Utils.findRequiredView(source, R.id.upgrade_dialog_action, "field 'actionButton'"), R.id.upgrade_dialog_action, "field 'actionButton'", Button.class);
         target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
         target.purchaseInfo = Utils.castView(Utils.findRequiredView(source, R.id.purchase_info, "field 'purchaseInfo'"), R.id.purchase_info, "field 'purchaseInfo'", TextView.class);
-        target.description = Utils.castView(Utils.findRequiredView(source, 2131362122, "field 'description'"), 2131362122, "field 'description'", TextView.class);
+        target.description = Utils.castView(Utils.findRequiredView(source, R.id.dialog_confirm_description, "field 'description'"), R.id.dialog_confirm_description, "field 'description'", TextView.class);
     }
 
     @Override

@@ -106,8 +106,8 @@ public class WalkthroughDialog extends DialogFragment
 
         // Only the first and last slides get action text, because the button is hidden on all the
         // others.
-        if (position == 0) actionButton.setText(getString(2131952905));
-        else if (position == slides.size() - 1) actionButton.setText(getString(2131952904));
+        if (position == 0) actionButton.setText(getString(R.string.walkthrough_start));
+        else if (position == slides.size() - 1) actionButton.setText(getString(R.string.walkthrough_finish));
 
         visibility_ = position < slides.size() - 1 ? View.VISIBLE : View.GONE;
 
@@ -123,11 +123,11 @@ public class WalkthroughDialog extends DialogFragment
             // one dot is marked.
             for (ImageView imageView : (ArrayList<ImageView>) dotViews)
             {
-                imageView.setBackground(ContextCompat.getDrawable(getContext(), 2131231647));
+                imageView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.walkthrough_dot));
             }
 
             // The first slide has no dot, so slide n is marked by dot n - 1
-            ((ImageView) dotViews.get(position - 1)).setBackground(ContextCompat.getDrawable(getContext(), 2131231646));
+            ((ImageView) dotViews.get(position - 1)).setBackground(ContextCompat.getDrawable(getContext(), R.drawable.walkthrough_dot_selected));
         }
     }
 
@@ -135,25 +135,25 @@ public class WalkthroughDialog extends DialogFragment
     public final Dialog onCreateDialog(Bundle savedInstanceState)
     {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        View view = getActivity().getLayoutInflater().inflate(2131558496, null);
+        View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_walkthrough, null);
         builder.setView(view);
         ButterKnife.bind(this, view);
 
         // The cast assumes the running Application is an IncognitoApplication.
         preferences = ((IncognitoApplication) getActivity().getApplication()).serviceRegistry.preferencesProvider.get();
         dialog = builder.create();
-        dialog.getWindow().setBackgroundDrawableResource(2131100642);
+        dialog.getWindow().setBackgroundDrawableResource(R.color.background_popup);
 
         // Insertion order is display order, and the first slide is the intro. Arguments are
         // header, title, description, then the image resource.
-        slides.add(new Slide(getString(2131952907), getString(2131952908), getString(2131952906), 2131231674));
-        slides.add(new Slide(getString(2131952916), getString(2131952917), getString(2131952915), 2131231678));
-        slides.add(new Slide(getString(2131952920), getString(2131952921), getString(2131952919), 2131231679));
-        slides.add(new Slide(getString(2131952926), getString(2131952927), getString(2131952925), 2131231681));
-        slides.add(new Slide(getString(2131952910), getString(2131952911), getString(2131952909), 2131231673));
-        slides.add(new Slide(getString(2131952923), getString(2131952924), getString(2131952922), 2131231680));
-        slides.add(new Slide(getString(2131952913), getString(2131952914), getString(2131952912), 2131231676));
-        slides.add(new Slide(getString(2131952929), getString(2131952930), getString(2131952928), 2131231682));
+        slides.add(new Slide(getString(R.string.walkthrough_1_header), getString(R.string.walkthrough_1_title), getString(R.string.walkthrough_1_description), R.drawable.walkthrough_slide_1));
+        slides.add(new Slide(getString(R.string.walkthrough_2_header), getString(R.string.walkthrough_2_title), getString(R.string.walkthrough_2_description), R.drawable.walkthrough_slide_2));
+        slides.add(new Slide(getString(R.string.walkthrough_3_header), getString(R.string.walkthrough_3_title), getString(R.string.walkthrough_3_description), R.drawable.walkthrough_slide_3));
+        slides.add(new Slide(getString(R.string.walkthrough_4_header), getString(R.string.walkthrough_4_title), getString(R.string.walkthrough_4_description), R.drawable.walkthrough_slide_4));
+        slides.add(new Slide(getString(R.string.walkthrough_5_header), getString(R.string.walkthrough_5_title), getString(R.string.walkthrough_5_description), R.drawable.walkthrough_slide_5));
+        slides.add(new Slide(getString(R.string.walkthrough_6_header), getString(R.string.walkthrough_6_title), getString(R.string.walkthrough_6_description), R.drawable.walkthrough_slide_6));
+        slides.add(new Slide(getString(R.string.walkthrough_7_header), getString(R.string.walkthrough_7_title), getString(R.string.walkthrough_7_description), R.drawable.walkthrough_slide_7));
+        slides.add(new Slide(getString(R.string.walkthrough_8_header), getString(R.string.walkthrough_8_title), getString(R.string.walkthrough_8_description), R.drawable.walkthrough_slide_8));
         // One indicator dot for every slide after the first
         for (int i = 0; i < slides.size() - 1; i++)
         {
@@ -180,7 +180,7 @@ public class WalkthroughDialog extends DialogFragment
 
         // Underline the whole skip label. showSlide changes only its visibility, so setting the
         // text afterwards is fine.
-        SpannableString text = new SpannableString(getString(2131952918));
+        SpannableString text = new SpannableString(getString(R.string.walkthrough_skip));
         text.setSpan(new UnderlineSpan(), 0, text.length(), 0);
         skipTutorial.setText(text);
 
