@@ -67,10 +67,10 @@ public class TipsPageFragment extends ProgressDialogFragment {
     if (!LanguageSupport.isSupportedLanguage(this.requireContext()))
       translator.translate(betterFeed.getText().toString(), new ButtonTextSetter(betterFeed, 0));
     betterFeed.setOnClickListener(new ToggleOrNavigateListener(this, 1));
-    Button tantamount = (Button)view.findViewById(R.id.tips_page_load_more);
+    Button loadMore = (Button)view.findViewById(R.id.tips_page_load_more);
     if (!LanguageSupport.isSupportedLanguage(this.requireContext()))
-      translator.translate(tantamount.getText().toString(), (kotlin.jvm.functions.Function1) new OfferLambda(tantamount, 1));
-    tantamount.setOnClickListener(new ActionClickListener(this, 3));
+      translator.translate(loadMore.getText().toString(), (kotlin.jvm.functions.Function1) new OfferLambda(loadMore, 1));
+    loadMore.setOnClickListener(new ActionClickListener(this, 3));
     return view;
   }
 
