@@ -35,7 +35,7 @@ public class VirusTotalFragment extends ProgressDialogFragment {
   public RewardAdsFeatures rewardFeature;
   public EventBus tracker;
   public RewardAdsLoader rewardAds;
-  public TextTranslator adManager;
+  public TextTranslator translator;
 
   @BindView(R.id.vt_tabs)
   TabLayout tabs;
@@ -52,7 +52,7 @@ public class VirusTotalFragment extends ProgressDialogFragment {
     ServiceRegistry serviceRegistry = ((IncognitoApplication)getActivity().getApplication()).serviceRegistry;
     tracker = serviceRegistry.eventBusProvider.get();
     rewardAds = serviceRegistry.rewardAdsLoaderProvider.get();
-    adManager = serviceRegistry.textTranslatorProvider.get();
+    translator = serviceRegistry.textTranslatorProvider.get();
     ButterKnife.bind(this, view);
     rewardFeature = RewardAdsFeatures.WEBSITE_CHECKER;
     // The overlay blocks the checker for non-premium users

@@ -35,7 +35,7 @@ public class HaveBeenPwnedPopUp extends androidx.fragment.app.DialogFragment  {
   @BindView(R.id.header)
   TextView header;
 
-  public TextTranslator breachChecker;
+  public TextTranslator translator;
   public EventBus presenter;
 
   public AlertDialog dialog;
@@ -59,7 +59,7 @@ public class HaveBeenPwnedPopUp extends androidx.fragment.app.DialogFragment  {
     // creation.
     this.presenter = serviceRegistry.eventBusProvider.get();
 
-    this.breachChecker = serviceRegistry.textTranslatorProvider.get();
+    this.translator = serviceRegistry.textTranslatorProvider.get();
 
 
 
@@ -78,13 +78,13 @@ public class HaveBeenPwnedPopUp extends androidx.fragment.app.DialogFragment  {
     description.setText(mainText);
     actionButton.setText(button);
 
-    // Only for unsupported languages. Each text goes to breachChecker, and every setter receives
+    // Only for unsupported languages. Each text goes to translator, and every setter receives
     // this fragment to write its result.
     if(!LanguageSupport.isSupportedLanguage(requireContext())) {
-      breachChecker.translate(header.getText().toString(), new HeaderTextSetter(this));
-      breachChecker.translate(title.getText().toString(), new TitleTextSetter(this));
-      breachChecker.translate(description.getText().toString(), new DescriptionTextSetter(this));
-      breachChecker.translate(actionButton.getText().toString(), new ActionButtonTextSetter(this));
+      translator.translate(header.getText().toString(), new HeaderTextSetter(this));
+      translator.translate(title.getText().toString(), new TitleTextSetter(this));
+      translator.translate(description.getText().toString(), new DescriptionTextSetter(this));
+      translator.translate(actionButton.getText().toString(), new ActionButtonTextSetter(this));
     }
     // Attached after the texts, regardless of whether translation runs.
     actionButton.setOnClickListener(new BreachPopUpActionListener(this));
