@@ -170,6 +170,11 @@ class LegacyInfoUpgradeContactTest {
         val contact = activity.openFragment(ContactFragment::class.java) as ContactFragment
         contact.arguments = Bundle().apply { putParcelable("PARAMS", ContactParams("SCAN", "", "")) }
         idle()
+        // the form asks for the account once, not again when the screen starts again
+        val picker = shadowOf(activity).nextStartedActivity
+        assertEquals("com.google.android.gms.common.account.CHOOSE_ACCOUNT", picker.action)
+        started.last().pause().stop().start().resume(); idle()
+        assertFalse(generateSequence { shadowOf(activity).nextStartedActivity }.any { it.action == picker.action })
         contact.emailAddress.setText("ana@example.org"); contact.confirmEmailAddress.setText("ana@example.org")
         contact.category.setSelection(1)
         contact.btSend.performClick(); idle()
@@ -180,20 +185,6 @@ class LegacyInfoUpgradeContactTest {
         contact.btSend.performClick()
         waitFor { contact.parentFragmentManager.findFragmentByTag("message") is SentDialog }
         assertTrue(request(1).contains("The scan stops half way."))
-    }
-
-    @Test
-    fun theContactFormAsksForTheAccountOnceAndNotAgainOnReturn() {
-        val activity = start()
-        val contact = activity.openFragment(ContactFragment::class.java) as ContactFragment
-        contact.arguments = Bundle().apply { putParcelable("PARAMS", ContactParams("SCAN", "", "")) }
-        idle()
-        val picker = shadowOf(activity).nextStartedActivity
-        assertEquals("com.google.android.gms.common.account.CHOOSE_ACCOUNT", picker.action)
-        // back from the picker, the screen starts again
-        started.last().pause().stop().start().resume(); idle()
-        val later = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
-        assertFalse(later.any { it.action == picker.action })
     }
 
     @Test

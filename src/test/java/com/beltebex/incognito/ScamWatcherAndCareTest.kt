@@ -148,25 +148,15 @@ class ScamWatcherAndCareTest {
         query.setText("PARCEL")
         waitFor { main.findViewById<RecyclerView>(R.id.rvScamInfo).adapter!!.itemCount == 1 }
         assertEquals(listOf(scams[0]), scamTitles(main))
-        query.setText("")
-        waitFor { main.findViewById<RecyclerView>(R.id.rvScamInfo).adapter!!.itemCount == 3 }
-        assertEquals(scams, scamTitles(main))
-    }
-
-    @Test
-    fun aQueryThatMatchedNothingBringsItsMatchesBackOnceShortened() {
-        val main = main().get()
-        (main.currentFragment as ScanFragment).ivDraveRelButton.performClick()
-        ShadowLooper.idleMainLooper()
-        scamTitles(main)
-        val query = main.findViewById<EditText>(R.id.etSearchQuery)
-        query.setText("PARCEL")
-        waitFor { main.findViewById<RecyclerView>(R.id.rvScamInfo).adapter!!.itemCount == 1 }
+        // a query that matched nothing brings its matches back once shortened
         query.setText("PARCELS")
         waitFor { main.findViewById<RecyclerView>(R.id.rvScamInfo).adapter!!.itemCount == 0 }
         query.setText("PARCEL")
         waitFor { main.findViewById<RecyclerView>(R.id.rvScamInfo).adapter!!.itemCount == 1 }
         assertEquals(listOf(scams[0]), scamTitles(main))
+        query.setText("")
+        waitFor { main.findViewById<RecyclerView>(R.id.rvScamInfo).adapter!!.itemCount == 3 }
+        assertEquals(scams, scamTitles(main))
     }
 
     /** The intruder photo settings, on the second page of the screen that the scan screen's intruder card opens. */

@@ -37,17 +37,8 @@ class InformationFragmentTest {
         assertEquals(listOf(false, false, true, false, false, false, false), (0 until 7).map { list.isGroupExpanded(it) })
         // the flat list holds the seven groups and the expanded group's rows
         assertEquals(7 + list.expandableListAdapter.getChildrenCount(2), list.count)
-    }
-
-    @Test
-    fun eachSectionOfTheOpenedGroupIsShownOnce() {
-        val activity = Robolectric.buildActivity(SetUpActivity::class.java).setup().get()
-        val navController = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
-        navController.navigate(R.id.scan_navigation)
-        navController.navigate(R.id.navInformationFragment, InformationFragmentArgs(3L).toBundle())
-        ShadowLooper.idleMainLooper()
-
-        val adapter = activity.findViewById<ExpandableListView>(R.id.elvInfo).expandableListAdapter
+        // each section of the opened group is shown once
+        val adapter = list.expandableListAdapter
         val titles = (0 until adapter.getChildrenCount(2)).mapNotNull { (adapter.getChild(2, it) as InfoItem).titleRes }
         assertEquals(titles.distinct(), titles)
     }
