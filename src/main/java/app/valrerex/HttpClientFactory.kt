@@ -28,8 +28,12 @@ object HttpClientFactory {
         val interceptors = buildList<Interceptor> {
             // Always log at HEADERS level
             add(HttpLoggingInterceptor().apply {
-                // HEADERS logs request and response headers but not bodies.
+                // HEADERS logs request and response headers but not bodies; credentials and cookies
+                // are redacted.
                 level = HttpLoggingInterceptor.Level.HEADERS
+                redactHeader("Authorization")
+                redactHeader("Cookie")
+                redactHeader("Set-Cookie")
             })
         }
 
