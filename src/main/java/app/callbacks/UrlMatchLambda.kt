@@ -19,16 +19,16 @@ class UrlMatchLambda(@JvmField val id: Int) : (Any?) -> Any? {
             }
             else -> {
                 input as VideoItem
-                // The url is never set here, so this branch always ends in a NullPointerException.
-                val url: String? = null
+                // A video item without a url throws; a url that does not match has no video id.
+                val url: String? = input.url
                 val checkedUrl = url!!
                 try {
                     val matcher = YouTubeConstants.urlPattern.matcher(checkedUrl)
                     matcher.matches()
                     matcher.group(5)
                 } catch (e: Exception) {
+                    null
                 }
-                throw NullPointerException()
             }
         }
 }
