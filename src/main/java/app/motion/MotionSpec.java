@@ -104,8 +104,8 @@ public final class MotionSpec {
 
         TimeInterpolator timeInterpolator = objectAnimator.getInterpolator();
 
-        // Null and AccelerateDecelerate map to fast-out-slow-in. Accelerate maps to
-        // linear-out-slow-in and Decelerate to the fast-out-linear-in table. Any other
+        // Null and AccelerateDecelerate map to fast-out-slow-in. Accelerate maps to the
+        // fast-out-linear-in table and Decelerate to linear-out-slow-in. Any other
         // interpolator is kept as it is.
         if (!(timeInterpolator instanceof AccelerateDecelerateInterpolator) &&
 
@@ -113,11 +113,11 @@ public final class MotionSpec {
 
             if (timeInterpolator instanceof AccelerateInterpolator) {
 
-                timeInterpolator = MotionUtils.linearOutSlowInInterpolator;
+                timeInterpolator = MotionUtils.fastOutLinearInInterpolator;
 
             } else if (timeInterpolator instanceof DecelerateInterpolator) {
 
-                timeInterpolator = MotionUtils.fastOutLinearInInterpolator;
+                timeInterpolator = MotionUtils.linearOutSlowInInterpolator;
 
             }
 
