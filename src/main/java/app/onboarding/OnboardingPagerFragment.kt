@@ -17,8 +17,12 @@ import app.ui.listeners.BaseFragment
 import app.viewmodel.SetupViewModel
 import com.beltebex.incognito.R
 
-class OnboardingPagerFragment(val button: Button) : BaseFragment() {
+class OnboardingPagerFragment : BaseFragment() {
     lateinit var binding : OnboardingBinding
+    /**
+     * The host activity's button, looked up again when the fragment is recreated.
+     */
+    val button: Button get() = requireActivity().findViewById(R.id.onboarding_button)
     /**
      * Resolved from the hosting activity, so this fragment and StatusFragment share one
      * SetupViewModel instance.

@@ -34,7 +34,8 @@ class ProgramStartTest {
     fun firstRunShowsTheIntroThenTheScanScreenAndTheSecondRunGoesStraightToIt() {
         val intro = launch()
         assertEquals(OnBoardingActivity::class.java.name, intro.component!!.className)
-        val onBoarding = Robolectric.buildActivity(OnBoardingActivity::class.java, intro).setup().get()
+        // a turn of the device recreates the intro with its pages
+        val onBoarding = Robolectric.buildActivity(OnBoardingActivity::class.java, intro).setup().recreate().get()
         val next = onBoarding.findViewById<Button>(R.id.onboarding_button)
         repeat(5) { next.performClick(); ShadowLooper.idleMainLooper() }
         val main = shadowOf(onBoarding).nextStartedActivity

@@ -55,7 +55,7 @@ class OnBoardingActivity : AppCompatActivity() {
 				// fragment the manager restores.
 				if (savedInstanceState == null) {
 					supportFragmentManager.commitNow {
-						replace(R.id.container, OnboardingPagerFragment(binding.button), null)
+						replace(R.id.container, OnboardingPagerFragment(), null)
 					}
 				}
 				return
