@@ -48,9 +48,10 @@ class SaveableStateHolder(
                 b_2.a provides entry,
                 content = content
             )
-            // Runs once per key instance. On dispose, RegistryHandle writes this key's state into
-            // savedStates.
+            // Runs once per key instance: the entry is registered for its key, and on dispose
+            // RegistryHandle writes this key's state into savedStates.
             DisposableEffect(Unit) {
+                providers[key] = entry
                 RegistryHandle(this@SaveableStateHolder, key, entry)
             }
         }
@@ -65,11 +66,16 @@ class SaveableStateHolder(
 
     companion object {
         /**
-         * Saving yields null when nothing is stored. Restoring copies the map into a mutable one.
+         * Saving first collects the state of the keys still shown, and yields null when nothing is
+         * stored. Restoring copies the map into a mutable one.
          */
         @JvmField
         val Saver: Z_2<SaveableStateHolder, *> = Z_2<SaveableStateHolder, Map<Any, Map<String, List<Any?>>>>(
             { stateHolder ->
+                stateHolder.providers.forEach { key, registry ->
+                    val map = registry.performSave()
+                    if (map.isEmpty()) stateHolder.savedStates.remove(key) else stateHolder.savedStates[key] = map
+                }
                 stateHolder.savedStates.toMap().takeIf { it.isNotEmpty() }
             },
             { SaveableStateHolder(it.toMutableMap()) }
