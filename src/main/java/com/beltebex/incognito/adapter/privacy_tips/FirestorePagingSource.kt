@@ -16,10 +16,11 @@ class FirestorePagingSource(
             // The key is the snapshot fetched by the previous load. A null key means the first
             // page, so the query runs fresh.
             val currentPage = params.key ?: queryProductsByName.get().await()
-            // An empty result makes this index -1. The exception is caught below and returned as
-            // LoadResult.Error.
+            // An empty first result makes this index -1. The exception is caught below and returned
+            // as LoadResult.Error.
             val lastVisibleTip = currentPage.documents[currentPage.size() - 1]
-            // The following page is fetched now so it can serve as nextKey.
+            // The following page is fetched now so it can serve as nextKey; an empty one ends the
+            // list.
             val nextPage =
                 queryProductsByName.startAfter(lastVisibleTip).get().await()
             val tips = currentPage.documents.map {
@@ -31,7 +32,7 @@ class FirestorePagingSource(
             LoadResult.Page(
                 data = tips,
                 prevKey = null,
-                nextKey = nextPage,
+                nextKey = if (nextPage.isEmpty) null else nextPage,
             )
         } catch (e: Exception) {
             LoadResult.Error(e)
