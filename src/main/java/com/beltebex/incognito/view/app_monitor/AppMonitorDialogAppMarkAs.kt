@@ -50,15 +50,17 @@ class AppMonitorDialogAppMarkAs : Hilt_AppMonitorDialogAppMarkAs() {
             }
 
             dialogView.findViewById<IncButton>(R.id.btnRight).setEventClick {
-                // The action is the inverse of the stored flag. The listener is told after the
-                // view model call returns, and the dialog closes last.
-                if (markInstalledAppAsOk!!) {
-                    viewModel.unmarkOkInstalledApp(installedAppId)
-                } else {
-                    viewModel.markOkInstalledApp(installedAppId)
+                // The action is the inverse of the stored flag. The listener is told once the
+                // write has ended, and the dialog closes last.
+                val onDone = {
+                    listener.onAppMonitorDialogAppMarkOrUnmark()
+                    dialog!!.cancel()
                 }
-                listener.onAppMonitorDialogAppMarkOrUnmark()
-                dialog!!.cancel()
+                if (markInstalledAppAsOk!!) {
+                    viewModel.unmarkOkInstalledApp(installedAppId, onDone)
+                } else {
+                    viewModel.markOkInstalledApp(installedAppId, onDone)
+                }
             }
 
             builder.setView(dialogView)

@@ -16,7 +16,10 @@ class AppMonitorDialogMarkAsViewModel @Inject constructor(
     val installedAppsRepository: InstalledAppsRepository,
     val analyticsService: AnalyticsService
 ): ViewModel() {
-    fun markOkInstalledApp(installedAppId: Long?) {
+    /**
+     * [onDone] runs on the main thread once the write has ended.
+     */
+    fun markOkInstalledApp(installedAppId: Long?, onDone: () -> Unit) {
         // A null id does nothing: no event, no write.
         if (installedAppId == null){ return }
         viewModelScope.launch {
@@ -27,16 +30,18 @@ class AppMonitorDialogMarkAsViewModel @Inject constructor(
                 analyticsService.log(AnalyticsEvents.APP_MONITOR_SCREEN_MARK_OK)
                 installedAppsRepository.markOkInstalledAppById(installedAppId)
             }
+            onDone()
         }
     }
 
-    fun unmarkOkInstalledApp(installedAppId: Long?) {
+    fun unmarkOkInstalledApp(installedAppId: Long?, onDone: () -> Unit) {
         if (installedAppId == null){ return }
         viewModelScope.launch {
             withContext(Dispatchers.IO){
                 analyticsService.log(AnalyticsEvents.APP_MONITOR_SCREEN_UNMARK_OK)
                 installedAppsRepository.unmarkOkInstalledAppById(installedAppId)
             }
+            onDone()
         }
     }
 }
