@@ -28,7 +28,7 @@ class GenericApiModule(
         queryParams: Map<String, String> = emptyMap(),
         body: Any? = null
     ): Response<T> = withContext(Dispatchers.IO) {
-        // Only IOException is caught and mapped to a 401 response. Other exceptions reach the
+        // Only IOException is caught and mapped to a 503 response. Other exceptions reach the
         // caller.
         try {
             // use closes the raw response once its body has been read.
@@ -47,9 +47,9 @@ class GenericApiModule(
                 }
             }
         } catch (e: IOException) {
-            // Network failures are reported as an error response
+            // Network failures are reported as an error response that tells of no authorization
             Response.error(
-                401,
+                503,
                 e.message?.toResponseBody() ?: "Error making request".toResponseBody()
             )
         }
