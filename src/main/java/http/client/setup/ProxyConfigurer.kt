@@ -14,20 +14,25 @@ public class ProxyConfigurer(
         clientConfig.g?.let {
             when (it) {
                 is O4.e_2.b_2 -> {
-                    // the host is null here, so the null check below throws
                     engineConfig.a =
                         Proxy(
                             Proxy.Type.SOCKS,
                             InetSocketAddress(
-                                (null as String?)!!,
-                                0,
+                                it.host,
+                                it.port,
                             ),
                         )
                 }
 
                 is O4.e_2.a_2 -> {
-                    // the URL is null here, so this always throws
-                    null!!
+                    engineConfig.a =
+                        Proxy(
+                            Proxy.Type.HTTP,
+                            InetSocketAddress(
+                                it.url.host,
+                                it.url.port,
+                            ),
+                        )
                 }
             }
         }
