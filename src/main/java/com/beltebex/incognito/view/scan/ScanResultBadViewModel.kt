@@ -36,22 +36,26 @@ class ScanResultBadViewModel @Inject constructor(
                 val scanSpyHistory = appScanHistoryRepo.getScanSpywareHistoryById(scanSpywareHistoryId)!!
                 // Files are removed for every row with the same scan and spyware name, not only
                 // the tapped row.
+                var allDeleted = true
                 appScanHistoryRepo.getScanSpywareHistoryByIdAndSpyware(
                     scanSpyHistory.fkAppScanHistoryId,
                     scanSpyHistory.spywareName
                 )?.forEach {
-                    // A file that fails to delete does not stop the others, and the rows below are
-                    // still marked deleted.
+                    // A file that fails to delete does not stop the others, but the rows below are
+                    // then not marked deleted.
                     try {
                         it.detectedOnFile?.let { it1 -> delete(File(it1)) }
                     } catch (t: Exception) {
                         // files that cannot be deleted are skipped
                     }
+                    if (it.detectedOnFile?.let { path -> File(path).exists() } == true) allDeleted = false
                 }
-                appScanHistoryRepo.setScanSpywareHistoryFileAsDelete(
-                    scanSpyHistory.fkAppScanHistoryId,
-                    scanSpyHistory.spywareName
-                )
+                if (allDeleted) {
+                    appScanHistoryRepo.setScanSpywareHistoryFileAsDelete(
+                        scanSpyHistory.fkAppScanHistoryId,
+                        scanSpyHistory.spywareName
+                    )
+                }
 
                 // This starts a separate coroutine, and postValue lets the list update from this
                 // background context.
