@@ -33,9 +33,8 @@ class DispatchRunnable(private val type: Int, private val first: Any, private va
                 val result = callable.call()
                 taskCompletionSource.setResult(result)
             } catch (e: Exception) {
+                // The failure goes to the task alone; this run ends normally.
                 taskCompletionSource.setException(e)
-                // The task gets the failure first, and the rethrow then also fails this run.
-                throw RuntimeException(e)
             }
        }
        3 -> {
