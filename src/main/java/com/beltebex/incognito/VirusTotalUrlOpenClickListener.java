@@ -24,11 +24,8 @@ public final class VirusTotalUrlOpenClickListener implements View.OnClickListene
         VirusTotalUrlFragment fragment = this.fragment;
 
         Timber.i("Continue to the website");
-        // pendingUrl is filled only while it is null. Later clicks reuse it even if resultUrl's
-        // text changes.
-        if (fragment.pendingUrl == null) {
-            fragment.pendingUrl = fragment.resultUrl.getText().toString().trim();
-        }
+        // pendingUrl is read again on each click, so it is the url checked last.
+        fragment.pendingUrl = fragment.resultUrl.getText().toString().trim();
 
         // Only non-empty text that fully matches Patterns.WEB_URL opens; otherwise the click does
         // nothing. ACTION_VIEW lets the system choose the app.

@@ -163,6 +163,8 @@ class LegacyCheckersTest {
         assertTrue(shadowOf(page.requireActivity()).nextStartedActivity.getStringExtra("wc_url")!!.startsWith("https://www.virustotal.com/gui/url/"))
         page.scan("https://www.wikipedia.org/")
         assertEquals(app.getString(R.string.arcane_virustotal_status_good), page.status.string())
+        page.continueToWebsite.performClick()
+        assertEquals(Uri.parse("https://www.wikipedia.org/"), shadowOf(page.requireActivity()).nextStartedActivity.data)
     }
 
     @Test
