@@ -85,9 +85,10 @@ class MonitorAuditHealthTest {
         val listener = Robolectric.buildService(IMAppsNotificationListener::class.java).create().get()
         listener.onListenerConnected()
         try {
-            val text = "New login to your account.\nDevice: Telegram Web, Chrome\nLocation: Lyon, France\nIf this wasn't you, end the session."
-            listener.onNotificationPosted(StatusBarNotification("org.telegram.messenger", "org.telegram.messenger", 2, null, 10_124, 0,
-                Notification.Builder(app, "alerts").setContentText(text).build(), Process.myUserHandle(), null, System.currentTimeMillis()))
+            // a chat message that names a website is no login; the login notice after it is stored alone
+            for (text in listOf("Have a look at this website", "New login to your account.\nDevice: Telegram Web, Chrome\nLocation: Lyon, France\nIf this wasn't you, end the session."))
+                listener.onNotificationPosted(StatusBarNotification("org.telegram.messenger", "org.telegram.messenger", 2, null, 10_124, 0,
+                    Notification.Builder(app, "alerts").setContentText(text).build(), Process.myUserHandle(), null, System.currentTimeMillis()))
             val row = runBlocking { IncognitoRoomDatabase.getDatabase(app).imMonitorConnectionHistoryDao().getConnectionHistoryByPackageName("TELEGRAM") }.single()
             assertEquals("Device: Telegram Web, Chrome", row.appDeviceDetails)
             assertEquals("Location: Lyon, France", row.appLocation)

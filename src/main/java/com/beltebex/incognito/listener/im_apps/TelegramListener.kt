@@ -38,8 +38,9 @@ class TelegramListener(context: Context) : InstantMessagingAppListenerContract(c
             // Loop through each line in the charSequence array.
             val elements = 0..textLines.lastIndex
             for (element in elements) {
-                // Check if each line within the charSequence array contains the text "web"
-                if (textLines[element].toString().contains("web", true)) {
+                // Check if a line's Device line holds the text "web"; a chat message that only
+                // mentions the web is no login
+                if (TELEGRAM_DEVICE_REGEX.find(textLines[element])?.value?.contains("web", true) == true) {
                     return getAppConnectionDetails(textLines[element].toString())
                 }
             }
@@ -50,8 +51,8 @@ class TelegramListener(context: Context) : InstantMessagingAppListenerContract(c
         // Fall back to the single android.text extra.
         val text = notification.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString()
         text?.let {
-            // Check if charSequence contains the text "web"
-            if (text.contains("web", true)) {
+            // Check if charSequence's Device line holds the text "web"
+            if (TELEGRAM_DEVICE_REGEX.find(text)?.value?.contains("web", true) == true) {
                 return getAppConnectionDetails(it)
             }
         }
