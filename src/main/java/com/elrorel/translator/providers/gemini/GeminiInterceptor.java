@@ -6,12 +6,11 @@ import okhttp3.Interceptor;
 import okhttp3.Response;
 
 /**
- * Holds no state, so all request handling, including IOException, comes from
- * GeminiClient.proceedChain.
+ * Holds no state; every request goes on unchanged, and an IOException reaches the caller.
  */
 public final class GeminiInterceptor implements Interceptor {
     @Override // okhttp3.Interceptor
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        return GeminiClient.proceedChain(chain);
+        return chain.proceed(chain.request());
     }
 }

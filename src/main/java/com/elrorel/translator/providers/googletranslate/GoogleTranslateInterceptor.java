@@ -6,11 +6,11 @@ import okhttp3.Interceptor;
 import okhttp3.Response;
 
 /**
- * Holds no state; every request goes through GoogleTranslateClient.proceedChain unchanged here.
+ * Holds no state; every request goes on unchanged.
  */
 public final class GoogleTranslateInterceptor implements Interceptor {
     @Override // okhttp3.Interceptor
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        return GoogleTranslateClient.proceedChain(chain);
+        return chain.proceed(chain.request());
     }
 }

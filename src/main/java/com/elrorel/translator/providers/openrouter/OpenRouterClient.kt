@@ -23,7 +23,8 @@ class OpenRouterClient(
      * The key is read on every request, so a changed key takes effect without rebuilding. A blank
      * key sends no Authorization header.
      */
-    private val authInterceptor = Interceptor { chain ->
+    @JvmField
+    internal val authInterceptor = Interceptor { chain ->
         val key = configuration.getValue<String>(ConfigResolver.openrouterApiKeyKey)
         val request =
             if (!key.isBlank()) {

@@ -6,8 +6,8 @@ import okhttp3.Interceptor;
 import okhttp3.Response;
 
 /**
- * Every request through this interceptor is handed to authorizeChain together with the client
- * captured here.
+ * Every request through this interceptor is handed to the auth interceptor of the client captured
+ * here.
  */
 public final class OpenRouterClientInterceptor implements Interceptor {
     public final OpenRouterClient client;
@@ -18,6 +18,6 @@ public final class OpenRouterClientInterceptor implements Interceptor {
 
     @Override // okhttp3.Interceptor
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        return OpenRouterClient.authorizeChain(this.client, chain);
+        return this.client.authInterceptor.intercept(chain);
     }
 }

@@ -6,11 +6,11 @@ import okhttp3.Interceptor;
 import okhttp3.Response;
 
 /**
- * Holds no state; every request goes to OpenRouterClient.passThroughChain.
+ * Holds no state; every request goes on unchanged.
  */
 public final class OpenRouterInterceptor implements Interceptor {
     @Override // okhttp3.Interceptor
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        return OpenRouterClient.passThroughChain(chain);
+        return chain.proceed(chain.request());
     }
 }
