@@ -6,6 +6,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -22,10 +23,12 @@ import com.beltebex.incognito.billing.utils.Constants
 import com.beltebex.incognito.data.IncognitoRoomDatabase
 import com.beltebex.incognito.data.scan.AppScanHistory
 import com.beltebex.incognito.designsystem.scan.IncScanResultModule
+import java.io.File
 import java.time.Duration
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -94,6 +97,26 @@ class ScanFlowTest {
         app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.tracewatch.agent")))
         val status = waitFor { activity.findViewById<TextView>(R.id.spyware_status).takeIf { it.isShown } }
         assertEquals("Spyware has been manually removed by you ", status.text.toString())
+    }
+
+    @Test
+    fun aSpywareFolderTheScanFindsIsDeletedOnceConfirmed() {
+        val folder = File(Environment.getExternalStorageDirectory(), "keymirror_logs").apply { mkdirs() }
+        File(folder, "keys.txt").writeText("typed")
+        setAllFilesAccess(AppOpsManager.MODE_ALLOWED)
+        val activity = startScanGraph()
+        runScan(activity)
+        unlockWithTheRewardedAd(activity)
+        click(activity, R.id.btn_view_security_score)
+        waitFor { activity.findViewById<IncScanResultModule>(R.id.spyware_module).takeIf { it.score == 1 } }
+        click(activity, R.id.spyware_module)
+        assertEquals("KeyMirror", waitFor { activity.findViewById<TextView>(R.id.spyware_name) }.text.toString())
+
+        click(activity, R.id.remove_icon)
+        click(activity, R.id.btnRight)
+        val status = waitFor { activity.findViewById<TextView>(R.id.spyware_status).takeIf { it.isShown } }
+        assertEquals("Spyware has been manually removed by you ", status.text.toString())
+        assertFalse(folder.exists())
     }
 
     @Test
