@@ -47,7 +47,7 @@ class GenericApiModule(
                 }
             }
         } catch (e: IOException) {
-            // Network failures are reported as an error response that tells of no authorization
+            // Network failures are reported as a service-unavailable response, not an authorization one
             Response.error(
                 503,
                 e.message?.toResponseBody() ?: "Error making request".toResponseBody()
