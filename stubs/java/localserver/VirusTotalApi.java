@@ -187,10 +187,9 @@ final class VirusTotalApi implements LocalApiServer.Api {
             attributes.addProperty("size", item.size);
             attributes.addProperty("meaningful_name", item.name);
         }
-        JsonObject body = report(c, "file", sha, item, attributes, badFiles.get(sha));
-        body.addProperty("sha256", sha);
-        body.addProperty("resource", sha);
-        body.addProperty("permalink", "https://www.virustotal.com/gui/file/" + sha);
+        // The file object alone, as v3 answers: the flat report fields are the URL report model's.
+        JsonObject body = new JsonObject();
+        body.add("data", report(c, "file", sha, item, attributes, badFiles.get(sha)).get("data"));
         c.send(200, body);
     }
 

@@ -73,12 +73,13 @@ public final class BackgroundTask implements Runnable {
         }
         FileReportService report = scan == null ? null
                 : VirusTotalClient.executeCall(code, client.fileReportService.report(file.hash, apiKey));
-        if (report == null || report.getResponse_code() != 1) {
+        if (report == null || report.getData() == null) {
             file.scanStatus = STATUS_UNKNOWN;
             return;
         }
-        file.analysisId = report.getPermalink();
-        file.scanStatus = report.getPositives() > 0 ? STATUS_INFECTED : STATUS_CLEAN;
+        file.analysisId = "https://www.virustotal.com/gui/file/" + report.getData().getId();
+        file.scanStatus = report.getData().getAttributes().getLast_analysis_stats().get("malicious") > 0
+                ? STATUS_INFECTED : STATUS_CLEAN;
     }
 
     private static String sha256(byte[] bytes) {

@@ -19,6 +19,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
@@ -36,9 +37,13 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
-class ArticleFragment internal constructor(
-    internal val entity: ScamInfoExternalEntity
-) : BaseFragment() {
+class ArticleFragment() : BaseFragment() {
+
+    internal constructor(entity: ScamInfoExternalEntity) : this() {
+        arguments = bundleOf("entity" to entity)
+    }
+
+    internal val entity get() = requireArguments().getSerializable("entity") as ScamInfoExternalEntity
 
     private val viewModel by lazy {
         // The activity must implement ViewModelStoreOwner; otherwise, or when detached, the cast

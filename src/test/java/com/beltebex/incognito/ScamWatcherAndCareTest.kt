@@ -107,9 +107,28 @@ class ScamWatcherAndCareTest {
         list.getChildAt(0).findViewById<Button>(R.id.learnMore).performClick()
         val article = shadowOf(main).nextStartedActivity
         assertEquals(DraveRelActivity::class.java.name, article.component!!.className)
-        val page = Robolectric.buildActivity(DraveRelActivity::class.java, article).setup().get()
+        val page = Robolectric.buildActivity(DraveRelActivity::class.java, article).setup()
         ShadowLooper.idleMainLooper()
-        assertEquals(scams[0], page.findViewById<TextView>(R.id.tv_article_title).text.toString())
+        assertEquals(scams[0], page.get().findViewById<TextView>(R.id.tv_article_title).text.toString())
+
+        // a rotation rebuilds the article from its arguments
+        page.recreate()
+        ShadowLooper.idleMainLooper()
+        assertEquals(scams[0], page.get().findViewById<TextView>(R.id.tv_article_title).text.toString())
+    }
+
+    @Test
+    fun aLearnMoreCardOpensItsDetailsWhichARotationKeeps() {
+        val list = Robolectric.buildActivity(DraveRelActivity::class.java, Intent(app, DraveRelActivity::class.java)).setup().get()
+        layout(list.window.decorView)
+        val question = app.getString(R.string.scam_watcher_card_1_q)
+        val cards = list.findViewById<RecyclerView>(R.id.rv_scam_watcher_learn_more)
+        (0 until cards.childCount).mapNotNull { cards.getChildAt(it).findViewById<View>(R.id.container) }
+            .first { it.findViewById<TextView>(R.id.title).text.toString() == question }.performClick()
+        val details = Robolectric.buildActivity(DraveRelActivity::class.java, shadowOf(list).nextStartedActivity).setup()
+        assertEquals(question, details.get().findViewById<TextView>(R.id.title).text.toString())
+        details.recreate()
+        assertEquals(question, details.get().findViewById<TextView>(R.id.title).text.toString())
     }
 
     @Test

@@ -23,12 +23,28 @@ public class FileReportService {
     private int positives;
     private int total;
     private HashMap<String, Scan> scans;
+    /** The v3 answer: the file object, its last analysis under data.attributes. */
+    private FileObject data;
 
     @Data
     @AllArgsConstructor
     public class Scan {
         private boolean detected;
         private String result;
+    }
+
+    @Data
+    @AllArgsConstructor
+    public class FileObject {
+        private String id;
+        private FileAttributes attributes;
+    }
+
+    @Data
+    @AllArgsConstructor
+    public class FileAttributes {
+        /** Engine counts by verdict: malicious, suspicious, undetected, harmless... */
+        private HashMap<String, Integer> last_analysis_stats;
     }
 
     public interface Service {
